@@ -1,0 +1,162 @@
+package com.example.yunjj.app_business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.business.view.AgentSearchEditText;
+import com.example.yunjj.business.widget.flowLayout.TagFlowLayout;
+
+/**
+ * Typed handles to the views in activity_sh_deal_audit_search. Its root is a LinearLayout, and
+ * layoutRoot and getRoot() return the same view.
+ */
+public final class ActivityShDealAuditSearchBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout containerSearchHistory;
+
+  @NonNull
+  public final AgentSearchEditText etSearch;
+
+  @NonNull
+  public final FragmentContainerView fcv;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final ImageView ivClean;
+
+  @NonNull
+  public final LinearLayout layoutRoot;
+
+  @NonNull
+  public final View statusBarView;
+
+  @NonNull
+  public final TagFlowLayout tagFlowLayoutHistory;
+
+  @NonNull
+  public final TextView tvLabel;
+
+  private ActivityShDealAuditSearchBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout containerSearchHistory, @NonNull AgentSearchEditText etSearch,
+      @NonNull FragmentContainerView fcv, @NonNull ImageView imgBack, @NonNull ImageView ivClean,
+      @NonNull LinearLayout layoutRoot, @NonNull View statusBarView,
+      @NonNull TagFlowLayout tagFlowLayoutHistory, @NonNull TextView tvLabel) {
+    this.rootView = rootView;
+    this.containerSearchHistory = containerSearchHistory;
+    this.etSearch = etSearch;
+    this.fcv = fcv;
+    this.imgBack = imgBack;
+    this.ivClean = ivClean;
+    this.layoutRoot = layoutRoot;
+    this.statusBarView = statusBarView;
+    this.tagFlowLayoutHistory = tagFlowLayoutHistory;
+    this.tvLabel = tvLabel;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityShDealAuditSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityShDealAuditSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the layout root is returned, then added by hand. With attachToParent
+    // true, a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.activity_sh_deal_audit_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityShDealAuditSearchBinding bind(@NonNull View rootView) {
+    // Keeps the last id looked up, so the error message names the first absent view in this order.
+    int id;
+    missingId: {
+      id = R.id.container_search_history;
+      ConstraintLayout containerSearchHistory = ViewBindings.findChildViewById(rootView, id);
+      if (containerSearchHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.et_search;
+      AgentSearchEditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.fcv;
+      FragmentContainerView fcv = ViewBindings.findChildViewById(rootView, id);
+      if (fcv == null) {
+        break missingId;
+      }
+
+      id = R.id.img_back;
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_clean;
+      ImageView ivClean = ViewBindings.findChildViewById(rootView, id);
+      if (ivClean == null) {
+        break missingId;
+      }
+
+      // The root is taken directly instead of being looked up, because findChildViewById searches
+      // only the root's descendants and would not match the root itself. id is left unchanged, so
+      // a later failure still reports the view that is actually missing.
+      LinearLayout layoutRoot = (LinearLayout) rootView;
+
+      id = R.id.status_bar_view;
+      View statusBarView = ViewBindings.findChildViewById(rootView, id);
+      if (statusBarView == null) {
+        break missingId;
+      }
+
+      id = R.id.tag_flow_layout_history;
+      TagFlowLayout tagFlowLayoutHistory = ViewBindings.findChildViewById(rootView, id);
+      if (tagFlowLayoutHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_label;
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
+      // The cast above already fails if the root is not a LinearLayout, so this one cannot throw.
+      return new ActivityShDealAuditSearchBinding((LinearLayout) rootView, containerSearchHistory,
+          etSearch, fcv, imgBack, ivClean, layoutRoot, statusBarView, tagFlowLayoutHistory, tvLabel);
+    }
+    // Converts the numeric id to its resource name for the NullPointerException message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,14 @@
+package com.example.yunjj.app_business.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Same shape as the owner listener, for role header nodes.
+ */
+public interface OnRoleHeadChildClickListener {
+
+    void onRoleHeadChildClick(BaseViewHolder helper, View view, BaseNode data, int position);
+}
