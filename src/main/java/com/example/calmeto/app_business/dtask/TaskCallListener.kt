@@ -1,8 +1,0 @@
-package com.example.calmeto.app_business.dtask
-
-/**
- * Gets each dequeued task and must call its onFinish to advance.
- */
-interface TaskCallListener {
-    fun handleTask(dTask: DTask)
-}

@@ -1,0 +1,37 @@
+package com.example.yunjj.app_business.ui.activity.rent.detail_helper.auth.op;
+
+import com.example.yunjj.app_business.ui.activity.rent.detail_helper.auth.enums.ActionEnum;
+import com.example.yunjj.app_business.ui.activity.rent.detail_helper.auth.enums.RentAuthRoleEnum;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Only maintainer and owner pass. This check drives the acnType toggle, whose two labels are the
+ * on and off states.
+ */
+public class RentAuthOpForAcnType extends RentAuthOpBase {
+    private final RentAuthRoleEnum[] roleEnums = {
+            RentAuthRoleEnum.maintainer,
+            RentAuthRoleEnum.owner
+    };
+
+    @Override
+    public List<RentAuthRoleEnum> getOpRoleList() {
+        // This is a fixed-size view of the array, so add or remove throws.
+        return Arrays.asList(roleEnums);
+    }
+
+    @Override
+    public ActionEnum getActionEnum() {
+        return ActionEnum.acnType;
+    }
+
+
+
+
+    @Override
+    public String getDescription() {
+        return "房源操作: 联卖类型";
+    }
+}
