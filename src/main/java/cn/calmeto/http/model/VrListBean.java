@@ -1,0 +1,17 @@
+package cn.calmeto.http.model;
+
+/**
+ * VR 全景
+ */
+public class VrListBean {
+    private String vrPic;
+    private String vrUrl;
+
+    public String getVrPic() {
+        return vrPic;
+    }
+
+    public String getVrUrl() {
+        return vrUrl;
+    }
+}
