@@ -1,0 +1,15 @@
+package com.example.yunjj.business.util;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+/**
+ * Shows a value, or "-" when there is none.
+ */
+public class CustomerTextUtils {
+
+    public static void setText(TextView textView, String text) {
+        if (textView == null) return;
+        textView.setText(TextUtils.isEmpty(text) ? "-" : text);
+    }
+}
