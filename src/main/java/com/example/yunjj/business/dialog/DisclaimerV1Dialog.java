@@ -1,0 +1,47 @@
+package com.example.yunjj.business.dialog;
+
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.StringRes;
+import androidx.viewbinding.ViewBinding;
+
+import com.example.yunjj.business.R;
+import com.solvitor.commonlib.widget.dialog.BaseCenterDialog;
+
+/**
+ * Shows a disclaimer text (a string resource) under the title "免责声明".
+ */
+public class DisclaimerV1Dialog extends BaseCenterDialog {
+
+    @StringRes
+    private final int textRes;
+
+    public DisclaimerV1Dialog(@StringRes int textRes) {
+        this.textRes = textRes;
+    }
+
+    @Override
+    public ViewBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.business_dialog_common, container, false);
+        return () -> view;
+    }
+
+    @Override
+    public void bindView(View view) {
+        TextView tvTitle = view.findViewById(R.id.business_tv_dialog_title);
+        tvTitle.setText("免责声明");
+        tvTitle.setVisibility(View.VISIBLE);
+        TextView tvContent = view.findViewById(R.id.business_tv_dialog_content);
+        tvContent.setGravity(Gravity.START);
+        tvContent.setText(textRes);
+        view.findViewById(R.id.business_tv_dialog_left).setVisibility(View.GONE);
+        view.findViewById(R.id.business_v_dialog_divider).setVisibility(View.GONE);
+        TextView tvRight = view.findViewById(R.id.business_tv_dialog_right);
+        tvRight.setText("我知道了");
+        tvRight.setOnClickListener(v -> dismiss());
+    }
+}
