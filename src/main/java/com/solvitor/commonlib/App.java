@@ -5,8 +5,11 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.solvitor.commonlib.util.BackStackManager;
+
 /**
- * Holds the application context for the library. The Application calls init() in its onCreate.
+ * Holds the application context for the library. The Application calls init() in its onCreate,
+ * which also starts keeping the back stack (BackStackManager).
  */
 public class App {
     private static Application app;
@@ -15,6 +18,7 @@ public class App {
     public static void init(Application application, boolean isCustomer) {
         app = application;
         customer = isCustomer;
+        application.registerActivityLifecycleCallbacks(BackStackManager.getInstance());
     }
 
     public static Application getApp() {
