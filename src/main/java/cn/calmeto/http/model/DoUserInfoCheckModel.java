@@ -1,0 +1,7 @@
+package cn.calmeto.http.model;
+
+/**
+ * 实名信息核验结果
+ */
+public class DoUserInfoCheckModel {
+}
