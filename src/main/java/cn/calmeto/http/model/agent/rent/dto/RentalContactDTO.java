@@ -1,0 +1,30 @@
+package cn.calmeto.http.model.agent.rent.dto;
+
+import java.io.Serializable;
+
+/**
+ * 租房联系人(业主)
+ */
+public class RentalContactDTO implements Serializable {
+    public int id;
+    public String contactName;
+    public String contactPhone;
+    /** 65 审核中 */
+    public int checkStatus;
+
+    public boolean isChecking() {
+        return checkStatus == 65;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof RentalContactDTO)) return false;
+        return id == ((RentalContactDTO) o).id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
+}

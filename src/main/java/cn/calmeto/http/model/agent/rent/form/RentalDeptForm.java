@@ -1,0 +1,7 @@
+package cn.calmeto.http.model.agent.rent.form;
+
+/**
+ * 门店租房
+ */
+public class RentalDeptForm {
+}
