@@ -1,0 +1,9 @@
+// Stand-in for the Baidu map SDK's OnGetGeoCoderResultListener (not served), written from the project's calls.
+package com.baidu.mapapi.search.geocode;
+
+public interface OnGetGeoCoderResultListener {
+
+    void onGetGeoCodeResult(GeoCodeResult result);
+
+    void onGetReverseGeoCodeResult(ReverseGeoCodeResult result);
+}
