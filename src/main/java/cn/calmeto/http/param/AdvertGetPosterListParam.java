@@ -1,0 +1,17 @@
+package cn.calmeto.http.param;
+
+import cn.calmeto.http.BaseParam;
+
+public class AdvertGetPosterListParam extends BaseParam {
+    public Integer catId;
+    private int pageSize;
+    private int pageNumber;
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setPageNumber(int pageNumber) {
+        this.pageNumber = pageNumber;
+    }
+}

@@ -1,0 +1,9 @@
+package cn.calmeto.http.param;
+
+import cn.calmeto.http.BaseParam;
+import java.util.List;
+
+public class EditDeptMainCityParam extends BaseParam {
+    public int deptId;
+    public List<Integer> cityIds;
+}

@@ -1,0 +1,16 @@
+package cn.calmeto.http.param;
+
+import cn.calmeto.http.BaseParam;
+
+public class PageSizeParam extends BaseParam {
+    private int pageNumber;
+    private int pageSize;
+
+    public void setPageNumber(int pageNumber) {
+        this.pageNumber = pageNumber;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}
