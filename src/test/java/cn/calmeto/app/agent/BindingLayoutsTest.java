@@ -12,10 +12,13 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.solvitor.commonlib.App;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -44,6 +47,8 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
+        // the common library's context, as the application sets it in onCreate (views read sizes through it)
+        App.init(RuntimeEnvironment.getApplication(), false);
         List<String> names = bindingClassNames();
         assertFalse("no binding class found under target/classes", names.isEmpty());
 
