@@ -7,6 +7,10 @@ import com.solvitor.commonlib.http.resultBean.HttpResult;
 import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.http.resultBean.Status;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -31,34 +35,40 @@ public class HttpUtil {
         liveData.postValue(result);
     }
 
-    public static <T> void sendResult(MutableLiveData<HttpResult<T>> liveData, Call<? extends Model<T>> call) {
-        liveData.postValue(excuteHttp(call, null));
+    public static <T> void sendResult(MutableLiveData<HttpResult<T>> liveData, Call<?> call) {
+        liveData.postValue(execute(call, null));
     }
 
     /**
      * The extra object comes back in the result's getExtraObj(), for the observer to know what
      * the request was about.
      */
-    public static <T> void sendResult(MutableLiveData<HttpResult<T>> liveData, Call<? extends Model<T>> call,
-                                      Object extraObj) {
-        liveData.postValue(excuteHttp(call, extraObj));
+    public static <T> void sendResult(MutableLiveData<HttpResult<T>> liveData, Call<?> call, Object extraObj) {
+        liveData.postValue(execute(call, extraObj));
     }
 
     public static <T> HttpResult<T> excuteHttp(Call<? extends Model<T>> call) {
-        return excuteHttp(call, null);
+        return execute(call, null);
+    }
+
+    public static <T> HttpResult<T> excuteHttp(Call<? extends Model<T>> call, Object extraObj) {
+        return execute(call, extraObj);
     }
 
     /**
      * SUCCESS when the call answered and the envelope says success; ERROR with the server's msg
      * when it does not, and with NETWORK_ERROR when the call failed. The code goes to the global
-     * listeners of HttpCodeResultManager.
+     * listeners of HttpCodeResultManager. A call declared with a String body gets the envelope's
+     * JSON text, and its data is read as text.
      */
-    public static <T> HttpResult<T> excuteHttp(Call<? extends Model<T>> call, Object extraObj) {
+    @SuppressWarnings("unchecked")
+    private static <T> HttpResult<T> execute(Call<?> call, Object extraObj) {
         HttpResult<T> result = new HttpResult<>();
         result.setExtraObj(extraObj);
         try {
-            Response<? extends Model<T>> response = call.execute();
-            Model<T> body = response.body();
+            Response<?> response = call.execute();
+            Object raw = response.body();
+            Model<T> body = raw instanceof String ? (Model<T>) envelopeOfText((String) raw) : (Model<T>) raw;
             if (response.isSuccessful() && body != null) {
                 result.setCode(body.getCode());
                 result.setMsg(body.getMsg());
@@ -77,5 +87,18 @@ public class HttpUtil {
         }
         HttpCodeResultManager.getInstance().dispatch(result.getCode());
         return result;
+    }
+
+    private static Model<String> envelopeOfText(String json) {
+        JsonObject object = JsonParser.parseString(json).getAsJsonObject();
+        Model<String> model = new Model<>();
+        model.setCode(object.has("code") && !object.get("code").isJsonNull() ? object.get("code").getAsInt() : 0);
+        model.setMsg(object.has("msg") && !object.get("msg").isJsonNull() ? object.get("msg").getAsString() : null);
+        model.setSuccess(object.has("success") && !object.get("success").isJsonNull() && object.get("success").getAsBoolean());
+        JsonElement data = object.get("data");
+        if (data != null && !data.isJsonNull()) {
+            model.setData(data.isJsonPrimitive() ? data.getAsString() : data.toString());
+        }
+        return model;
     }
 }

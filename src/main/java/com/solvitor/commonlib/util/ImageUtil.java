@@ -2,6 +2,12 @@ package com.solvitor.commonlib.util;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+import com.solvitor.commonlib.App;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -28,6 +34,21 @@ public class ImageUtil {
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
         return BitmapFactory.decodeFile(path, options);
+    }
+
+    /**
+     * A drawable resource drawn into a bitmap of its own size.
+     */
+    public static Bitmap getBitmap(int resId) {
+        Drawable drawable = ContextCompat.getDrawable(App.getApp(), resId);
+        if (drawable == null) return null;
+        int width = Math.max(drawable.getIntrinsicWidth(), 1);
+        int height = Math.max(drawable.getIntrinsicHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
     }
 
     public static byte[] bitmap2Bytes(Bitmap bitmap, Bitmap.CompressFormat format, int quality) {

@@ -50,6 +50,7 @@ public class SpanUtils {
     private int fontSize;
     private boolean fontSizeIsDp;
     private float proportion;
+    private int lineHeight;
     private boolean bold;
     private boolean medium;
     private Typeface typeface;
@@ -118,6 +119,14 @@ public class SpanUtils {
     public SpanUtils setFontSize(int size, boolean isDp) {
         fontSize = size;
         fontSizeIsDp = isDp;
+        return this;
+    }
+
+    /**
+     * The height in pixels of the line(s) of this piece, e.g. for a gap line.
+     */
+    public SpanUtils setLineHeight(int lineHeight) {
+        this.lineHeight = lineHeight;
         return this;
     }
 
@@ -258,6 +267,9 @@ public class SpanUtils {
         if (backgroundSpan != null) {
             builder.setSpan(backgroundSpan, start, end, flag);
         }
+        if (lineHeight > 0) {
+            builder.setSpan(new FixedLineHeightSpan(lineHeight), start, end, flag);
+        }
     }
 
     private void applyImage() {
@@ -283,6 +295,7 @@ public class SpanUtils {
         fontSize = 0;
         fontSizeIsDp = false;
         proportion = 0;
+        lineHeight = 0;
         bold = false;
         medium = false;
         typeface = null;
@@ -313,6 +326,24 @@ public class SpanUtils {
         @Override
         public void updateMeasureState(@NonNull TextPaint paint) {
             paint.setTypeface(typeface);
+        }
+    }
+
+    private static class FixedLineHeightSpan implements android.text.style.LineHeightSpan {
+        private final int height;
+
+        FixedLineHeightSpan(int height) {
+            this.height = height;
+        }
+
+        @Override
+        public void chooseHeight(CharSequence text, int start, int end, int spanstartv, int lineHeight,
+                                 Paint.FontMetricsInt fm) {
+            int need = height - (fm.descent - fm.ascent);
+            fm.ascent -= need / 2;
+            fm.descent += need - need / 2;
+            fm.top = fm.ascent;
+            fm.bottom = fm.descent;
         }
     }
 

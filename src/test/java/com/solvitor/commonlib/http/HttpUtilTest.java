@@ -55,7 +55,7 @@ public class HttpUtilTest {
     @Test
     public void successEnvelopeIsPostedAsSuccessWithItsDataAndExtra() {
         MutableLiveData<HttpResult<String>> liveData = new MutableLiveData<>();
-        HttpUtil.sendResult(liveData, new FakeCall(Response.success(envelope(2000, true, "ok", "payload")), null), 7);
+        HttpUtil.sendResult(liveData, new FakeCall<>(Response.success(envelope(2000, true, "ok", "payload")), null), 7);
         shadowOf(Looper.getMainLooper()).idle();
 
         HttpResult<String> result = liveData.getValue();
@@ -71,7 +71,7 @@ public class HttpUtilTest {
     @Test
     public void failedEnvelopeIsPostedAsErrorWithTheServersMessage() {
         MutableLiveData<HttpResult<String>> liveData = new MutableLiveData<>();
-        HttpUtil.sendResult(liveData, new FakeCall(Response.success(envelope(6004, false, "休息啦", null)), null));
+        HttpUtil.sendResult(liveData, new FakeCall<>(Response.success(envelope(6004, false, "休息啦", null)), null));
         shadowOf(Looper.getMainLooper()).idle();
 
         HttpResult<String> result = liveData.getValue();
@@ -83,16 +83,26 @@ public class HttpUtilTest {
 
     @Test
     public void networkFailureAndHttpErrorAreErrorsWithTheNetworkMessage() {
-        HttpResult<String> ioFailure = HttpUtil.excuteHttp(new FakeCall(null, new IOException("down")));
+        HttpResult<String> ioFailure = HttpUtil.excuteHttp(new FakeCall<>(null, new IOException("down")));
         assertEquals(Status.ERROR, ioFailure.getStatus());
         assertEquals(HttpUtil.NETWORK_ERROR, ioFailure.getMsg());
 
         Response<HttpResult<String>> serverError =
                 Response.error(500, ResponseBody.create("boom", MediaType.get("text/plain")));
-        HttpResult<String> httpFailure = HttpUtil.excuteHttp(new FakeCall(serverError, null));
+        HttpResult<String> httpFailure = HttpUtil.excuteHttp(new FakeCall<>(serverError, null));
         assertEquals(Status.ERROR, httpFailure.getStatus());
         assertFalse(httpFailure.isSuccess());
         assertEquals(HttpUtil.NETWORK_ERROR, httpFailure.getMsg());
+    }
+
+    @Test
+    public void envelopeGivenAsTextIsReadTheSameWay() {
+        MutableLiveData<HttpResult<String>> liveData = new MutableLiveData<>();
+        Call<String> call = new FakeCall<>(Response.success("{\"code\":2000,\"msg\":\"ok\",\"success\":true,\"data\":\"12\"}"), null);
+        HttpUtil.sendResult(liveData, call);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Status.SUCCESS, liveData.getValue().getStatus());
+        assertEquals("12", liveData.getValue().getData());
     }
 
     @Test
@@ -106,9 +116,9 @@ public class HttpUtilTest {
 
     @Test
     public void specialReturnCodesReachTheGlobalListeners() {
-        HttpUtil.excuteHttp(new FakeCall(Response.success(envelope(HttpRetCode.TOKEN_EXPIRE.code, false, "", null)), null));
-        HttpUtil.excuteHttp(new FakeCall(Response.success(envelope(HttpRetCode.STATE_RESIGN.code, false, "", null)), null));
-        HttpUtil.excuteHttp(new FakeCall(Response.success(envelope(6701, false, "", null)), null));
+        HttpUtil.excuteHttp(new FakeCall<>(Response.success(envelope(HttpRetCode.TOKEN_EXPIRE.code, false, "", null)), null));
+        HttpUtil.excuteHttp(new FakeCall<>(Response.success(envelope(HttpRetCode.STATE_RESIGN.code, false, "", null)), null));
+        HttpUtil.excuteHttp(new FakeCall<>(Response.success(envelope(6701, false, "", null)), null));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, received.size());
@@ -118,23 +128,23 @@ public class HttpUtilTest {
     }
 
     /** A Retrofit call that answers with a fixed response or fails with a fixed IOException. */
-    private static class FakeCall implements Call<HttpResult<String>> {
-        private final Response<HttpResult<String>> response;
+    private static class FakeCall<B> implements Call<B> {
+        private final Response<B> response;
         private final IOException failure;
 
-        FakeCall(Response<HttpResult<String>> response, IOException failure) {
+        FakeCall(Response<B> response, IOException failure) {
             this.response = response;
             this.failure = failure;
         }
 
         @Override
-        public Response<HttpResult<String>> execute() throws IOException {
+        public Response<B> execute() throws IOException {
             if (failure != null) throw failure;
             return response;
         }
 
         @Override
-        public void enqueue(Callback<HttpResult<String>> callback) {
+        public void enqueue(Callback<B> callback) {
             throw new UnsupportedOperationException();
         }
 
@@ -153,8 +163,8 @@ public class HttpUtilTest {
         }
 
         @Override
-        public Call<HttpResult<String>> clone() {
-            return new FakeCall(response, failure);
+        public Call<B> clone() {
+            return new FakeCall<>(response, failure);
         }
 
         @Override
