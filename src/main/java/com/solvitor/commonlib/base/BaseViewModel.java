@@ -5,10 +5,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
 import com.solvitor.commonlib.util.AppToastUtil;
+
+import retrofit2.Call;
 
 /**
  * A ViewModel bound to the screen that created it (BaseActivity/BaseFragment.createViewModel).
@@ -43,6 +47,14 @@ public class BaseViewModel<T extends LifecycleOwner> extends ViewModel {
             return ((Fragment) owner).getActivity();
         }
         return null;
+    }
+
+    protected <D> void sendLoad(MutableLiveData<HttpResult<D>> liveData) {
+        HttpUtil.sendLoad(liveData);
+    }
+
+    protected <D> void sendResult(MutableLiveData<HttpResult<D>> liveData, Call<?> call) {
+        HttpUtil.sendResult(liveData, call);
     }
 
     public void toast(String msg) {
