@@ -19,6 +19,13 @@ public class AgentReviewModel {
      * 申请类型，3 由店长提交
      */
     public int type;
+    /**
+     * 店长提交的调店申请：调入的门店、备注、提交人和提交时间（毫秒）
+     */
+    public String agentDeptName;
+    public String remark;
+    public String submitAgentName;
+    public long createTime;
 
     public int getApplyId() {
         return applyId;

@@ -2,12 +2,18 @@ package cn.calmeto.http.model;
 
 import java.util.List;
 
+import cn.calmeto.http.model.bean.ChartVOBean;
+
 /**
  * 数据中心：房源跟进
  */
 public class DataCenterHouseFollowModel {
     public List<StatList> statList;
     public List<StatAgentList> statAgentList;
+    /**
+     * 跟进趋势
+     */
+    public ChartVOBean followChartVO;
 
     public static class StatList {
         public String value;
