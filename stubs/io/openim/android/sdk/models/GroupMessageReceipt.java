@@ -1,0 +1,5 @@
+// Stand-in for OpenIM's GroupMessageReceipt (not served): named by the project's message listener only; no server sends one.
+package io.openim.android.sdk.models;
+
+public class GroupMessageReceipt {
+}
