@@ -1,0 +1,11 @@
+package com.example.yunjj.business.data.bean;
+
+/**
+ * The platform company a user last reported to.
+ */
+public class LocalSelectPlatform {
+
+    public String uid;
+    public int platformId;
+    public String platformName;
+}

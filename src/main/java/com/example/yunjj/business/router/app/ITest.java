@@ -1,0 +1,9 @@
+package com.example.yunjj.business.router.app;
+
+/**
+ * Checks that the router is installed.
+ */
+public interface ITest {
+
+    void test(String string);
+}

@@ -1,0 +1,11 @@
+package com.example.yunjj.business.router.customer;
+
+import android.content.Context;
+
+/**
+ * Project pages of the customer app.
+ */
+public interface IProject {
+
+    void startBrokerDetail(Context context, String brokerUserId);
+}
