@@ -1,0 +1,4 @@
+package cn.calmeto.http;
+
+public interface RetrofitService {
+}
