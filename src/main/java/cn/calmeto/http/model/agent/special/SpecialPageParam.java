@@ -1,11 +1,12 @@
 package cn.calmeto.http.model.agent.special;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 特价房分页
  */
-public class SpecialPageParam {
+public class SpecialPageParam implements Serializable {
     private int pageNumber = 1;
     private int pageSize = 10;
     private String key;

@@ -4,8 +4,8 @@ package cn.calmeto.http.model.agent.sh.vo;
  * 二手房VR
  */
 public class OpShVrVO {
-    private String vrPic;
-    private String vrUrl;
+    public String vrPic;
+    public String vrUrl;
 
     public OpShVrVO(String vrPic, String vrUrl) {
         this.vrPic = vrPic;
