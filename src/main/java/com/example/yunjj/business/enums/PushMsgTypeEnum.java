@@ -14,6 +14,8 @@ public enum PushMsgTypeEnum {
     TRANSFER_DEPT(22, PushMsgGroupEnum.SYS_NOTICE),
     /** 楼盘动态 */
     PROJECT_DYNAMIC(30, PushMsgGroupEnum.PROJECT_DYNAMIC),
+    /** 特价房动态 */
+    SPECIAL_ROOM(31, PushMsgGroupEnum.PROJECT_DYNAMIC),
     /** 业主委托 */
     ENTRUSTED(40, PushMsgGroupEnum.MY_MESSAGE),
     /** 系统通知 */

@@ -1,7 +1,5 @@
 package com.example.yunjj.business.event;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
  * A badge (red dot) source changed; objectId is the object it concerns, if any.
  */
@@ -19,9 +17,5 @@ public class BadgeEvent {
 
     public BadgeEvent(BadgeEnum badgeEnum) {
         this.badgeEnum = badgeEnum;
-    }
-
-    public static void post(BadgeEnum badgeEnum) {
-        EventBus.getDefault().post(new BadgeEvent(badgeEnum));
     }
 }

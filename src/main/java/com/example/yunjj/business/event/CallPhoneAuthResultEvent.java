@@ -1,7 +1,5 @@
 package com.example.yunjj.business.event;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
  * The other side answered a privacy-number call authorization.
  */
@@ -13,9 +11,5 @@ public class CallPhoneAuthResultEvent {
     public CallPhoneAuthResultEvent(int logId, boolean isAuthorization) {
         this.logId = logId;
         this.isAuthorization = isAuthorization;
-    }
-
-    public static void post(int logId, boolean isAuthorization) {
-        EventBus.getDefault().post(new CallPhoneAuthResultEvent(logId, isAuthorization));
     }
 }

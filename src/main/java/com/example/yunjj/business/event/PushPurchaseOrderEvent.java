@@ -1,7 +1,5 @@
 package com.example.yunjj.business.event;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
  * A purchase-order push arrived; msgType is its push message type.
  */
@@ -11,9 +9,5 @@ public class PushPurchaseOrderEvent {
 
     public PushPurchaseOrderEvent(int msgType) {
         this.msgType = msgType;
-    }
-
-    public static void post(int msgType) {
-        EventBus.getDefault().post(new PushPurchaseOrderEvent(msgType));
     }
 }

@@ -1,7 +1,5 @@
 package com.example.yunjj.business.event;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
  * The review of a join-store application changed (push); reviewStatus 0 waiting, 1 rejected, 2 passed.
  */
@@ -15,9 +13,5 @@ public class RefreshBrokerApplyStatusEvent {
 
     public int getReviewStatus() {
         return reviewStatus;
-    }
-
-    public static void post(int reviewStatus) {
-        EventBus.getDefault().post(new RefreshBrokerApplyStatusEvent(reviewStatus));
     }
 }

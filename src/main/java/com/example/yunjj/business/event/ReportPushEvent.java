@@ -1,7 +1,5 @@
 package com.example.yunjj.business.event;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
  * A report changed (push); reportId is the report.
  */
@@ -11,9 +9,5 @@ public class ReportPushEvent {
 
     public ReportPushEvent(int reportId) {
         this.reportId = reportId;
-    }
-
-    public static void post(int reportId) {
-        EventBus.getDefault().post(new ReportPushEvent(reportId));
     }
 }
