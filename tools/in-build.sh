@@ -7,5 +7,5 @@ BASE=$(cd "$1" && pwd); OUT=$2
 mkdir -p "$OUT/src-in"
 sed -n '/PENDING-BEGIN/,/PENDING-END/{/PENDING-/d;s/^[[:space:]]*//;/^$/d;p}' "$BASE/pom.xml" > "$OUT/pending.txt"
 sed "s#^#/#" "$OUT/pending.txt" > "$OUT/pending.exclude"
-rsync -a --delete --exclude-from="$OUT/pending.exclude" "$BASE/src/main/java/" "$OUT/src-in/"
+rsync -a --delete --delete-excluded --exclude-from="$OUT/pending.exclude" "$BASE/src/main/java/" "$OUT/src-in/"
 echo "[in-build] $(find "$OUT/src-in" -name '*.java' -o -name '*.kt' | wc -l) source files in, $(wc -l < "$OUT/pending.txt") pending"
