@@ -7,6 +7,8 @@ public class TakeCashParam extends BaseParam {
     private String checkCode;
     private String money;
     private String phone;
+    private double longitude;
+    private double latitude;
 
     public String getAlAccount() {
         return alAccount;
@@ -34,5 +36,17 @@ public class TakeCashParam extends BaseParam {
 
     public String getPhone() {
         return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
     }
 }
