@@ -23,6 +23,10 @@ public class ApiURL {
     /** The web pages' base: scheme and host of the API base, e.g. https://host/ . */
     public static String URL = webUrl(BASE_URL);
 
+    static {
+        getBaseUrl();
+    }
+
     /**
      * Reads the setting (falling back to BuildConfig.API_URL) and brings BASE_URL and URL up to it.
      */
