@@ -9,6 +9,7 @@ import cn.calmeto.http.model.agent.sh_deal.entering.cmd.PicPdfProofBean;
  * 收付款(全部科目)
  */
 public class PaymentVO implements Serializable {
+    public int shOrderId;
     /** 收款余额 */
     public double receivedBalance;
     /** 已收款 */
@@ -21,6 +22,7 @@ public class PaymentVO implements Serializable {
      * 一个科目的收付款
      */
     public static class PaymentInfoVO implements Serializable {
+        public int subjectId;
         public String subjectName;
         public double receivedBalance;
         public double alreadyReceived;

@@ -67,6 +67,10 @@ public class AgentProjectDetailModel extends ProjectBean {
         return priceSort == null ? null : String.valueOf(priceSort);
     }
 
+    public boolean isHaveDiscount() {
+        return hasDiscount();
+    }
+
     public String getRecordProjectName() {
         return recordProjectName;
     }
