@@ -4,12 +4,13 @@ import android.text.TextUtils;
 
 import com.solvitor.commonlib.util.NumberUtil;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * 出租房间(按房间)
  */
-public class EstateRentalVO {
+public class EstateRentalVO implements Serializable {
     public int rentalId;
     private Integer roomId;
     public String roomName;

@@ -4,10 +4,12 @@ import android.text.TextUtils;
 
 import com.solvitor.commonlib.util.OsThumbUtil;
 
+import java.io.Serializable;
+
 /**
  * 租房列表项
  */
-public class RentalHousePageVO {
+public class RentalHousePageVO implements Serializable {
     public int rentalId;
     public Integer roomId;
     public String title;
