@@ -1,3 +1,5 @@
+@file:JvmName("TimeUtilsExt")
+
 package com.example.yunjj.business.util
 
 /**
@@ -14,5 +16,3 @@ fun millis2DayStr2(millis: Long?): String =
 
 @JvmName("millis2DayStr2Of")
 fun Long?.millis2DayStr2(): String = millis2DayStr2(this)
-
-fun date2DayStr(millis: Long?): String = millis2DayStr2(millis)
