@@ -18,8 +18,12 @@ public final class ItemSelectLocationCityBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
-  private ItemSelectLocationCityBinding(@NonNull TextView rootView) {
+  @NonNull
+  public final TextView tvCityName;
+
+  private ItemSelectLocationCityBinding(@NonNull TextView rootView, @NonNull TextView tvCityName) {
     this.rootView = rootView;
+    this.tvCityName = tvCityName;
   }
 
   @Override
@@ -49,6 +53,8 @@ public final class ItemSelectLocationCityBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ItemSelectLocationCityBinding((TextView) rootView);
+    TextView tvCityName = (TextView) rootView;
+
+    return new ItemSelectLocationCityBinding((TextView) rootView, tvCityName);
   }
 }
