@@ -1,0 +1,46 @@
+package com.example.yunjj.app_business.widget;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.example.yunjj.app_business.databinding.PopupDownBubbleTipsBinding;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Tip bubble under a small tip icon. The bubble grows to the left of the icon, its arrow on top
+ * pointing up at the icon's centre.
+ */
+public class DownBubbleTipsPopup extends BasePopupWindow {
+
+    private final PopupDownBubbleTipsBinding binding;
+
+    public DownBubbleTipsPopup(Context context, String tips) {
+        super(context);
+        binding = PopupDownBubbleTipsBinding.inflate(LayoutInflater.from(context));
+        binding.tvTips.setText(tips);
+
+        setBackground(0);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setContentView(binding.getRoot());
+    }
+
+    public void showAsDropDownLeft(View anchor) {
+        binding.ivArrow.setVisibility(View.VISIBLE);
+        binding.ivArrowBottom.setVisibility(View.GONE);
+
+        // Right edges line up, so the arrow sits half the anchor's width from the right.
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.ivArrow.getLayoutParams();
+        params.addRule(RelativeLayout.ALIGN_PARENT_END);
+        params.setMarginEnd(Math.max(0, (anchor.getWidth() - params.width) / 2));
+        binding.ivArrow.setLayoutParams(params);
+
+        setPopupGravityMode(GravityMode.ALIGN_TO_ANCHOR_SIDE, GravityMode.RELATIVE_TO_ANCHOR);
+        setPopupGravity(Gravity.BOTTOM | Gravity.RIGHT);
+        showPopupWindow(anchor);
+    }
+}

@@ -1,0 +1,32 @@
+package com.example.yunjj.app_business.widget;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.yunjj.app_business.databinding.PopupTipsBinding;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Tip bubble shown under a text, its arrow pointing up at the text.
+ */
+public class TipsPopup extends BasePopupWindow {
+
+    public TipsPopup(Context context, String tips) {
+        super(context);
+        PopupTipsBinding binding = PopupTipsBinding.inflate(LayoutInflater.from(context));
+        binding.tvTips.setText(tips);
+
+        setPopupGravity(GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        setBackground(0);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setContentView(binding.getRoot());
+    }
+
+    public void showPopup(TextView anchor) {
+        showPopupWindow(anchor);
+    }
+}
