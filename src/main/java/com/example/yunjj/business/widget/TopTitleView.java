@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import com.example.yunjj.business.R;
 
@@ -90,6 +91,10 @@ public class TopTitleView extends FrameLayout {
 
     public void setTextTitle(String title) {
         textTitle.setText(title);
+    }
+
+    public void setTextTitle(@StringRes int titleRes) {
+        textTitle.setText(titleRes);
     }
 
     /**
