@@ -40,6 +40,7 @@ public class HttpService {
             .build();
 
     private static Retrofit retrofit;
+    private static String retrofitBaseUrl;
     private static RetrofitService retrofitService;
     private static BrokerRetrofitService brokerRetrofitService;
 
@@ -54,7 +55,8 @@ public class HttpService {
      */
     public static synchronized Retrofit getRetrofit() {
         String baseUrl = ApiURL.getBaseUrl();
-        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
+        if (retrofit == null || !baseUrl.equals(retrofitBaseUrl)) {
+            retrofitBaseUrl = baseUrl;
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(client)
