@@ -21,9 +21,9 @@ import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
 import com.solvitor.commonlib.http.resultBean.Status;
 import com.solvitor.commonlib.util.AppToastUtil;
+import com.solvitor.commonlib.util.EventBusUtil;
 import com.solvitor.commonlib.util.LoadingUtil;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.reflect.Method;
@@ -40,7 +40,7 @@ public abstract class DefActivity extends BaseActivity {
     private static final String LOGIN_PAGE = "com.example.yunjj.business.ui.BrokerLoginActivity";
 
     /** This screen, for code that needs the activity inside listeners. */
-    protected FragmentActivity activity;
+    public FragmentActivity activity;
     private View rootView;
 
     public abstract ViewBinding createViewBinding();
@@ -87,16 +87,14 @@ public abstract class DefActivity extends BaseActivity {
         beforeInitView();
         initView();
         afterInitView();
-        if (hasSubscriber() && !EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
+        if (hasSubscriber()) {
+            EventBusUtil.register(this);
         }
     }
 
     @Override
     protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
+        EventBusUtil.unRegister(this);
         super.onDestroy();
     }
 
