@@ -18,51 +18,55 @@ import com.example.yunjj.business.R;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
 /**
- * Binds activity_chat: the top bar (back, the other side's name, customer info, call, settings),
- * the demand marquee, the blocked tip and the chat.
+ * Binds activity_chat: the title bar (back, the other user's name, call and settings buttons),
+ * the demand line, the blocked notice, the customer-info entry and the chat under them.
  */
 public final class ActivityChatBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imgBack;
-
-  @NonNull
-  public final TextView topTextTitle;
+  public final ChatLayout chatLayout;
 
   @NonNull
   public final FrameLayout flTopTitleCustomerInfo;
 
   @NonNull
-  public final ImageView ivTopCall;
+  public final ImageView imgBack;
 
   @NonNull
-  public final Space space;
+  public final ImageView ivTopCall;
 
   @NonNull
   public final ImageView ivTopSetting;
 
   @NonNull
-  public final TextView tvMarquee;
+  public final Space space;
+
+  @NonNull
+  public final TextView topTextTitle;
 
   @NonNull
   public final TextView tvAlreadyBlock;
 
   @NonNull
-  public final ChatLayout chatLayout;
+  public final TextView tvMarquee;
 
-  private ActivityChatBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgBack, @NonNull TextView topTextTitle, @NonNull FrameLayout flTopTitleCustomerInfo, @NonNull ImageView ivTopCall, @NonNull Space space, @NonNull ImageView ivTopSetting, @NonNull TextView tvMarquee, @NonNull TextView tvAlreadyBlock, @NonNull ChatLayout chatLayout) {
+  private ActivityChatBinding(@NonNull LinearLayout rootView, @NonNull ChatLayout chatLayout,
+      @NonNull FrameLayout flTopTitleCustomerInfo, @NonNull ImageView imgBack,
+      @NonNull ImageView ivTopCall, @NonNull ImageView ivTopSetting, @NonNull Space space,
+      @NonNull TextView topTextTitle, @NonNull TextView tvAlreadyBlock,
+      @NonNull TextView tvMarquee) {
     this.rootView = rootView;
-    this.imgBack = imgBack;
-    this.topTextTitle = topTextTitle;
-    this.flTopTitleCustomerInfo = flTopTitleCustomerInfo;
-    this.ivTopCall = ivTopCall;
-    this.space = space;
-    this.ivTopSetting = ivTopSetting;
-    this.tvMarquee = tvMarquee;
-    this.tvAlreadyBlock = tvAlreadyBlock;
     this.chatLayout = chatLayout;
+    this.flTopTitleCustomerInfo = flTopTitleCustomerInfo;
+    this.imgBack = imgBack;
+    this.ivTopCall = ivTopCall;
+    this.ivTopSetting = ivTopSetting;
+    this.space = space;
+    this.topTextTitle = topTextTitle;
+    this.tvAlreadyBlock = tvAlreadyBlock;
+    this.tvMarquee = tvMarquee;
   }
 
   @Override
@@ -73,6 +77,7 @@ public final class ActivityChatBinding implements ViewBinding {
 
   @NonNull
   public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent the root's layout_ attributes wait until a container adds it.
     return inflate(inflater, null, false);
   }
 
@@ -81,6 +86,7 @@ public final class ActivityChatBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_chat, parent, false);
     if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -88,17 +94,12 @@ public final class ActivityChatBinding implements ViewBinding {
 
   @NonNull
   public static ActivityChatBinding bind(@NonNull View rootView) {
+    // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {
-      id = R.id.img_back;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
-      if (imgBack == null) {
-        break missingId;
-      }
-
-      id = R.id.top_text_title;
-      TextView topTextTitle = ViewBindings.findChildViewById(rootView, id);
-      if (topTextTitle == null) {
+      id = R.id.chat_layout;
+      ChatLayout chatLayout = ViewBindings.findChildViewById(rootView, id);
+      if (chatLayout == null) {
         break missingId;
       }
 
@@ -108,15 +109,15 @@ public final class ActivityChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_top_call;
-      ImageView ivTopCall = ViewBindings.findChildViewById(rootView, id);
-      if (ivTopCall == null) {
+      id = R.id.img_back;
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id.space;
-      Space space = ViewBindings.findChildViewById(rootView, id);
-      if (space == null) {
+      id = R.id.iv_top_call;
+      ImageView ivTopCall = ViewBindings.findChildViewById(rootView, id);
+      if (ivTopCall == null) {
         break missingId;
       }
 
@@ -126,9 +127,15 @@ public final class ActivityChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_marquee;
-      TextView tvMarquee = ViewBindings.findChildViewById(rootView, id);
-      if (tvMarquee == null) {
+      id = R.id.space;
+      Space space = ViewBindings.findChildViewById(rootView, id);
+      if (space == null) {
+        break missingId;
+      }
+
+      id = R.id.top_text_title;
+      TextView topTextTitle = ViewBindings.findChildViewById(rootView, id);
+      if (topTextTitle == null) {
         break missingId;
       }
 
@@ -138,13 +145,14 @@ public final class ActivityChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.chat_layout;
-      ChatLayout chatLayout = ViewBindings.findChildViewById(rootView, id);
-      if (chatLayout == null) {
+      id = R.id.tv_marquee;
+      TextView tvMarquee = ViewBindings.findChildViewById(rootView, id);
+      if (tvMarquee == null) {
         break missingId;
       }
 
-      return new ActivityChatBinding((LinearLayout) rootView, imgBack, topTextTitle, flTopTitleCustomerInfo, ivTopCall, space, ivTopSetting, tvMarquee, tvAlreadyBlock, chatLayout);
+      return new ActivityChatBinding((LinearLayout) rootView, chatLayout, flTopTitleCustomerInfo,
+          imgBack, ivTopCall, ivTopSetting, space, topTextTitle, tvAlreadyBlock, tvMarquee);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
