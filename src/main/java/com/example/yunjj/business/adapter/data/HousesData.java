@@ -177,16 +177,8 @@ public class HousesData implements Serializable {
         this.sku = sku;
     }
 
-    public String getVrLink() {
-        return vrLink;
-    }
-
     public void setVrLink(String vrLink) {
         this.vrLink = vrLink;
-    }
-
-    public int getStatus() {
-        return status;
     }
 
     public void setStatus(int status) {
@@ -217,48 +209,24 @@ public class HousesData implements Serializable {
         this.shTitle = shTitle;
     }
 
-    public String getSumPrice() {
-        return sumPrice;
-    }
-
     public void setSumPrice(String sumPrice) {
         this.sumPrice = sumPrice;
-    }
-
-    public String getAreaGoodSumPrice() {
-        return areaGoodSumPrice;
     }
 
     public void setAreaGoodSumPrice(String areaGoodSumPrice) {
         this.areaGoodSumPrice = areaGoodSumPrice;
     }
 
-    public String getArea() {
-        return area;
-    }
-
     public void setArea(String area) {
         this.area = area;
-    }
-
-    public String getAspect() {
-        return aspect;
     }
 
     public void setAspect(String aspect) {
         this.aspect = aspect;
     }
 
-    public String getRoomNo() {
-        return roomNo;
-    }
-
     public void setRoomNo(String roomNo) {
         this.roomNo = roomNo;
-    }
-
-    public String getBuilding() {
-        return building;
     }
 
     public void setBuilding(String building) {
