@@ -38,10 +38,6 @@ public class CommonTabLayout extends TabStrip {
         selectTab(currentTab);
     }
 
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
     @Override
     protected int getTabCount() {
         return tabEntities.size();
