@@ -10,6 +10,7 @@ public class BrokerLoginParam extends BaseParam {
     private String code;
     private String areaCode;
     private String password;
+    private String registrationId;
 
     public void setPhone(String phone) {
         this.phone = phone;
@@ -37,5 +38,9 @@ public class BrokerLoginParam extends BaseParam {
 
     public void setPassword(String password) {
         this.password = password;
+    }
+
+    public void setRegistrationId(String registrationId) {
+        this.registrationId = registrationId;
     }
 }

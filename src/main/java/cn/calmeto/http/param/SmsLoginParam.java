@@ -9,6 +9,7 @@ public class SmsLoginParam extends BaseParam {
     private double longitude;
     private double latitude;
     private String city;
+    private String registrationId;
 
     public void setCode(String code) {
         this.code = code;
@@ -32,5 +33,9 @@ public class SmsLoginParam extends BaseParam {
 
     public void setCity(String city) {
         this.city = city;
+    }
+
+    public void setRegistrationId(String registrationId) {
+        this.registrationId = registrationId;
     }
 }

@@ -9,6 +9,17 @@ import android.text.TextUtils;
 public class OsThumbUtil {
 
     /**
+     * The storage's own address and its CDN address, from the system config at start.
+     */
+    private static String originalUrl;
+    private static String cdnUrl;
+
+    public static void initCosUrl(String originalUrl, String cdnUrl) {
+        OsThumbUtil.originalUrl = originalUrl;
+        OsThumbUtil.cdnUrl = cdnUrl;
+    }
+
+    /**
      * Tencent COS (imageMogr2 parameters).
      */
     public static boolean isCos(String url) {
@@ -39,11 +50,14 @@ public class OsThumbUtil {
     }
 
     /**
-     * COS urls are fetched over https.
+     * COS urls are fetched over https, and through the CDN when the config names one.
      */
     public static String replaceCos(String url) {
         if (isCos(url) && url.startsWith("http://")) {
-            return "https://" + url.substring("http://".length());
+            url = "https://" + url.substring("http://".length());
+        }
+        if (url != null && !TextUtils.isEmpty(originalUrl) && !TextUtils.isEmpty(cdnUrl) && url.startsWith(originalUrl)) {
+            url = cdnUrl + url.substring(originalUrl.length());
         }
         return url;
     }
