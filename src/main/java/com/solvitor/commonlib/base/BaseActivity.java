@@ -83,7 +83,7 @@ public class BaseActivity extends AppCompatActivity {
      * server's message, or the network error when it is empty or "null"; LOCAL toasts the network
      * error.
      */
-    static void handleDefaultLoad(Activity activity, HttpResult<?> result) {
+    public static void handleDefaultLoad(Activity activity, HttpResult<?> result) {
         if (result == null) return;
         if (result.getStatus() == Status.LOADING) {
             if (!LoadingUtil.isShowing() && activity != null) {

@@ -24,7 +24,7 @@ import com.solvitor.commonlib.util.SpanUtils
  */
 class RentEnteringContactAdapter(
     val activity: AppCompatActivity
-) : BaseQuickAdapter<RentalContactDTO, BindingViewHolder<LayoutRentEnteringContactItemBinding>>() {
+) : BaseQuickAdapter<RentalContactDTO, BindingViewHolder<LayoutRentEnteringContactItemBinding>>(0) {
 
     private val startColor = ContextCompat.getColor(activity, R.color.color_f94441)
 

@@ -55,7 +55,7 @@ public class RentHouseMaintainerViewModel extends ViewModel {
             // Every call from this method sends menRole 1.
             map.put("menRole", 1);
 
-            Call<String> call = RentalDetailService.get().editRentMaintainerAndKeyMan(map);
+            Call<HttpResult<String>> call = RentalDetailService.get().editRentMaintainerAndKeyMan(map);
             HttpUtil.sendResult(resultEdit, call);
         });
     }

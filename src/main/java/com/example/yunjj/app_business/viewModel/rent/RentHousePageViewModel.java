@@ -70,7 +70,7 @@ public class RentHousePageViewModel extends PBaseViewModel<RentalHousePageVO> {
 
     private void reqRentHouseList(RentalHousePageForm form) {
         HttpService.executeHttp(()->{
-            Call<PageModel<RentalHousePageVO>> call = RentalPageService.get().rentalPage(form);
+            Call<HttpResult<PageModel<RentalHousePageVO>>> call = RentalPageService.get().rentalPage(form);
             HttpUtil.sendResult(pageModelData, call);
         });
     }

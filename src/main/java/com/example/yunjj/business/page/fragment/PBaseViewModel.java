@@ -17,7 +17,8 @@ public abstract class PBaseViewModel<T> extends ViewModel {
     public final MutableLiveData<HttpResult<PageModel<T>>> pageModelData = new MutableLiveData<>();
     public final MutableLiveData<HttpResult<PageModel<T>>> singleItemUpdateData = new UnPeekLiveData<>();
 
-    public abstract void getPage(int pageNumber);
+    public void getPage(int pageNumber) {
+    }
 
     public void updateTheItem(int position) {
     }
