@@ -65,6 +65,10 @@ public class BaseActivity extends AppCompatActivity {
         AppToastUtil.toast(msg);
     }
 
+    public void toast(int resId) {
+        toast(getString(resId));
+    }
+
     /**
      * Toasts the server's message of a finished, failed result.
      */

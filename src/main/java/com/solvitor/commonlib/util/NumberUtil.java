@@ -105,4 +105,9 @@ public class NumberUtil {
     public static String addComma(double value) {
         return new DecimalFormat("#,##0.##").format(value);
     }
+
+    public static String addComma(float value) {
+        // Through the float's decimal text, so 0.1f reads 0.1 and not 0.100000001.
+        return addComma(Double.parseDouble(Float.toString(value)));
+    }
 }

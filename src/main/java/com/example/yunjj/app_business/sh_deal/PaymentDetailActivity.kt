@@ -188,7 +188,7 @@ class PaymentDetailActivity : DefActivity(), View.OnClickListener {
                         })
                     }
                     SubjectPopup(this, list, binding.viewPager.currentItem).apply {
-                        setListener(object : SubjectPopup.SubjectSelectedListener {
+                        listener = (object : SubjectPopup.SubjectSelectedListener {
 
                             override fun subjectSelected(position: Int, item: Pair<Int, String>) {
                                 binding.viewPager.currentItem = position

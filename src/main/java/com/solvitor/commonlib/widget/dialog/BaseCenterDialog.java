@@ -48,8 +48,9 @@ public abstract class BaseCenterDialog extends DialogFragment {
         return DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(requireContext(), 60);
     }
 
-    public void setClickListener(ClickListener clickListener) {
+    public BaseCenterDialog setClickListener(ClickListener clickListener) {
         this.clickListener = clickListener;
+        return this;
     }
 
     public void setOnDismissEvent(DialogInterface.OnDismissListener onDismissEvent) {

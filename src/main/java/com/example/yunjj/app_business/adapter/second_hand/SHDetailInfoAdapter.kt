@@ -16,7 +16,7 @@ import com.solvitor.commonlib.util.SpanUtils
 /**
  * Shows label/value pairs. first is the label and second is the value.
  */
-class SHDetailInfoAdapter(context: Context) : BaseQuickAdapter<Pair<String, String>, BindingViewHolder<ItemShDetailInfoTextBinding>>() {
+class SHDetailInfoAdapter(context: Context) : BaseQuickAdapter<Pair<String, String>, BindingViewHolder<ItemShDetailInfoTextBinding>>(0) {
 
 
     private val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

@@ -23,7 +23,7 @@ import com.solvitor.commonlib.util.SpanUtils
  * Log list with load-more support. Each row shows the time and operation, and can show a link to
  * the edited content.
  */
-class SHLogsAdapterKt(private val activity: FragmentActivity) : BaseQuickAdapter<OpShProjectLogVO, BindingViewHolder<ItemShDetailLogBinding>>(), LoadMoreModule {
+class SHLogsAdapterKt(private val activity: FragmentActivity) : BaseQuickAdapter<OpShProjectLogVO, BindingViewHolder<ItemShDetailLogBinding>>(0), LoadMoreModule {
 
     private val inflater = activity.layoutInflater
 

@@ -23,7 +23,7 @@ import com.solvitor.commonlib.util.SpanUtils
  */
 class ShEnteringContactAdapter(
     val activity: AppCompatActivity
-) : BaseQuickAdapter<OpShProjectContactVO, BindingViewHolder<LayoutShEnteringContactItemBinding>>() {
+) : BaseQuickAdapter<OpShProjectContactVO, BindingViewHolder<LayoutShEnteringContactItemBinding>>(0) {
 
     private val startColor = ContextCompat.getColor(activity, R.color.color_f94441)
 

@@ -49,7 +49,7 @@ class CardAfterSalesFragment : Fragment(R.layout.card_shdeal_aftersales) {
 
     private fun display(shhOrderDetail: ShOrderDetailDto) {
 
-        val isChange = activityViewModel.isChangeMode()
+        val isChange = activityViewModel.isChangeMode
 
 
         if (isChange) {

@@ -245,7 +245,7 @@ class CardDealFragment : Fragment(R.layout.card_shdeal_dealinfo), View.OnClickLi
             // The count of type 2 proofs is only passed when the list is non-empty, so an empty
             // list leaves the adapter's earlier count in place.
             if (!it.estateCertProof.isNullOrEmpty()) {
-                estateCertAdapter.setImgCount(it.estateCertProof.count { c -> c.type == 2 })
+                estateCertAdapter.imgCount = it.estateCertProof.count { c -> c.type == 2 }
             }
             val list = it.estateCertProof.convertList()
             estateCertAdapter.setList(list)
@@ -254,7 +254,7 @@ class CardDealFragment : Fragment(R.layout.card_shdeal_dealinfo), View.OnClickLi
                 if (list.isEmpty()) View.VISIBLE else View.GONE
 
             if (!it.estateSurveyProof.isNullOrEmpty()) {
-                estateSurveyAdapter.setImgCount(it.estateSurveyProof.count { c -> c.type == 2 })
+                estateSurveyAdapter.imgCount = it.estateSurveyProof.count { c -> c.type == 2 }
             }
             val list1 = it.estateSurveyProof.convertList()
             estateSurveyAdapter.setList(list1)
@@ -276,7 +276,7 @@ class CardDealFragment : Fragment(R.layout.card_shdeal_dealinfo), View.OnClickLi
                     it.certTypeDesc + "-" + (if (it.certNumber.isNullOrEmpty()) "-" else it.certNumber)
             }
             if (!it.certProof.isNullOrEmpty()) {
-                ownerCardAdapter.setImgCount(it.certProof.count { c -> c.type == 2 })
+                ownerCardAdapter.imgCount = it.certProof.count { c -> c.type == 2 }
             }
             val list = it.certProof.convertList()
             // 证件占位图
@@ -295,7 +295,7 @@ class CardDealFragment : Fragment(R.layout.card_shdeal_dealinfo), View.OnClickLi
                     it.certTypeDesc + "-" + (if (it.certNumber.isNullOrEmpty()) "-" else it.certNumber)
             }
             if (!it.certProof.isNullOrEmpty()) {
-                customerCardAdapter.setImgCount(it.certProof.count { c -> c.type == 2 })
+                customerCardAdapter.imgCount = it.certProof.count { c -> c.type == 2 }
             }
             val list = it.certProof.convertList()
             // 证件占位图

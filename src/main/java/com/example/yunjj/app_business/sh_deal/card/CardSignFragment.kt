@@ -82,7 +82,7 @@ class CardSignFragment :
             } else {
                 viewModel.signDto?.let {
                     PreviewActivity.start(
-                        activity, convertImagePreviewList(it.notarProof),
+                        activity, it.notarProof.convertImagePreviewList(),
                         position
                     )
                 }
@@ -99,7 +99,7 @@ class CardSignFragment :
 
                 // Change mode reads the signDto nested in changeDetailDto. A null signDto clears
                 // the stored value but leaves the rows untouched, because display is not called.
-                if (activityViewModel.isChangeMode()) {
+                if (activityViewModel.isChangeMode) {
                     viewModel.signDto = it.data!!.changeDetailDto?.signDto?.let { signDto ->
                         display(signDto)
                         signDto
@@ -170,8 +170,8 @@ class CardSignFragment :
                 accessoryRv.setList(null)
             } else {
                 // Only type 2 proofs are counted here.
-                accessoryRv.setImgCount(it.count { it.type == 2 })
-                accessoryRv.setList(convertList(it))
+                accessoryRv.imgCount = it.count { it.type == 2 }
+                accessoryRv.setList(it.convertList())
             }
         }
     }

@@ -88,7 +88,7 @@ class ShDealContractActivity : DefActivity() {
 
         // picPdfProofList stays null when the intent carries neither the list string nor a
         // contract.
-        val allList = convertAllList(picPdfProofList)
+        val allList = picPdfProofList.convertAllList()
         accessoryAdapter.setList(allList)
 
         accessoryAdapter.setOnItemClickListener { _, _, position ->
@@ -100,7 +100,7 @@ class ShDealContractActivity : DefActivity() {
             } else {
                 // The preview receives the converted proof list together with the adapter position
                 // of the tapped item.
-                PreviewActivity.start(activity, convertImagePreviewList(picPdfProofList), position)
+                PreviewActivity.start(activity, picPdfProofList.convertImagePreviewList(), position)
             }
         }
         binding.ivBack.setOnClickListener { v: View? ->

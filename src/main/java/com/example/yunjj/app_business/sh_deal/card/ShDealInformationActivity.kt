@@ -55,7 +55,7 @@ class ShDealInformationActivity : DefActivity(), View.OnClickListener {
     private fun initParams() {
         // A missing extra yields 0, which is passed to the view model unchanged.
         val shOrderId = intent.getIntExtra(EXTRA_ID, 0)
-        viewModel.setShOrderId(shOrderId)
+        viewModel.shOrderId = shOrderId
     }
 
     private fun bindListener() {
@@ -63,7 +63,7 @@ class ShDealInformationActivity : DefActivity(), View.OnClickListener {
     }
 
     private fun bindObserve() {
-        viewModel.shhOrderDetailResult.observe(this) { result: HttpResult<ShOrderDetailDto?>? ->
+        viewModel.shhOrderDetailResult.observe(this) { result: HttpResult<ShOrderDetailDto>? ->
             handleDefaultLoad(result)
             if (result != null && result.isSuccess && result.data != null) {
                 // Only a successful result with non-null data replaces the cached detail. Failures

@@ -749,11 +749,11 @@ class ShDealLongDetailActivity : DefActivity(), View.OnClickListener {
                 viewModel.shhOrderDetail?.tradeDto?.let { result ->
                     // 输入驳回原因
                     InputTextSubmitDialog().apply {
-                        titleText = "驳回"
-                        confirmText = "驳回"
-                        hintText = "请输入驳回原因…"
+                        setTitleText("驳回")
+                        setConfirmText("驳回")
+                        setHintText("请输入驳回原因…")
                         // The rejection reason is limited to 30 characters.
-                        maxSize = 30
+                        setMaxSize(30)
                         setTextSubmitListener { text ->
                             // 驳回
                             when (result.childStatus) {

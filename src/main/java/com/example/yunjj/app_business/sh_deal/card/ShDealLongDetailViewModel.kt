@@ -50,7 +50,7 @@ class ShDealLongDetailViewModel : ViewModel() {
 
 
     //是否是变更模式？
-    fun isChangeMode(): Boolean {
+    val isChangeMode: Boolean get() {
         // False while no detail has been loaded.
         return pageModel == 1 && shhOrderDetail?.isChangeStatus() == true
     }
@@ -69,7 +69,7 @@ class ShDealLongDetailViewModel : ViewModel() {
             val map = HashMap<String, Any?>().also {
                 it["shOrderId"] = shOrderId
             }
-            val httpResult = HttpUtil.excuteHttp(HttpService.brokerRetrofitService.getShhOrderDetail(map))
+            val httpResult = HttpUtil.excuteHttp(HttpService.getBrokerRetrofitService().getShhOrderDetail(map))
             if (httpResult.isSuccess) {
                 // The refresh event is posted only on success. The result below is always posted,
                 // failures included.
@@ -96,7 +96,7 @@ class ShDealLongDetailViewModel : ViewModel() {
             }
             // Posts to the same LiveData as getShDealDetail, so its observer cannot tell which
             // request produced a result.
-            HttpUtil.sendResult(shhOrderDetailResult, HttpService.brokerRetrofitService.getShhOrderLogDetail(map))
+            HttpUtil.sendResult(shhOrderDetailResult, HttpService.getBrokerRetrofitService().getShhOrderLogDetail(map))
         }
 
     }
@@ -111,7 +111,7 @@ class ShDealLongDetailViewModel : ViewModel() {
             val map = HashMap<String, Any?>().also {
                 it["shOrderId"] = shOrderId
             }
-            HttpUtil.sendResult(shhOrderCancelResult, HttpService.brokerRetrofitService.shhOrderCancel(map))
+            HttpUtil.sendResult(shhOrderCancelResult, HttpService.getBrokerRetrofitService().shhOrderCancel(map))
         }
 
     }
@@ -127,7 +127,7 @@ class ShDealLongDetailViewModel : ViewModel() {
                 it["pass"] = pass
                 it["remark"] = remark
             }
-            HttpUtil.sendResult(shhOrderAuditResult, HttpService.brokerRetrofitService.shhOrderAudit(map))
+            HttpUtil.sendResult(shhOrderAuditResult, HttpService.getBrokerRetrofitService().shhOrderAudit(map))
         }
     }
 }

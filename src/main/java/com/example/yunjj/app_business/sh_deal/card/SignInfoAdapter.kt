@@ -10,10 +10,10 @@ import com.example.yunjj.app_business.R
  * One row per label/value pair. The value is a CharSequence, so styled text is kept.
  */
 class SignInfoAdapter :
-    BaseQuickAdapter<Pair<String, CharSequence>, BaseViewHolder>(R.layout.item_shdeal_signinfo) {
+    BaseQuickAdapter<Pair<String, CharSequence?>, BaseViewHolder>(R.layout.item_shdeal_signinfo) {
 
 
-    override fun convert(holder: BaseViewHolder, item: Pair<String, CharSequence>) {
+    override fun convert(holder: BaseViewHolder, item: Pair<String, CharSequence?>) {
         val tvLabel = holder.getView<TextView>(R.id.itemLabel)
         val tvValue = holder.getView<TextView>(R.id.itemValue)
         tvLabel.text = item.first

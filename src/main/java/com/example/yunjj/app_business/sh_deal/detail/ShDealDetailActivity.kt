@@ -430,8 +430,8 @@ class ShDealDetailActivity : DefActivity(), View.OnClickListener {
             binding.layoutTop.tvDealNumber.text = "二手交易 | " + tradeDto.orderCode
             binding.layoutTop.tvStatus.text = tradeDto.stageDesc + "-" + tradeDto.statusDesc
 
-            performanceAdapter.setTradeDtoStatus(tradeDto.status)
-            performanceAdapter.setTradeDtoChildStatus(tradeDto.childStatus)
+            performanceAdapter.tradeDtoStatus = tradeDto.status
+            performanceAdapter.tradeDtoChildStatus = tradeDto.childStatus
         }
 
         binding.layoutTop.tvOwnerName.text = shhOrderDetail.ownerDto?.name ?: "-"
@@ -439,12 +439,12 @@ class ShDealDetailActivity : DefActivity(), View.OnClickListener {
         binding.layoutTop.tvToDetail.visibility =
             if (shhOrderDetail.isDealSideAgent) View.VISIBLE else View.GONE
 
-        userAdapter.setShowEditUserBtn(shhOrderDetail.isDealShopkeeper)
+        userAdapter.showEditUserBtn = shhOrderDetail.isDealShopkeeper
 
         // This overrides the shopkeeper setting above, so the edit button stays hidden for child
         // status 1003, 1004 or 4009. Keep this call after the one above.
         if (tradeDto != null && (tradeDto.childStatus == 1003 || tradeDto.childStatus == 1004 || tradeDto.childStatus == 4009)) {
-            userAdapter.setShowEditUserBtn(false)
+            userAdapter.showEditUserBtn = false
         }
 
         // At most two rows. The clinch user comes first when present. When there is no cooperate
@@ -457,7 +457,7 @@ class ShDealDetailActivity : DefActivity(), View.OnClickListener {
 
             // The performance rows compare against the clinch user's department. Without a clinch
             // user, the previous value stays.
-            performanceAdapter.setClinchUserDepartmentId(it.departmentId)
+            performanceAdapter.clinchUserDepartmentId = it.departmentId
         }
 
         if (shhOrderDetail.cooperateUser == null) {
@@ -577,12 +577,12 @@ class ShDealDetailActivity : DefActivity(), View.OnClickListener {
                 }
             } else {
                 if (item.handleUser != null) {
-                    val phone = item.handleUser.account
+                    val phone = item.handleUser?.account
                     // Both a null and an empty account show the toast instead of dialling.
                     if (phone == null || phone.isEmpty()) {
                         AppToastUtil.toast("没有电话号码")
                     } else {
-                        AppCallPhoneHelper.callRealPhone(this, item.handleUser.account)
+                        AppCallPhoneHelper.callRealPhone(this, item.handleUser?.account)
                     }
                 }
             }

@@ -168,7 +168,7 @@ class ShDealSignContrastActivity : DefActivity(), View.OnClickListener {
 
     private fun initParams() {
         // A missing extra becomes 0.
-        viewModel.setLogId(intent.getIntExtra(EXTRA_ID, 0))
+        viewModel.logId = intent.getIntExtra(EXTRA_ID, 0)
     }
 
     private fun bindObserve() {
@@ -180,7 +180,7 @@ class ShDealSignContrastActivity : DefActivity(), View.OnClickListener {
             }
             if (it.isSuccess && it.data != null) {
                 // The detail is stored in the ViewModel before it is drawn.
-                viewModel.setShhOrderDetail(it.data!!)
+                viewModel.shhOrderDetail = it.data!!
 
                 displayPerformance(it.data!!)
             } else {

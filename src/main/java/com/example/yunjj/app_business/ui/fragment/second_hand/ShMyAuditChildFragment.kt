@@ -110,7 +110,7 @@ class ShMyAuditChildFragment : Fragment(R.layout.layout_smart_refresh_list) {
         bindObserve()
     }
 
-    private fun getEmptyView(noDataError : String ="暂无审核房源"): View? {
+    private fun getEmptyView(noDataError : String ="暂无审核房源"): View {
         val mEmpty = NoneDataView(requireActivity())
         mEmpty.setNoneText(noDataError)
         mEmpty.setNoneImageResource(R.mipmap.img_empty_page_house)

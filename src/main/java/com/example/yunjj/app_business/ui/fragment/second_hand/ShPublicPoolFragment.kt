@@ -53,7 +53,7 @@ class ShPublicPoolFragment : BaseFragment() {
         }
     }
 
-    private val binding by FragmentViewBinding(FragmentShPublicPoolBinding::class.java)
+    private val binding by FragmentViewBinding(FragmentShPublicPoolBinding::class.java, this)
     private val listViewModel by viewModels<SecondHandHouseListViewModel>()
     private val agentCityViewModel by activityViewModels<AgentCityViewModel>()
 
