@@ -129,6 +129,10 @@ public class AppImageUtil {
         with(view).load(url).apply(options).into(view);
     }
 
+    public static void loadHead(ImageView view, String url, int width, int height) {
+        with(view).load(url).apply(circleHeadOptions).override(width, height).into(view);
+    }
+
     public static void loadHead(Fragment fragment, ImageView view, String url, int width, int height) {
         Glide.with(fragment).load(url).apply(circleHeadOptions).override(width, height).into(view);
     }

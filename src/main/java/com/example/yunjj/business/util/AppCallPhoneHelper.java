@@ -79,6 +79,10 @@ public class AppCallPhoneHelper {
         }
     }
 
+    public static void callRealPhone(Fragment fragment, String phone) {
+        callRealPhone(fragment.getActivity(), phone);
+    }
+
     /**
      * Calls an app user.
      */
@@ -96,6 +100,10 @@ public class AppCallPhoneHelper {
 
     public static void callWithFindRoom(Fragment fragment, int purchaseOrderId, String userId) {
         callSpecialType(fragment.getActivity(), TYPE.CALL_FIND_ROOM, String.valueOf(purchaseOrderId), userId);
+    }
+
+    public static void callSpecialType(Fragment fragment, TYPE type, String objectId, String userId) {
+        callSpecialType(fragment.getActivity(), type, objectId, userId);
     }
 
     /**

@@ -25,7 +25,7 @@ public class ScrollTabToGalleryController {
 
 	private final RecyclerView recyclerView;
 	private final ScrollTabIndicator scrollTabIndicator;
-	private final BaseQuickAdapter<MultiItemEntity, ?> adapter;
+	private final BaseQuickAdapter<? extends MultiItemEntity, ?> adapter;
 
 	private final int headerItemType;
 	private final int dataItemType;
@@ -51,7 +51,7 @@ public class ScrollTabToGalleryController {
 	public ScrollTabToGalleryController(
 	                                     @NonNull RecyclerView recyclerView,
 	                                     @NonNull ScrollTabIndicator scrollTabIndicator,
-	                                     @NonNull BaseQuickAdapter<MultiItemEntity, ?> adapter,
+	                                     @NonNull BaseQuickAdapter<? extends MultiItemEntity, ?> adapter,
 	                                     int headerItemType,
 	                                     int dataItemType,
 	                                     int headerViewResId) {
@@ -338,7 +338,7 @@ public class ScrollTabToGalleryController {
 
 	private void doSetFootViewHeight(
 			@NonNull RecyclerView recyclerView,
-			@NonNull BaseQuickAdapter<MultiItemEntity, ?> adapter,
+			@NonNull BaseQuickAdapter<? extends MultiItemEntity, ?> adapter,
 			int headerViewHeight,
 			int itemViewHeight) {
 
@@ -346,7 +346,7 @@ public class ScrollTabToGalleryController {
 		if (footerLayout == null) {
 			return;
 		}
-		List<MultiItemEntity> data = adapter.getData();
+		List<? extends MultiItemEntity> data = adapter.getData();
 
 		int currentSpanCount = 0;
 		// Counts the items after the last header. The loop stops above index 0.

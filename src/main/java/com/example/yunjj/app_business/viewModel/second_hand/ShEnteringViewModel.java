@@ -135,7 +135,7 @@ public class ShEnteringViewModel extends ViewModel {
      */
     public void getAddCondition(int shProjectId) {
         HttpService.executeHttp(() -> {
-            Call<ShProjectAddConditionVO> call = ShRealCheckService.get().getAddCondition(new IdParam(shProjectId));
+            Call<HttpResult<ShProjectAddConditionVO>> call = ShRealCheckService.get().getAddCondition(new IdParam(shProjectId));
             HttpUtil.sendResult(shAddConditionData, call);
         });
     }
@@ -193,7 +193,7 @@ public class ShEnteringViewModel extends ViewModel {
     public void realCheckDetail(int shProjectId) {
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(realCheckDetailVOData);
-            Call<AgentRealCheckDetailVO> call = ShRealCheckService.get().realCheckDetail(new IdParam(shProjectId));
+            Call<HttpResult<AgentRealCheckDetailVO>> call = ShRealCheckService.get().realCheckDetail(new IdParam(shProjectId));
             HttpUtil.sendResult(realCheckDetailVOData, call);
         });
     }

@@ -1,15 +1,14 @@
 package cn.calmeto.http.model.agent.sh.vo;
 
-import java.util.List;
+import cn.calmeto.http.model.agent.sh.form.AgentAddRealCheckForm;
 
 /**
- * 实勘申请详情
+ * 实勘申请详情: 申请的表单和它的审核状态
  */
-public class AgentRealCheckDetailVO {
+public class AgentRealCheckDetailVO extends AgentAddRealCheckForm {
     /** 1 审核中 2 通过 3 驳回 */
     public int checkStatus;
     public String refuseReason;
-    public List<OpShVideoVO> videos;
 
     public boolean checkStatus_isRefused() {
         return checkStatus == 3;

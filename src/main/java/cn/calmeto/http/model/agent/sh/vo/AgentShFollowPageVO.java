@@ -16,7 +16,7 @@ public class AgentShFollowPageVO {
     /** 毫秒 */
     public Long createTime;
     public String shConcatName;
-    public int customerId;
+    public Integer customerId;
     public String customer;
     public long startTimestamp;
     public long endTimestamp;

@@ -15,6 +15,8 @@ public class ShCollateErrorAndReportAuditDetailVO {
     public Long createTime;
     public Long checkTime;
     public List<PicPdfProofBean> reportPicList;
+    public String communityName;
+    public String houseNum;
 
     public String getStateStr() {
         switch (status) {

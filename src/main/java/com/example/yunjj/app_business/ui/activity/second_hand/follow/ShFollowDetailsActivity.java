@@ -148,7 +148,7 @@ public class ShFollowDetailsActivity extends DefActivity {
                         binding.secondHandRoomItemView.setTopLeftTag(-1);
                     }
                 }
-            }.setOnItemClickListener((adapter, view, position) -> {
+            }; adapterHouse.setOnItemClickListener((adapter, view, position) -> {
                 final ShProjectPageVO shProjectPageVO = adapterHouse.getItem(position);
                 SHDetailActivity.start(getActivity(), shProjectPageVO.id, false);
             });
@@ -277,7 +277,7 @@ public class ShFollowDetailsActivity extends DefActivity {
                 protected void convert(String url, ItemShFollowDetailsPictureBinding binding, BaseViewHolder baseViewHolder) {
                     AppImageUtil.loadCorner(binding.img, url, R.drawable.ic_default, IMG_SIZE, IMG_SIZE, 4, 4, 4, 4);
                 }
-            }.setOnItemClickListener((adapter, view, position) -> PreviewActivity.start(getActivity(), adapterPicture.getData(), position));
+            }; adapterPicture.setOnItemClickListener((adapter, view, position) -> PreviewActivity.start(getActivity(), adapterPicture.getData(), position));
 
             binding.recyclerViewPicture.setVisibility(View.VISIBLE);
             // Three columns with 4.5dp gaps, each image loaded at 120dp with 4dp corners.
