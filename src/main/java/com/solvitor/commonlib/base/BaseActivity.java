@@ -26,6 +26,7 @@ import com.solvitor.commonlib.util.permission.AppPermissionHelper;
  */
 public class BaseActivity extends AppCompatActivity {
     private static final ViewModelStore appViewModelStore = new ViewModelStore();
+    protected final String TAG = getClass().getSimpleName();
     private Handler handler;
 
     /**

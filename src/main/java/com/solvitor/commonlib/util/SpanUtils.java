@@ -191,11 +191,12 @@ public class SpanUtils {
     }
 
     /**
-     * Colours every occurrence of key in the text so far.
+     * Colours every occurrence of text in the text so far.
      */
-    public SpanUtils highLightText(String key, int color) {
+    public SpanUtils highLightText(CharSequence text, int color) {
         apply();
-        if (TextUtils.isEmpty(key)) return this;
+        if (TextUtils.isEmpty(text)) return this;
+        String key = text.toString();
         String all = builder.toString();
         int from = all.indexOf(key);
         while (from >= 0) {

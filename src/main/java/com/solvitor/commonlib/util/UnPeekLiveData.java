@@ -24,6 +24,13 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
         super.observe(owner, wrap(observer));
     }
 
+    /**
+     * Observes with replay: the observer also gets the value set before it subscribed.
+     */
+    public void observeSticky(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+        super.observe(owner, observer);
+    }
+
     @Override
     public void observeForever(@NonNull Observer<? super T> observer) {
         super.observeForever(wrap(observer));

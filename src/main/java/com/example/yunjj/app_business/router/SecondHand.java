@@ -65,7 +65,7 @@ public class SecondHand implements ISecondHand {
      */
     @Override
     public void startSecondHandList(FragmentActivity activity, ArrayList<PairPrimary<String, String>> attr) {
-        SecondHandHouseListActivity.startWithSelections(activity, attr);
+        SecondHandHouseListActivity.startWithSelections(activity, new ArrayList<>(attr));
     }
 
     @Override

@@ -129,7 +129,7 @@ public class ProfileShopDetailViewModel extends BaseViewModel<ShopDetailActivity
             param.setAreaCode(userInfoModel.getAreaCode());
             param.setType("12");
 
-            Call<Model<NoneModel>> call = HttpService.getBrokerRetrofitService().sendAgentSms(param);
+            Call<HttpResult<NoneModel>> call = HttpService.getBrokerRetrofitService().sendAgentSms(param);
             HttpUtil.sendResult(liveData, call);
         });
     }

@@ -78,7 +78,7 @@ public class SelectCooperateProjectViewModel extends ViewModel {
 
         // The user id is read on the calling thread when the method is called, not when the
         // request runs.
-        final int agentId = AppUserUtil.getInstance().getUserId();
+        final String agentId = AppUserUtil.getInstance().getUserId();
         param.setAgentId(agentId);
 
         HttpService.executeHttp(() -> {
@@ -105,7 +105,7 @@ public class SelectCooperateProjectViewModel extends ViewModel {
         final List<Integer> ids = getSelectIds(selectProjectList);
         param.setProjectId(ids);
 
-        final int agentId = AppUserUtil.getInstance().getUserId();
+        final String agentId = AppUserUtil.getInstance().getUserId();
         param.setAgentId(agentId);
 
         HttpService.executeHttp(() -> {

@@ -12,4 +12,9 @@ public class CustomerTextUtils {
         if (textView == null) return;
         textView.setText(TextUtils.isEmpty(text) ? "-" : text);
     }
+
+    public static void setText(TextView textView, String text, String prefix, String suffix) {
+        if (textView == null) return;
+        textView.setText(prefix + (TextUtils.isEmpty(text) ? "-" : text) + suffix);
+    }
 }

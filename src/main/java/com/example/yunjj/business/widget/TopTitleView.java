@@ -26,7 +26,7 @@ public class TopTitleView extends FrameLayout {
      * Returns true when it handled the back click itself, false to let the page go back.
      */
     public interface ClickBackListener {
-        boolean onClickBack();
+        boolean clickBack();
     }
 
     private final ImageView imgBack;
@@ -56,7 +56,7 @@ public class TopTitleView extends FrameLayout {
         array.recycle();
 
         imgBack.setOnClickListener(v -> {
-            if (clickBackListener != null && clickBackListener.onClickBack()) {
+            if (clickBackListener != null && clickBackListener.clickBack()) {
                 return;
             }
             Activity activity = findActivity(getContext());

@@ -94,7 +94,7 @@ public class SecondHandAddNewCommunityActivity extends DefActivity {
             toast("正在获取签约的城市列表，请稍候");
             agentCityViewModel.getAgentShopCityList(AppUserUtil.getInstance().getBrokerUserInfo().getDepartmentId());
         } else {
-            SecondHandNewRegionActivity.start(REQ_SELECT_REGION, this, agentCityViewModel.agentShopCityListLiveData.getValue(), cityId, areaId);
+            SecondHandNewRegionActivity.start(REQ_SELECT_REGION, this, new ArrayList<>(agentCityViewModel.agentShopCityListLiveData.getValue()), cityId, areaId);
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.AgentReviewModel;
 import cn.calmeto.http.model.BrokerUserInfoModel;
+import cn.calmeto.http.model.NoneModel;
 import cn.calmeto.http.model.ProfileShopDetailModel;
 
 import com.example.yunjj.app_business.R;
@@ -404,7 +405,7 @@ public class ShopDetailActivity extends DefActivity {
 
     /** 发送短信验证码 **/
     private void doSendSmsAction() {
-        MutableLiveData<HttpResult<Boolean>> sendSmsData = new MutableLiveData<>();
+        MutableLiveData<HttpResult<NoneModel>> sendSmsData = new MutableLiveData<>();
 
         sendSmsData.observe(getActivity(), result -> {
             if (result == null || result.isLoad()) return;

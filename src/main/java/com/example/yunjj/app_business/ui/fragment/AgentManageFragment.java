@@ -16,6 +16,7 @@ import cn.calmeto.http.model.AgentManageBean;
 import cn.calmeto.http.model.AgentManageModel;
 import cn.calmeto.http.model.PageModel;
 import cn.calmeto.http.param.AgentManageParam;
+import cn.calmeto.http.param.UpdateAgentsShowCommissionParam;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.adapter.AgentManageAdapter;
@@ -210,7 +211,7 @@ public class AgentManageFragment extends BaseFragment {
         viewModel.updateAgentsShowCommission.observe(getViewLifecycleOwner(), result -> {
             handleDefaultLoad(result);
             if (result.isSuccess()) {
-                List<AgentManageBean> updateAgentData = (List<AgentManageBean>) result.getExtraObj();
+                List<UpdateAgentsShowCommissionParam.ListBean> updateAgentData = (List<UpdateAgentsShowCommissionParam.ListBean>) result.getExtraObj();
                 if (updateAgentData == null) return;
                 // After a batch update succeeds, edit mode is closed here and other listeners are
                 // told through AgentManageEditOverEvent.

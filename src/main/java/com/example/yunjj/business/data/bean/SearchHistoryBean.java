@@ -4,8 +4,9 @@ import java.util.Objects;
 
 /**
  * A searched text of one kind of search; two entries are equal when their kind and text are.
+ * The newest entry sorts first.
  */
-public class SearchHistoryBean {
+public class SearchHistoryBean implements Comparable<SearchHistoryBean> {
 
     private final SearchHistoryType type;
     private final String content;
@@ -44,5 +45,10 @@ public class SearchHistoryBean {
     @Override
     public int hashCode() {
         return Objects.hash(type, content);
+    }
+
+    @Override
+    public int compareTo(SearchHistoryBean o) {
+        return Long.compare(o.createTime, createTime);
     }
 }

@@ -43,8 +43,8 @@ public abstract class ItemViewBase<T> extends ConstraintLayout {
 
     public abstract void convert(T data, int position);
 
-    public void setData(T data) {
-        convert(data, -1);
+    protected int getColor(int colorRes) {
+        return ContextCompat.getColor(getContext(), colorRes);
     }
 
     public void setShowSelectSwitch(boolean showSelectSwitch) {

@@ -6,8 +6,8 @@ package com.example.yunjj.business.page.itemview.tag;
  */
 public class TagTxtConfig {
 
-    int bgColor;
-    int textColor;
+    public int bgColor;
+    public int textColor;
     float textSizeSp;
     float paddingHorizontalDp;
     float paddingVerticalDp;
