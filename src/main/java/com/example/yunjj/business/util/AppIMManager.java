@@ -126,8 +126,4 @@ public class AppIMManager {
         if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(pushTitle)) return;
         offlinePushTitles.put(toUserid(userId), pushTitle);
     }
-
-    public String getOfflinePushTitle(String userId) {
-        return offlinePushTitles.get(toUserid(userId));
-    }
 }

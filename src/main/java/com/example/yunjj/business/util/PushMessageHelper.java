@@ -31,23 +31,9 @@ public class PushMessageHelper {
     public static class ExtrasBean {
         private int msgType;
         private String objectId;
-        private String title;
-        private String content;
 
         public int getMsgType() {
             return msgType;
-        }
-
-        public String getObjectId() {
-            return objectId;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getContent() {
-            return content;
         }
 
         int objectIdAsInt() {

@@ -17,10 +17,6 @@ public class SearchHistoryBean {
         this.createTime = createTime;
     }
 
-    public SearchHistoryType getType() {
-        return type;
-    }
-
     public String getContent() {
         return content;
     }
