@@ -1,5 +1,6 @@
 package com.example.yunjj.business.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -160,7 +161,7 @@ public abstract class DefActivity extends BaseActivity {
         if (context != null) {
             // The login page (BrokerLoginActivity) is a screen of this package built on this class.
             Intent intent = new Intent().setClassName(context, LOGIN_PAGE);
-            if (!(context instanceof android.app.Activity)) {
+            if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
