@@ -22,6 +22,7 @@ import cn.calmeto.http.model.TransactionDetailBean;
 import cn.calmeto.http.model.UserStartPageModel;
 import cn.calmeto.http.model.VerifiedIdCardModel;
 import cn.calmeto.http.model.VersionModel;
+import cn.calmeto.http.param.AddOrEditCommonMsgParam;
 import cn.calmeto.http.param.CheckUpdateParam;
 import cn.calmeto.http.param.ContactsListParam;
 import cn.calmeto.http.param.CreateQrCodeParam;
@@ -59,6 +60,9 @@ public interface RetrofitService {
     @POST("app/aboutUs")
     Call<HttpResult<AboutUsModel>> aboutUs(@Body BaseParam param);
 
+    @POST("app/addOrEditAgentChatCommonMsg")
+    Call<HttpResult<Boolean>> addOrEditAgentChatCommonMsg(@Body AddOrEditCommonMsgParam param);
+
     @POST("app/checkUpdate")
     Call<HttpResult<VersionModel>> checkUpdate(@Body CheckUpdateParam param);
 
@@ -70,6 +74,9 @@ public interface RetrofitService {
 
     @POST("app/createSproomQrCode")
     Call<HttpResult<CreateSproomQrCodeModel>> createSproomQrCode(@Body CreateQrCodeParam param);
+
+    @POST("app/deleteAgentChatCommonMsg")
+    Call<HttpResult<Boolean>> deleteAgentChatCommonMsg(@Body IdParam param);
 
     @POST("app/deleteAgentProject")
     Call<Model<Boolean>> deleteAgentProject(@Body EditAgentProjectParam param);
