@@ -132,7 +132,7 @@ public class BrokerUserInfoModel {
         return workCard;
     }
 
-    public int getDepartmentId() {
+    public Integer getDepartmentId() {
         return departmentId;
     }
 

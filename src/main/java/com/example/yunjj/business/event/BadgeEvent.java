@@ -10,7 +10,7 @@ public class BadgeEvent {
         refreshOtherInfoWithIm,
         genVideoCompleted;
 
-        public String objectId;
+        public Integer objectId;
     }
 
     public BadgeEnum badgeEnum;

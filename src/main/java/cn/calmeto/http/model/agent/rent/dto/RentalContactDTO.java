@@ -1,12 +1,13 @@
 package cn.calmeto.http.model.agent.rent.dto;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * 租房联系人(业主)
  */
 public class RentalContactDTO implements Serializable {
-    public int id;
+    public Integer id;
     public String contactName;
     public String contactPhone;
     /** 65 审核中 */
@@ -20,11 +21,11 @@ public class RentalContactDTO implements Serializable {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof RentalContactDTO)) return false;
-        return id == ((RentalContactDTO) o).id;
+        return Objects.equals(id, ((RentalContactDTO) o).id);
     }
 
     @Override
     public int hashCode() {
-        return id;
+        return Objects.hashCode(id);
     }
 }

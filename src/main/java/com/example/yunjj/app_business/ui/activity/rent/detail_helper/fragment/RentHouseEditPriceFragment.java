@@ -99,14 +99,14 @@ public class RentHouseEditPriceFragment extends BaseFragment implements View.OnC
         // shown as "not cleared".
         if (editPriceViewModel.room != null) {
 
-            Integer rentalFee = editPriceViewModel.room.rentalFee;
+            Float rentalFee = editPriceViewModel.room.rentalFee;
             if (rentalFee == null) {
                 binding.etRental.setText(null);
             } else {
                 binding.etRental.setText(NumberUtil.formatLast0(rentalFee.floatValue()));
             }
 
-            Integer agencyFee = editPriceViewModel.room.agencyFee;
+            Float agencyFee = editPriceViewModel.room.agencyFee;
             if (agencyFee == null) {
                 // A null fee from the server means the fee is cleared, so the flag is set to true
                 // and the field is left empty.
@@ -117,7 +117,7 @@ public class RentHouseEditPriceFragment extends BaseFragment implements View.OnC
             }
 
 
-            Integer deposit = editPriceViewModel.room.deposit;
+            Float deposit = editPriceViewModel.room.deposit;
             if (deposit == null) {
                 editPriceViewModel.depositLiveData.setValue(true);
             } else {
@@ -125,7 +125,7 @@ public class RentHouseEditPriceFragment extends BaseFragment implements View.OnC
                 editPriceViewModel.depositLiveData.setValue(false);
             }
 
-            Integer propertyCosts = editPriceViewModel.room.propertyCosts;
+            Float propertyCosts = editPriceViewModel.room.propertyCosts;
             if (propertyCosts == null) {
                 editPriceViewModel.propertyCostsLiveData.setValue(true);
             } else {
