@@ -3,6 +3,7 @@ package com.solvitor.commonlib.base;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -52,9 +53,18 @@ public class BaseActivity extends AppCompatActivity {
 
     public Handler getHandler() {
         if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
+            handler = new Handler(Looper.getMainLooper(), msg -> {
+                handleMessage(handler, msg);
+                return true;
+            });
         }
         return handler;
+    }
+
+    /**
+     * The messages sent to getHandler(), on the main thread.
+     */
+    protected void handleMessage(Handler handler, Message msg) {
     }
 
     public int getAppColor(int colorRes) {

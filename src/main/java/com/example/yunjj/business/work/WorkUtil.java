@@ -1,8 +1,7 @@
 package com.example.yunjj.business.work;
 
 import android.app.Application;
-
-import androidx.fragment.app.FragmentActivity;
+import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -45,7 +44,7 @@ public class WorkUtil {
      * Reports a share: source is the shared page, type the way of sharing, code the share code
      * in the shared link, objectId the shared item (0 for none).
      */
-    public static void startReportShareAddTracker(FragmentActivity activity, int source, int type, String code, int objectId) {
+    public static void startReportShareAddTracker(Context context, int source, int type, String code, int objectId) {
         ReportShareParam param = new ReportShareParam();
         param.source = source;
         param.type = type;

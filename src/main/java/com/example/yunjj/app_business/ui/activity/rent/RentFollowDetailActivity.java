@@ -165,7 +165,7 @@ public class RentFollowDetailActivity extends DefActivity {
         binding.recyclerViewHouse.setAdapter(adapterHouse);
 
         adapterHouse.setOnItemClickListener((adapter, view, position) -> {
-            RentalHousePageVO item = adapter.getItem(position);
+            RentalHousePageVO item = adapterHouse.getItem(position);
             RentHouseDetailActivity.start(getActivity(), item.rentalId);
         });
     }

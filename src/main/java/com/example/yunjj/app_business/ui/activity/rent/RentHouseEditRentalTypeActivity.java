@@ -22,6 +22,7 @@ import com.example.yunjj.app_business.databinding.ActivityRentHouseEditRentalTyp
 import com.example.yunjj.app_business.ui.activity.rent.detail_helper.fragment.RentHouseEditTypeBaseFragment;
 import com.example.yunjj.app_business.ui.activity.rent.detail_helper.fragment.RentHouseEditTypeShareFragment;
 import com.example.yunjj.app_business.ui.activity.rent.detail_helper.fragment.RentHouseEditTypeWholeFragment;
+import com.example.yunjj.app_business.ui.fragment.second_hand.entering.ShEnteringCheckErrorResult;
 import com.example.yunjj.app_business.ui.fragment.second_hand.entering.helper.UIEnteringHelper;
 import com.example.yunjj.app_business.viewModel.rent.RentHouseEditRentalTypeViewModel;
 import com.example.yunjj.business.base.DefActivity;
@@ -242,7 +243,7 @@ public class RentHouseEditRentalTypeActivity extends DefActivity {
 
     private void doTrySummitByFragment(RentHouseEditTypeBaseFragment fragment) {
         // Errors from the check mean no submit.
-        UIEnteringHelper.EnteringCheckHelper checkHelper = fragment.doEnteringCheck(true);
+        ShEnteringCheckErrorResult checkHelper = fragment.doEnteringCheck(true);
         if (checkHelper.errorHolders.isEmpty()) {
             fragment.summit();
         }

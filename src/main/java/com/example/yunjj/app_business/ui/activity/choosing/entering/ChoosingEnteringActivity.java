@@ -207,7 +207,7 @@ public class ChoosingEnteringActivity extends DefActivity {
             }
         } else if (requestCode == RC_SELECT_RENT) {
             // 出租
-            ArrayList<RentalHousePageVO> list = (ArrayList<RentalHousePageVO>) data.getSerializableExtra("key_select_list");
+            ArrayList<EstateRentalVO> list = (ArrayList<EstateRentalVO>) data.getSerializableExtra("key_select_list");
             nodeAdapter.setListOfRent(list);
         }
     }

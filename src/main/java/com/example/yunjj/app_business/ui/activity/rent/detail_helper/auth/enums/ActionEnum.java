@@ -15,6 +15,11 @@ public enum ActionEnum {
 
     none("", "", "", 0, 0, -1),
 
+    /**
+     * Named only by the more dialog's checks; no op reports it, so it has no labels or icons.
+     */
+    delAcn("", "", "", 0, 0, -1),
+
     editPrice("修改金额", "修改金额", "基础操作", R.drawable.ic_rent_dialog_price, R.drawable.ic_rent_dialog_price_disable, 10),
 
     editHouse("编辑房源", "编辑房源", "基础操作", R.drawable.ic_rent_dialog_editinfo, R.drawable.ic_rent_dialog_editinfo_disable, 20),
