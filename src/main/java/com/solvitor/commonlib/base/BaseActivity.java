@@ -27,6 +27,7 @@ import com.solvitor.commonlib.util.permission.AppPermissionHelper;
  */
 public class BaseActivity extends AppCompatActivity {
     private static final ViewModelStore appViewModelStore = new ViewModelStore();
+    protected final String TAG = getClass().getSimpleName();
     private Handler handler;
 
     /**
@@ -73,6 +74,10 @@ public class BaseActivity extends AppCompatActivity {
 
     public void toast(String msg) {
         AppToastUtil.toast(msg);
+    }
+
+    public void toast(int resId) {
+        toast(getString(resId));
     }
 
     /**

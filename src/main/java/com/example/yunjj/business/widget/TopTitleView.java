@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import com.example.yunjj.business.R;
 
@@ -26,7 +27,7 @@ public class TopTitleView extends FrameLayout {
      * Returns true when it handled the back click itself, false to let the page go back.
      */
     public interface ClickBackListener {
-        boolean onClickBack();
+        boolean clickBack();
     }
 
     private final ImageView imgBack;
@@ -56,7 +57,7 @@ public class TopTitleView extends FrameLayout {
         array.recycle();
 
         imgBack.setOnClickListener(v -> {
-            if (clickBackListener != null && clickBackListener.onClickBack()) {
+            if (clickBackListener != null && clickBackListener.clickBack()) {
                 return;
             }
             Activity activity = findActivity(getContext());
@@ -90,6 +91,10 @@ public class TopTitleView extends FrameLayout {
 
     public void setTextTitle(String title) {
         textTitle.setText(title);
+    }
+
+    public void setTextTitle(@StringRes int titleRes) {
+        textTitle.setText(titleRes);
     }
 
     /**

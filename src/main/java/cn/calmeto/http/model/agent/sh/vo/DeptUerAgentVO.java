@@ -1,7 +1,5 @@
 package cn.calmeto.http.model.agent.sh.vo;
 
-import android.text.TextUtils;
-
 /**
  * 门店经纪人
  */
@@ -11,10 +9,12 @@ public class DeptUerAgentVO {
     public String account;
 
     /**
-     * The name, followed by the account when there is one.
+     * The name, followed by the account after a space when there is one.
      */
     public String getDisplayStr() {
-        if (TextUtils.isEmpty(account)) return realName;
+        if (account == null || account.isEmpty()) {
+            return realName;
+        }
         return realName + " " + account;
     }
 }
