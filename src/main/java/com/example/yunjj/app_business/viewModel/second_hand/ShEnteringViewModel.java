@@ -235,7 +235,7 @@ public class ShEnteringViewModel extends ViewModel {
         if (TextUtils.isEmpty(shCheckForm.building)) shCheckForm.building = null;
         if (TextUtils.isEmpty(shCheckForm.unit)) shCheckForm.unit = null;
         HttpService.executeHttp(() -> {
-            Call<String> call = ShProjectDetailService.get().secondHandCheckProject(shCheckForm);
+            Call<HttpResult<String>> call = ShProjectDetailService.get().secondHandCheckProject(shCheckForm);
             // data is forwarded along with the result for the observer of resultCheckProjectData.
             HttpUtil.sendResult(resultCheckProjectData, call, data);
         });

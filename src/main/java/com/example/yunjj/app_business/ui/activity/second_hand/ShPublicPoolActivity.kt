@@ -163,7 +163,7 @@ class ShPublicPoolActivity : DefActivity() {
                 HttpUtil.sendResult(
                     tipLiveData,
                     ShProjectDetailService.get()
-                        .reqMaintenanceTip(hashMapOf("type" to 1))
+                        .reqMaintenanceTip(hashMapOf<String, Any>("type" to 1))
                 )
             }
         }
