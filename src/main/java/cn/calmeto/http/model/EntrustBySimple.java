@@ -16,4 +16,8 @@ public class EntrustBySimple {
      */
     public int status;
     public String statusStr;
+    /**
+     * 价格，万元
+     */
+    public String price;
 }

@@ -3,6 +3,7 @@ package com.solvitor.commonlib.base;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -51,11 +52,20 @@ public class BaseActivity extends AppCompatActivity {
                 ViewModelProvider.AndroidViewModelFactory.getInstance(App.getApp()));
     }
 
+    /**
+     * A handler on the main thread; the messages sent to it come to handleMessage.
+     */
     public Handler getHandler() {
         if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
+            handler = new Handler(Looper.getMainLooper(), msg -> {
+                handleMessage(handler, msg);
+                return true;
+            });
         }
         return handler;
+    }
+
+    protected void handleMessage(Handler handler, Message msg) {
     }
 
     public int getAppColor(int colorRes) {

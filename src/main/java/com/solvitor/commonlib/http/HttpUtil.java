@@ -40,6 +40,13 @@ public class HttpUtil {
     }
 
     /**
+     * Posts a result that the caller has already fetched.
+     */
+    public static <T> void sendResult(MutableLiveData<HttpResult<T>> liveData, HttpResult<T> result) {
+        liveData.postValue(result);
+    }
+
+    /**
      * The extra object comes back in the result's getExtraObj(), for the observer to know what
      * the request was about.
      */

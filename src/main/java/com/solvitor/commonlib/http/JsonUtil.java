@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +23,15 @@ public class JsonUtil {
         if (json == null) return null;
         try {
             return gson.fromJson(json, cls);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static JSONObject stringToJSONObject(String json) {
+        if (json == null) return null;
+        try {
+            return new JSONObject(json);
         } catch (Exception e) {
             return null;
         }

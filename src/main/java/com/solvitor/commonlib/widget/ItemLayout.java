@@ -73,6 +73,10 @@ public class ItemLayout extends LinearLayout {
         rightTextView.setText(text);
     }
 
+    public void setRightTextColor(int color) {
+        rightTextView.setTextColor(color);
+    }
+
     public TextView getRightTextView() {
         return rightTextView;
     }

@@ -53,8 +53,9 @@ public abstract class BaseCenterDialog extends DialogFragment {
         return this;
     }
 
-    public void setOnDismissEvent(DialogInterface.OnDismissListener onDismissEvent) {
+    public BaseCenterDialog setOnDismissEvent(DialogInterface.OnDismissListener onDismissEvent) {
         this.onDismissEvent = onDismissEvent;
+        return this;
     }
 
     public void show(FragmentManager manager) {

@@ -363,7 +363,7 @@ public class MyContactsActivity extends DefActivity implements View.OnClickListe
                     Integer salesMode = null;
                     Integer objectId = null;
                     Integer questionId = null;
-                    List<Integer> needType = new ArrayList<>();
+                    ArrayList<Integer> needType = new ArrayList<>();
                     for (CommonFilterNode commonFilterNode : list) {
                         if (commonFilterNode.parentType == 1) {
                             //是否有App

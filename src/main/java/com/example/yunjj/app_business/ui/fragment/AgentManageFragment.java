@@ -179,7 +179,7 @@ public class AgentManageFragment extends BaseFragment {
             if (result.isSuccess()) {
                 // The view model is expected to put a Pair of agent id and new value into
                 // extraObj. A null pair is ignored.
-                Pair<Integer, Boolean> pair = (Pair<Integer, Boolean>) result.getExtraObj();
+                Pair<String, Boolean> pair = (Pair<String, Boolean>) result.getExtraObj();
                 if (pair == null) return;
                 adapter.updateItem(pair);
                 setCommissionSwitch();
@@ -190,7 +190,7 @@ public class AgentManageFragment extends BaseFragment {
         viewModel.updateAppDisplay.observe(getViewLifecycleOwner(), result -> {
             handleDefaultLoad(result);
             if (result.isSuccess()) {
-                Pair<Integer, Boolean> pair = (Pair<Integer, Boolean>) result.getExtraObj();
+                Pair<String, Boolean> pair = (Pair<String, Boolean>) result.getExtraObj();
                 if (pair == null) return;
                 adapter.updateItemAppDisplay(pair);
             }

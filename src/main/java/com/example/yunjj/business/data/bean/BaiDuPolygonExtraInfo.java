@@ -1,11 +1,11 @@
 package com.example.yunjj.business.data.bean;
 
-import cn.calmeto.http.model.AreaListModel;
+import cn.calmeto.http.model.ProjectWithTownModel;
 
 /**
- * What a map area outline stands for (kept as JSON in the overlay): its district.
+ * What a map area outline stands for (kept as JSON in the overlay): its town and border.
  */
 public class BaiDuPolygonExtraInfo {
 
-    public AreaListModel areaListModel;
+    public ProjectWithTownModel areaListModel;
 }

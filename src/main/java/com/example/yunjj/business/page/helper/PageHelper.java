@@ -115,11 +115,15 @@ public class PageHelper {
     }
 
     /**
-     * Adds a text tag in the given colours to a row of tags.
+     * Fills a (recycled) row of tags with one text tag per name, in the given colours.
      */
-    public static void pageItemAddTag(LinearLayout container, String text, int textColor, int bgColor) {
+    public static void pageItemAddTag(LinearLayout container, List<String> texts, int textColor, int bgColor) {
+        container.removeAllViews();
+        if (texts == null) return;
         TagTxtConfig config = TagTxtConfigStyle.getStyleCommonBase().textColor(textColor).bgColor(bgColor);
-        TagHelper.insertTag(container, text, config);
+        for (String text : texts) {
+            TagHelper.insertTag(container, text, config);
+        }
     }
 
     private static View findNoMoreFooter(BaseQuickAdapter<?, ?> adapter) {
