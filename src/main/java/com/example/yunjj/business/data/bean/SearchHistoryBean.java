@@ -18,6 +18,10 @@ public class SearchHistoryBean implements Comparable<SearchHistoryBean> {
         this.createTime = createTime;
     }
 
+    public SearchHistoryType getType() {
+        return type;
+    }
+
     public String getContent() {
         return content;
     }
