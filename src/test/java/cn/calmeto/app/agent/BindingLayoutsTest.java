@@ -57,6 +57,7 @@ public class BindingLayoutsTest {
         AppCompatActivity activity = controller.create().get();
         LayoutInflater inflater = activity.getLayoutInflater();
 
+        List<String> failures = new ArrayList<>();
         for (String name : names) {
             Class<?> c = Class.forName(name);
             if (!ViewBinding.class.isAssignableFrom(c)) {
@@ -67,11 +68,13 @@ public class BindingLayoutsTest {
                 binding = inflate(c, inflater, activity);
             } catch (InvocationTargetException e) {
                 Throwable cause = e.getCause() != null ? e.getCause() : e;
-                AssertionError error = new AssertionError(c.getSimpleName() + " does not inflate: " + cause);
-                error.initCause(cause);
-                throw error;
+                failures.add(c.getSimpleName() + " does not inflate: " + cause);
+                continue;
             }
             assertNotNull(c.getSimpleName(), binding.getRoot());
+        }
+        if (!failures.isEmpty()) {
+            fail(String.join("\n", failures));
         }
     }
 
