@@ -26,4 +26,7 @@ public class ContactsBean {
     public boolean platformCustomer;
     public int customerLevel;
     public int needType;
+    public int customerStatus;
+    public int requireType;
+    public int dkCount;
 }

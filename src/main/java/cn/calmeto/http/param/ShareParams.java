@@ -44,4 +44,32 @@ public class ShareParams extends BaseParam {
     public void setUrl(String url) {
         this.url = url;
     }
+
+    public int getScene() {
+        return scene;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    public String getPages() {
+        return pages;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public boolean isNeedRecycle() {
+        return needRecycle;
+    }
+
+    public String getUrl() {
+        return url;
+    }
 }

@@ -48,6 +48,9 @@ public class LocalContactsBean {
         local.platformCustomer = bean.platformCustomer;
         local.customerLevel = bean.customerLevel;
         local.needType = bean.needType;
+        local.customerStatus = bean.customerStatus;
+        local.requireType = bean.requireType;
+        local.dkCount = bean.dkCount;
         return local;
     }
 
