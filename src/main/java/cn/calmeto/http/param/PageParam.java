@@ -3,7 +3,7 @@ package cn.calmeto.http.param;
 import cn.calmeto.http.BaseParam;
 
 public class PageParam extends BaseParam {
-    private int pageSize;
+    private int pageSize = 20;
     private int pageNumber;
 
     public void setPageSize(int pageSize) {

@@ -4,7 +4,7 @@ import cn.calmeto.http.BaseParam;
 
 public class PageSizeParam extends BaseParam {
     private int pageNumber;
-    private int pageSize;
+    private int pageSize = 20;
 
     public void setPageNumber(int pageNumber) {
         this.pageNumber = pageNumber;
