@@ -8,11 +8,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import cn.calmeto.http.model.GetIMUserInfoModel;
 
 import com.bumptech.glide.Glide;
 import com.example.yunjj.business.R;
 import com.example.yunjj.business.adapter.data.HousesData;
+import com.example.yunjj.business.router.Router;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -49,6 +52,7 @@ public class CustomMsgDrawHelper {
                     secondHand ? SpecialRoomMsgController.join(" | ", data.getVillageName(), data.getStructName())
                             : SpecialRoomMsgController.join(" | ", data.getSku(), data.getAddress()),
                     data.getPrice());
+            card.setOnClickListener(v -> openHouse(v.getContext(), data));
         } else if (type.controller != null) {
             BaseCustomerMsgController controller = GSON.fromJson(content, type.controller);
             bind(context, card, controller.getCardCover(), controller.getCardTitle(), controller.getCardDesc(), controller.getCardPrice());
@@ -67,6 +71,30 @@ public class CustomMsgDrawHelper {
             tvPrice.setVisibility(View.GONE);
         }
         parent.addView(card);
+    }
+
+    /**
+     * Opens the house of a HousesData card by its type.
+     */
+    private static void openHouse(Context context, HousesData data) {
+        switch (data.getType()) {
+            case 1:
+                Router.app.project.startProjectDetailActivity(context, data.getProjectId());
+                break;
+            case 2:
+                Router.app.project.startSpecialRoomDetailActivity(context, data.getProjectId());
+                break;
+            case 3:
+                Router.app.project.startHouseTypeDetail(context, data.getProjectId());
+                break;
+            case 4:
+                if (context instanceof FragmentActivity) {
+                    Router.app.secondHand.startSecondHandDetailActivity((FragmentActivity) context, data.getProjectId(), false);
+                }
+                break;
+            default:
+                break;
+        }
     }
 
     private static void bind(Context context, View card, String cover, String title, String desc, String price) {

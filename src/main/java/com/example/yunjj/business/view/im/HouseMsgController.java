@@ -1,5 +1,9 @@
 package com.example.yunjj.business.view.im;
 
+import android.content.Context;
+
+import com.example.yunjj.business.router.Router;
+import com.solvitor.commonlib.util.NumberUtil;
 /**
  * Card of a house type (户型) of a project.
  */
@@ -29,5 +33,10 @@ public class HouseMsgController extends BaseCustomerMsgController {
     @Override
     String getCardPrice() {
         return Price;
+    }
+
+    @Override
+    void onCardClick(Context context) {
+        Router.app.project.startHouseTypeDetail(context, NumberUtil.stringToInt(HouseId));
     }
 }

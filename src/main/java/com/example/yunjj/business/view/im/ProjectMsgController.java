@@ -1,5 +1,9 @@
 package com.example.yunjj.business.view.im;
 
+import android.content.Context;
+
+import com.example.yunjj.business.router.Router;
+import com.solvitor.commonlib.util.NumberUtil;
 /**
  * Card of a new-house project.
  */
@@ -30,5 +34,10 @@ public class ProjectMsgController extends BaseCustomerMsgController {
     @Override
     String getCardPrice() {
         return Price;
+    }
+
+    @Override
+    void onCardClick(Context context) {
+        Router.app.project.startProjectDetailActivity(context, NumberUtil.stringToInt(ProjectId));
     }
 }

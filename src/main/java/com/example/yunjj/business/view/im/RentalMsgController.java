@@ -1,5 +1,8 @@
 package com.example.yunjj.business.view.im;
 
+import android.content.Context;
+
+import com.example.yunjj.business.router.Router;
 /**
  * Card of a rental: a whole house (rentalType 1) or one of its rooms.
  */
@@ -32,5 +35,14 @@ public class RentalMsgController extends BaseCustomerMsgController {
     @Override
     String getCardPrice() {
         return price;
+    }
+
+    @Override
+    void onCardClick(Context context) {
+        if (rentalType == 1) {
+            Router.app.rentHouse.startRentHouseDetailActivity(context, rentalId);
+        } else {
+            Router.app.rentHouse.startRentRoomDetail(context, rentalId, roomId);
+        }
     }
 }

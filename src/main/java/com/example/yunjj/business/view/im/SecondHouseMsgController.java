@@ -1,5 +1,10 @@
 package com.example.yunjj.business.view.im;
 
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.yunjj.business.router.Router;
 /**
  * Card of a second-hand house.
  */
@@ -31,5 +36,12 @@ public class SecondHouseMsgController extends BaseCustomerMsgController {
     @Override
     String getCardPrice() {
         return price;
+    }
+
+    @Override
+    void onCardClick(Context context) {
+        if (context instanceof FragmentActivity) {
+            Router.app.secondHand.startSecondHandDetailActivity((FragmentActivity) context, houseId, false);
+        }
     }
 }

@@ -1,5 +1,9 @@
 package com.example.yunjj.business.view.im;
 
+import android.content.Context;
+
+import com.example.yunjj.business.router.Router;
+import com.solvitor.commonlib.util.NumberUtil;
 /**
  * Card of a special-price room.
  */
@@ -48,5 +52,10 @@ public class SpecialRoomMsgController extends BaseCustomerMsgController {
             builder.append(part);
         }
         return builder.toString();
+    }
+
+    @Override
+    void onCardClick(Context context) {
+        Router.app.project.startSpecialRoomDetailActivity(context, NumberUtil.stringToInt(RoomId));
     }
 }
