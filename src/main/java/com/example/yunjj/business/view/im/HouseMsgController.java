@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.example.yunjj.business.router.Router;
 import com.solvitor.commonlib.util.NumberUtil;
+
 /**
  * Card of a house type (户型) of a project.
  */

@@ -3,6 +3,7 @@ package com.example.yunjj.business.view.im;
 import android.content.Context;
 
 import com.example.yunjj.business.router.Router;
+
 /**
  * Card of a rental: a whole house (rentalType 1) or one of its rooms.
  */

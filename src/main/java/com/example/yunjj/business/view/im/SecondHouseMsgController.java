@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import com.example.yunjj.business.router.Router;
+
 /**
  * Card of a second-hand house.
  */
