@@ -18,10 +18,6 @@ public class SearchHistoryBean implements Comparable<SearchHistoryBean> {
         this.createTime = createTime;
     }
 
-    public SearchHistoryType getType() {
-        return type;
-    }
-
     public String getContent() {
         return content;
     }
