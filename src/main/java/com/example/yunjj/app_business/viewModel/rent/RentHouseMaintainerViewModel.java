@@ -35,7 +35,7 @@ public class RentHouseMaintainerViewModel extends ViewModel {
 
             // The list comes from the broker service, while the edit goes through
             // RentalDetailService.
-            Call<List<MaintainerVO>> call = HttpService.getBrokerRetrofitService().maintainerSelectAgentList(params);
+            Call<HttpResult<List<MaintainerVO>>> call = HttpService.getBrokerRetrofitService().maintainerSelectAgentList(params);
             HttpUtil.sendResult(getMaintainerData, call);
         });
     }
