@@ -52,9 +52,6 @@ public class BaseActivity extends AppCompatActivity {
                 ViewModelProvider.AndroidViewModelFactory.getInstance(App.getApp()));
     }
 
-    /**
-     * A handler on the main thread; the messages sent to it come to handleMessage.
-     */
     public Handler getHandler() {
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper(), msg -> {
@@ -65,6 +62,9 @@ public class BaseActivity extends AppCompatActivity {
         return handler;
     }
 
+    /**
+     * The messages sent to getHandler(), on the main thread.
+     */
     protected void handleMessage(Handler handler, Message msg) {
     }
 
