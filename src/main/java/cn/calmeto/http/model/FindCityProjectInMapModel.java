@@ -1,5 +1,7 @@
 package cn.calmeto.http.model;
 
+import java.util.List;
+
 /**
  * 地图找房中的楼盘（或同一位置的一组楼盘）
  */
@@ -18,4 +20,8 @@ public class FindCityProjectInMapModel {
      * 同一位置的楼盘数
      */
     public Integer count;
+    /**
+     * 同一位置的各楼盘
+     */
+    public List<FindCityProjectInMapModel> pidProjectList;
 }

@@ -5,7 +5,7 @@ package cn.calmeto.http.model;
  */
 public class VrListBean {
     private String vrPic;
-    private String vrUrl;
+    public String vrUrl;
 
     public String getVrPic() {
         return vrPic;
