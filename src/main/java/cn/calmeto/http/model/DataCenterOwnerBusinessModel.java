@@ -34,13 +34,21 @@ public class DataCenterOwnerBusinessModel {
         return ticketNum;
     }
 
-    public static class RankBean {
+    /**
+     * 排行中的一项，按数量从多到少排
+     */
+    public static class RankBean implements Comparable<RankBean> {
         public String name;
         public String deptName;
         private int num;
 
         public int getNum() {
             return num;
+        }
+
+        @Override
+        public int compareTo(RankBean o) {
+            return Integer.compare(o.num, num);
         }
     }
 }
