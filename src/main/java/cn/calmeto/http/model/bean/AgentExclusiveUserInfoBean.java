@@ -1,7 +1,7 @@
 package cn.calmeto.http.model.bean;
 
 /**
- * 经纪人的私域（专属绑定）用户
+ * 经纪人的私域（专属绑定）用户，同一 exclusiveId 即同一条
  */
 public class AgentExclusiveUserInfoBean {
     public int exclusiveId;
@@ -32,6 +32,18 @@ public class AgentExclusiveUserInfoBean {
             return values[bindStatus];
         }
         return BindStatusEnum.UNKNOWN;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        return exclusiveId == ((AgentExclusiveUserInfoBean) o).exclusiveId;
+    }
+
+    @Override
+    public int hashCode() {
+        return exclusiveId;
     }
 
     /**
