@@ -1,6 +1,5 @@
 package com.example.yunjj.business.viewModel;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.calmeto.http.HttpService;
@@ -16,9 +15,9 @@ import com.solvitor.commonlib.http.resultBean.HttpResult;
 import java.util.List;
 
 /**
- * The agent's common phrases (常用语) of one use (applyType): fetch, add or edit, delete.
+ * The agent's common phrases of one kind: the list, adding or changing one, deleting one.
  */
-public class ChatCommonWordViewModel extends BaseViewModel<LifecycleOwner> {
+public class ChatCommonWordViewModel extends BaseViewModel {
 
     private final MutableLiveData<HttpResult<List<ChatCommonMsgModel>>> commonMsgData = new MutableLiveData<>();
     private final MutableLiveData<HttpResult<Boolean>> resultForAddOrEditCommonMsgData = new MutableLiveData<>();
@@ -36,21 +35,20 @@ public class ChatCommonWordViewModel extends BaseViewModel<LifecycleOwner> {
         return resultForDeleteCommonMsgData;
     }
 
-    public void getCommonMsg(int applyType) {
+    public void getCommonMsg(int type) {
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(commonMsgData);
-            HttpUtil.sendResult(commonMsgData, HttpService.getRetrofitService().getAgentChatCommonMsg(new GetCommonMsgParam(applyType)));
+            HttpUtil.sendResult(commonMsgData, HttpService.getRetrofitService().getAgentChatCommonMsg(new GetCommonMsgParam(type)));
         });
     }
 
     /**
-     * @param id null adds the phrase, else edits that one
+     * @param id the phrase to change, null to add one
      */
-    public void addOrEditCommonMsg(Integer id, String title, int applyType) {
+    public void addOrEditCommonMsg(Integer id, String content, int type) {
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(resultForAddOrEditCommonMsgData);
-            AddOrEditCommonMsgParam param = new AddOrEditCommonMsgParam(id, title, applyType);
-            HttpUtil.sendResult(resultForAddOrEditCommonMsgData, HttpService.getRetrofitService().addOrEditAgentChatCommonMsg(param));
+            HttpUtil.sendResult(resultForAddOrEditCommonMsgData, HttpService.getRetrofitService().addOrEditAgentChatCommonMsg(new AddOrEditCommonMsgParam(id, content, type)));
         });
     }
 
