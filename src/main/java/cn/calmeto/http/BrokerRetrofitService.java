@@ -65,6 +65,7 @@ import cn.calmeto.http.model.InvitationEvaluationEvaluationPageModel;
 import cn.calmeto.http.model.InvitationEvaluationInvitedPageModel;
 import cn.calmeto.http.model.InvitationEvaluationUninvitedPageModel;
 import cn.calmeto.http.model.KcDetailModel;
+import cn.calmeto.http.model.LotteryTicketModel;
 import cn.calmeto.http.model.MainlandPermitVerifiedModel;
 import cn.calmeto.http.model.ManualCheckDetailModel;
 import cn.calmeto.http.model.MenuBean;
@@ -99,6 +100,7 @@ import cn.calmeto.http.model.ShhProjectRule;
 import cn.calmeto.http.model.ShopDeptCardInfo;
 import cn.calmeto.http.model.ShopDeptDetails;
 import cn.calmeto.http.model.ShopManageBean;
+import cn.calmeto.http.model.SysMsgModel;
 import cn.calmeto.http.model.StandListBean;
 import cn.calmeto.http.model.TakeCashModel;
 import cn.calmeto.http.model.TradeDetailsModel;
@@ -155,6 +157,7 @@ import cn.calmeto.http.param.AgentReviewParam;
 import cn.calmeto.http.param.AgentSuggestionParams;
 import cn.calmeto.http.param.BrokerLoginParam;
 import cn.calmeto.http.param.CancelFollowUpEntrustedByCustomerParam;
+import cn.calmeto.http.param.ChangePhoneParam;
 import cn.calmeto.http.param.CheckAgentDepartmentParam;
 import cn.calmeto.http.param.CloudNumberDetailAddFollowUpRecordParam;
 import cn.calmeto.http.param.CloudNumberDetailCallLogParam;
@@ -182,6 +185,7 @@ import cn.calmeto.http.param.InvitationEvaluationSaveInvitationInfoParam;
 import cn.calmeto.http.param.ListAgentProjectParam;
 import cn.calmeto.http.param.ManualReviewIdentityParam;
 import cn.calmeto.http.param.MenuUpdate;
+import cn.calmeto.http.param.ModifyPasswordParam;
 import cn.calmeto.http.param.MyWalletBindingUnbindingZfbParam;
 import cn.calmeto.http.param.NoticeOwnerParam;
 import cn.calmeto.http.param.OwnerJoinDepartmentParam;
@@ -527,6 +531,9 @@ public interface BrokerRetrofitService {
     @POST("agent/cancelJoinDeptApply")
     Call<HttpResult<Boolean>> cancelJoinDeptApply(@Body IdParam param);
 
+    @POST("agent/changePhone")
+    Call<HttpResult<Boolean>> changePhone(@Body ChangePhoneParam param);
+
     @POST("agent/changeStore")
     Call<HttpResult<BrokerUserInfoModel>> changeStore(@Body Map<String, Object> map);
 
@@ -758,6 +765,9 @@ public interface BrokerRetrofitService {
     @POST("agent/getNonContinentalVerifiedInfo")
     Call<HttpResult<NonContinentalVerifiedModel>> getNonContinentalVerifiedInfo(@Body VerifiedNonContinentalIdCardParam param);
 
+    @POST("agent/getLotteryTicketList")
+    Call<HttpResult<PageModel<LotteryTicketModel>>> getLotteryTicketList(@Body PageParam param);
+
     @POST("agent/getNoticeOwner")
     Call<HttpResult<Boolean>> getNoticeOwner(@Body NoticeOwnerParam param);
 
@@ -839,6 +849,9 @@ public interface BrokerRetrofitService {
     @POST("agent/getSpecialPriceRoomDetail")
     Call<HttpResult<AgentSpecialRoomDetailModel>> getSpecialPriceRoomDetail(@Body IdParam param);
 
+    @POST("agent/getSysMsgList")
+    Call<HttpResult<PageModel<SysMsgModel>>> getSysMsgList(@Body PageParam param);
+
     @POST("agent/getTradeDetails")
     Call<Model<TradeDetailsModel>> getTradeDetails(@Body IdParam param);
 
@@ -877,6 +890,9 @@ public interface BrokerRetrofitService {
 
     @POST("agent/listSecondHandHouse")
     Call<HttpResult<PageModel<ShProjectPageVO>>> listSecondHandHouse(@Body SecondHandHouseListParam param);
+
+    @POST("agent/modifyPassword")
+    Call<HttpResult<Boolean>> modifyPassword(@Body ModifyPasswordParam param);
 
     @POST("agent/maintainerSelectAgentList")
     Call<HttpResult<List<MaintainerVO>>> maintainerSelectAgentList(@Body IdParam param);
