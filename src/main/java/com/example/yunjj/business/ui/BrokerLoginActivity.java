@@ -3,28 +3,27 @@ package com.example.yunjj.business.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.BaiduLocationModel;
 import cn.calmeto.http.model.BrokerUserInfoModel;
 
 import com.calmeto.debounce.DebouncedHelper;
+import com.example.yunjj.business.base.DefActivity;
 import com.example.yunjj.business.databinding.ActivityBrokerLoginBinding;
 import com.example.yunjj.business.router.Router;
 import com.example.yunjj.business.viewModel.BrokerLoginViewModel;
-import com.solvitor.commonlib.base.BaseActivity;
 
 /**
  * 经纪人登录: phone and area code, then the SMS code or the password (loginType 1 密码登录, 2 验证码登录,
  * as in BrokerLoginViewModel). The view model stores the session; this screen then opens the main
  * screen, or the join-shop pages of an account without a store.
  */
-public class BrokerLoginActivity extends BaseActivity {
+public class BrokerLoginActivity extends DefActivity {
 
     private static final int LOGIN_TYPE_PASSWORD = 1;
     private static final int LOGIN_TYPE_CODE = 2;
@@ -54,10 +53,13 @@ public class BrokerLoginActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public ViewBinding createViewBinding() {
         binding = ActivityBrokerLoginBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        return binding;
+    }
+
+    @Override
+    public void initView() {
         viewModel = getActivityScopeViewModel(BrokerLoginViewModel.class);
 
         // 登录时上报的位置
