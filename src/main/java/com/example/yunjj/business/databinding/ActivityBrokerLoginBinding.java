@@ -26,7 +26,7 @@ public final class ActivityBrokerLoginBinding implements ViewBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final EditText etAreaCode;
+  public final TextView tvAreaCode;
 
   @NonNull
   public final EditText etPhone;
@@ -49,10 +49,10 @@ public final class ActivityBrokerLoginBinding implements ViewBinding {
   @NonNull
   public final TextView tvSwitchLoginType;
 
-  private ActivityBrokerLoginBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull EditText etAreaCode, @NonNull EditText etPhone, @NonNull LinearLayout llCode, @NonNull EditText etCode, @NonNull TextView tvSendCode, @NonNull EditText etPassword, @NonNull TextView tvLogin, @NonNull TextView tvSwitchLoginType) {
+  private ActivityBrokerLoginBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull TextView tvAreaCode, @NonNull EditText etPhone, @NonNull LinearLayout llCode, @NonNull EditText etCode, @NonNull TextView tvSendCode, @NonNull EditText etPassword, @NonNull TextView tvLogin, @NonNull TextView tvSwitchLoginType) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
-    this.etAreaCode = etAreaCode;
+    this.tvAreaCode = tvAreaCode;
     this.etPhone = etPhone;
     this.llCode = llCode;
     this.etCode = etCode;
@@ -93,9 +93,9 @@ public final class ActivityBrokerLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_area_code;
-      EditText etAreaCode = ViewBindings.findChildViewById(rootView, id);
-      if (etAreaCode == null) {
+      id = R.id.tv_area_code;
+      TextView tvAreaCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvAreaCode == null) {
         break missingId;
       }
 
@@ -141,7 +141,7 @@ public final class ActivityBrokerLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBrokerLoginBinding((LinearLayout) rootView, tvTitle, etAreaCode, etPhone, llCode, etCode, tvSendCode, etPassword, tvLogin, tvSwitchLoginType);
+      return new ActivityBrokerLoginBinding((LinearLayout) rootView, tvTitle, tvAreaCode, etPhone, llCode, etCode, tvSendCode, etPassword, tvLogin, tvSwitchLoginType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,6 +17,7 @@ import com.example.yunjj.business.base.DefActivity;
 import com.example.yunjj.business.databinding.ActivityBrokerLoginBinding;
 import com.example.yunjj.business.router.Router;
 import com.example.yunjj.business.viewModel.BrokerLoginViewModel;
+import com.example.yunjj.business.widget.dialog.AreaCodeDialog;
 
 /**
  * 经纪人登录: phone and area code, then the SMS code or the password (loginType 1 密码登录, 2 验证码登录,
@@ -98,6 +99,13 @@ public class BrokerLoginActivity extends DefActivity {
             viewModel.loginType.setValue(type != null && type == LOGIN_TYPE_CODE ? LOGIN_TYPE_PASSWORD : LOGIN_TYPE_CODE);
         });
 
+        binding.tvAreaCode.setOnClickListener(v -> {
+            if (!DebouncedHelper.isDeBounceTrack(v)) return;
+            new AreaCodeDialog()
+                    .setOnSelectAreaCodeListener(code -> binding.tvAreaCode.setText(code))
+                    .show(getSupportFragmentManager());
+        });
+
         binding.tvSendCode.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) return;
             viewModel.sendSmsAction(getAreaCode(), getText(binding.etPhone));
@@ -141,7 +149,7 @@ public class BrokerLoginActivity extends DefActivity {
     }
 
     private String getAreaCode() {
-        return getText(binding.etAreaCode);
+        return binding.tvAreaCode.getText().toString();
     }
 
     private static String getText(EditText editText) {
