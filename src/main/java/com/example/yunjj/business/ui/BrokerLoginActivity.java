@@ -3,6 +3,7 @@ package com.example.yunjj.business.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -11,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.BaiduLocationModel;
 import cn.calmeto.http.model.BrokerUserInfoModel;
+import cn.calmeto.http.model.VersionModel;
 
 import com.calmeto.debounce.DebouncedHelper;
 import com.example.yunjj.business.base.DefActivity;
@@ -18,6 +20,8 @@ import com.example.yunjj.business.databinding.ActivityBrokerLoginBinding;
 import com.example.yunjj.business.router.Router;
 import com.example.yunjj.business.viewModel.BrokerLoginViewModel;
 import com.example.yunjj.business.widget.dialog.AreaCodeDialog;
+import com.example.yunjj.business.widget.dialog.UpdateDialog;
+import com.solvitor.commonlib.util.PackageUtils;
 
 /**
  * 经纪人登录: phone and area code, then the SMS code or the password (loginType 1 密码登录, 2 验证码登录,
@@ -71,6 +75,7 @@ public class BrokerLoginActivity extends DefActivity {
 
         initObserver();
         initListener();
+        viewModel.checkUpdate();
     }
 
     private void initObserver() {
@@ -81,6 +86,14 @@ public class BrokerLoginActivity extends DefActivity {
             if (result.isSuccess()) {
                 toast("验证码已发送");
                 countDown = SendCodeCountDown.start(binding.tvSendCode);
+            }
+        });
+
+        // 强制更新 comes before the login
+        viewModel.getCheckUpdateData.observe(this, result -> {
+            VersionModel version = result.getData();
+            if (result.isSuccess() && version != null && version.getIsForec() == 1 && isNewer(version.getVersion())) {
+                new UpdateDialog().setVersionInfo(version).show(getSupportFragmentManager());
             }
         });
 
@@ -146,6 +159,15 @@ public class BrokerLoginActivity extends DefActivity {
             Router.app.joinShop.startUnJoinShopActivity(this);
         }
         finish();
+    }
+
+    /**
+     * Versions compare as text without their "V", as the main screen's update check does.
+     */
+    private static boolean isNewer(String version) {
+        String current = PackageUtils.getAppVersionName();
+        return !TextUtils.isEmpty(version) && !TextUtils.isEmpty(current)
+                && current.toUpperCase().replace("V", "").compareToIgnoreCase(version.toUpperCase().replace("V", "")) < 0;
     }
 
     private String getAreaCode() {
