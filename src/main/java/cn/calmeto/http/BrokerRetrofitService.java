@@ -1,5 +1,7 @@
 package cn.calmeto.http;
 
+import cn.calmeto.http.model.AgentStoreAdProjectBean;
+import cn.calmeto.http.model.AgentOnlineStoreProjectBean;
 import cn.calmeto.http.model.AddProfileAreaBusinessModel;
 import cn.calmeto.http.model.AddProfileProjectModel;
 import cn.calmeto.http.model.AdvertCategoryModel;
@@ -1058,4 +1060,13 @@ public interface BrokerRetrofitService {
 
     @POST("agent/verifySmsCode")
     Call<Model<Boolean>> verifySmsCode(@Body VerifySmsParam param);
+
+    @POST("agent/agentShopAdProjectList")
+    Call<HttpResult<AgentStoreAdProjectBean>> agentShopAdProjectList(@Body Map<String, Object> map);
+
+    @POST("agent/agentShopRecommendProjectList")
+    Call<HttpResult<AgentOnlineStoreProjectBean>> agentShopRecommendProjectList(@Body Map<String, Object> map);
+
+    @POST("agent/getAgentOnlineShopProjectList")
+    Call<HttpResult<AgentOnlineStoreProjectBean>> getAgentOnlineShopProjectList(@Body ListAgentProjectParam param);
 }
