@@ -3,6 +3,7 @@ package com.example.yunjj.business.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import cc.shinichi.library.bean.ImageInfo;
 
 import com.example.yunjj.business.base.DefActivity;
 import com.example.yunjj.business.databinding.ActivityPreviewBinding;
@@ -30,16 +33,30 @@ public class PreviewActivity extends DefActivity {
     private ActivityPreviewBinding binding;
     private List<String> urls;
 
-    public static void start(Context context, List<String> urls) {
-        start(context, urls, 0);
+    public static void start(Context context, List<?> images) {
+        start(context, images, 0);
     }
 
-    public static void start(Context context, List<String> urls, int position) {
-        if (urls == null || urls.isEmpty()) {
+    /**
+     * @param images the pictures' urls, or their ImageInfo (the original is shown)
+     */
+    public static void start(Context context, List<?> images, int position) {
+        ArrayList<String> urls = new ArrayList<>();
+        if (images != null) {
+            for (Object image : images) {
+                if (image instanceof ImageInfo) {
+                    ImageInfo info = (ImageInfo) image;
+                    urls.add(TextUtils.isEmpty(info.getOriginUrl()) ? info.getThumbnailUrl() : info.getOriginUrl());
+                } else if (image != null) {
+                    urls.add(image.toString());
+                }
+            }
+        }
+        if (urls.isEmpty()) {
             return;
         }
         Intent intent = new Intent(context, PreviewActivity.class);
-        intent.putStringArrayListExtra(KEY_URLS, new ArrayList<>(urls));
+        intent.putStringArrayListExtra(KEY_URLS, urls);
         intent.putExtra(KEY_POSITION, position);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
