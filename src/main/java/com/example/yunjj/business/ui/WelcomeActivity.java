@@ -23,7 +23,6 @@ public class WelcomeActivity extends DefActivity {
      */
     private static final String LAST_VERSION_CODE = "LAST_VERSION_CODE";
 
-    private WelcomeViewModel viewModel;
     private boolean isGone;
 
     @Override
@@ -35,7 +34,7 @@ public class WelcomeActivity extends DefActivity {
 
     @Override
     public void initView() {
-        viewModel = getActivityScopeViewModel(WelcomeViewModel.class);
+        WelcomeViewModel viewModel = getActivityScopeViewModel(WelcomeViewModel.class);
         viewModel.initSystem();
         // The next screen opens once the start page has answered, whatever the answer.
         viewModel.getUserStartPage.observe(this, result -> {

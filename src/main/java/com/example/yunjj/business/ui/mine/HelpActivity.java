@@ -29,6 +29,7 @@ public class HelpActivity extends DefActivity {
 
     @Override
     public void initView() {
+        // brings ApiURL.URL up to the stored API base
         ApiURL.getBaseUrl();
         binding.webView.loadUrl(ApiURL.URL + "h5/help");
     }
