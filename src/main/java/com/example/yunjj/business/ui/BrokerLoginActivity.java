@@ -3,28 +3,32 @@ package com.example.yunjj.business.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.BaiduLocationModel;
 import cn.calmeto.http.model.BrokerUserInfoModel;
+import cn.calmeto.http.model.VersionModel;
 
 import com.calmeto.debounce.DebouncedHelper;
+import com.example.yunjj.business.base.DefActivity;
 import com.example.yunjj.business.databinding.ActivityBrokerLoginBinding;
 import com.example.yunjj.business.router.Router;
 import com.example.yunjj.business.viewModel.BrokerLoginViewModel;
-import com.solvitor.commonlib.base.BaseActivity;
+import com.example.yunjj.business.widget.dialog.AreaCodeDialog;
+import com.example.yunjj.business.widget.dialog.UpdateDialog;
+import com.solvitor.commonlib.util.PackageUtils;
 
 /**
  * 经纪人登录: phone and area code, then the SMS code or the password (loginType 1 密码登录, 2 验证码登录,
  * as in BrokerLoginViewModel). The view model stores the session; this screen then opens the main
  * screen, or the join-shop pages of an account without a store.
  */
-public class BrokerLoginActivity extends BaseActivity {
+public class BrokerLoginActivity extends DefActivity {
 
     private static final int LOGIN_TYPE_PASSWORD = 1;
     private static final int LOGIN_TYPE_CODE = 2;
@@ -54,10 +58,13 @@ public class BrokerLoginActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public ViewBinding createViewBinding() {
         binding = ActivityBrokerLoginBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        return binding;
+    }
+
+    @Override
+    public void initView() {
         viewModel = getActivityScopeViewModel(BrokerLoginViewModel.class);
 
         // 登录时上报的位置
@@ -68,6 +75,7 @@ public class BrokerLoginActivity extends BaseActivity {
 
         initObserver();
         initListener();
+        viewModel.checkUpdate();
     }
 
     private void initObserver() {
@@ -78,6 +86,14 @@ public class BrokerLoginActivity extends BaseActivity {
             if (result.isSuccess()) {
                 toast("验证码已发送");
                 countDown = SendCodeCountDown.start(binding.tvSendCode);
+            }
+        });
+
+        // 强制更新 comes before the login
+        viewModel.getCheckUpdateData.observe(this, result -> {
+            VersionModel version = result.getData();
+            if (result.isSuccess() && version != null && version.getIsForec() == 1 && isNewer(version.getVersion())) {
+                new UpdateDialog().setVersionInfo(version).show(getSupportFragmentManager());
             }
         });
 
@@ -94,6 +110,13 @@ public class BrokerLoginActivity extends BaseActivity {
             if (!DebouncedHelper.isDeBounceTrack(v)) return;
             Integer type = viewModel.loginType.getValue();
             viewModel.loginType.setValue(type != null && type == LOGIN_TYPE_CODE ? LOGIN_TYPE_PASSWORD : LOGIN_TYPE_CODE);
+        });
+
+        binding.tvAreaCode.setOnClickListener(v -> {
+            if (!DebouncedHelper.isDeBounceTrack(v)) return;
+            new AreaCodeDialog()
+                    .setOnSelectAreaCodeListener(code -> binding.tvAreaCode.setText(code))
+                    .show(getSupportFragmentManager());
         });
 
         binding.tvSendCode.setOnClickListener(v -> {
@@ -138,8 +161,17 @@ public class BrokerLoginActivity extends BaseActivity {
         finish();
     }
 
+    /**
+     * Versions compare as text without their "V", as the main screen's update check does.
+     */
+    private static boolean isNewer(String version) {
+        String current = PackageUtils.getAppVersionName();
+        return !TextUtils.isEmpty(version) && !TextUtils.isEmpty(current)
+                && current.toUpperCase().replace("V", "").compareToIgnoreCase(version.toUpperCase().replace("V", "")) < 0;
+    }
+
     private String getAreaCode() {
-        return getText(binding.etAreaCode);
+        return binding.tvAreaCode.getText().toString();
     }
 
     private static String getText(EditText editText) {
