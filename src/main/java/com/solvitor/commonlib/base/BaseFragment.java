@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -29,7 +29,7 @@ import com.solvitor.commonlib.util.permission.AppPermissionHelper;
  */
 public abstract class BaseFragment extends Fragment {
     protected final String TAG = getClass().getSimpleName();
-    protected FragmentActivity baseActivity;
+    protected AppCompatActivity baseActivity;
     private Handler handler;
     private boolean visible;
 
@@ -51,7 +51,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        baseActivity = requireActivity();
+        baseActivity = (AppCompatActivity) requireActivity();
     }
 
     @Nullable
