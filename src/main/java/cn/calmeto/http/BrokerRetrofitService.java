@@ -599,6 +599,12 @@ public interface BrokerRetrofitService {
     @POST("agent/delDeptMainCity")
     Call<HttpResult<Boolean>> delDeptMainCity(@Body DelDeptMainCityParam param);
 
+    @POST("agent/deleteAreaBusiness")
+    Call<HttpResult<Boolean>> deleteAreaBusiness(@Body IdParam param);
+
+    @POST("agent/deleteProfileProject")
+    Call<HttpResult<Boolean>> deleteProfileProject(@Body IdParam param);
+
     @POST("agent/doAgentUserInfoCheck")
     Call<HttpResult<Boolean>> doAgentUserInfoCheck(@Body DoUserInfoCheckParam param);
 

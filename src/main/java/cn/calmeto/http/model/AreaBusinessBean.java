@@ -12,6 +12,10 @@ public class AreaBusinessBean {
     private int areaBusinessId;
     private String areaBusinessName;
 
+    public int getId() {
+        return id;
+    }
+
     public void setId(int id) {
         this.id = id;
     }
