@@ -1,5 +1,7 @@
 package cn.calmeto.http;
 
+import cn.calmeto.http.model.AgentStoreAdProjectBean;
+import cn.calmeto.http.model.AgentOnlineStoreProjectBean;
 import cn.calmeto.http.model.AddProfileAreaBusinessModel;
 import cn.calmeto.http.model.AddProfileProjectModel;
 import cn.calmeto.http.model.AdvertCategoryModel;
@@ -65,6 +67,7 @@ import cn.calmeto.http.model.InvitationEvaluationEvaluationPageModel;
 import cn.calmeto.http.model.InvitationEvaluationInvitedPageModel;
 import cn.calmeto.http.model.InvitationEvaluationUninvitedPageModel;
 import cn.calmeto.http.model.KcDetailModel;
+import cn.calmeto.http.model.LotteryTicketModel;
 import cn.calmeto.http.model.MainlandPermitVerifiedModel;
 import cn.calmeto.http.model.ManualCheckDetailModel;
 import cn.calmeto.http.model.MenuBean;
@@ -99,6 +102,7 @@ import cn.calmeto.http.model.ShhProjectRule;
 import cn.calmeto.http.model.ShopDeptCardInfo;
 import cn.calmeto.http.model.ShopDeptDetails;
 import cn.calmeto.http.model.ShopManageBean;
+import cn.calmeto.http.model.SysMsgModel;
 import cn.calmeto.http.model.StandListBean;
 import cn.calmeto.http.model.TakeCashModel;
 import cn.calmeto.http.model.TradeDetailsModel;
@@ -155,6 +159,7 @@ import cn.calmeto.http.param.AgentReviewParam;
 import cn.calmeto.http.param.AgentSuggestionParams;
 import cn.calmeto.http.param.BrokerLoginParam;
 import cn.calmeto.http.param.CancelFollowUpEntrustedByCustomerParam;
+import cn.calmeto.http.param.ChangePhoneParam;
 import cn.calmeto.http.param.CheckAgentDepartmentParam;
 import cn.calmeto.http.param.CloudNumberDetailAddFollowUpRecordParam;
 import cn.calmeto.http.param.CloudNumberDetailCallLogParam;
@@ -182,6 +187,7 @@ import cn.calmeto.http.param.InvitationEvaluationSaveInvitationInfoParam;
 import cn.calmeto.http.param.ListAgentProjectParam;
 import cn.calmeto.http.param.ManualReviewIdentityParam;
 import cn.calmeto.http.param.MenuUpdate;
+import cn.calmeto.http.param.ModifyPasswordParam;
 import cn.calmeto.http.param.MyWalletBindingUnbindingZfbParam;
 import cn.calmeto.http.param.NoticeOwnerParam;
 import cn.calmeto.http.param.OwnerJoinDepartmentParam;
@@ -527,6 +533,9 @@ public interface BrokerRetrofitService {
     @POST("agent/cancelJoinDeptApply")
     Call<HttpResult<Boolean>> cancelJoinDeptApply(@Body IdParam param);
 
+    @POST("agent/changePhone")
+    Call<HttpResult<Boolean>> changePhone(@Body ChangePhoneParam param);
+
     @POST("agent/changeStore")
     Call<HttpResult<BrokerUserInfoModel>> changeStore(@Body Map<String, Object> map);
 
@@ -764,6 +773,9 @@ public interface BrokerRetrofitService {
     @POST("agent/getNonContinentalVerifiedInfo")
     Call<HttpResult<NonContinentalVerifiedModel>> getNonContinentalVerifiedInfo(@Body VerifiedNonContinentalIdCardParam param);
 
+    @POST("agent/getLotteryTicketList")
+    Call<HttpResult<PageModel<LotteryTicketModel>>> getLotteryTicketList(@Body PageParam param);
+
     @POST("agent/getNoticeOwner")
     Call<HttpResult<Boolean>> getNoticeOwner(@Body NoticeOwnerParam param);
 
@@ -845,6 +857,9 @@ public interface BrokerRetrofitService {
     @POST("agent/getSpecialPriceRoomDetail")
     Call<HttpResult<AgentSpecialRoomDetailModel>> getSpecialPriceRoomDetail(@Body IdParam param);
 
+    @POST("agent/getSysMsgList")
+    Call<HttpResult<PageModel<SysMsgModel>>> getSysMsgList(@Body PageParam param);
+
     @POST("agent/getTradeDetails")
     Call<Model<TradeDetailsModel>> getTradeDetails(@Body IdParam param);
 
@@ -883,6 +898,9 @@ public interface BrokerRetrofitService {
 
     @POST("agent/listSecondHandHouse")
     Call<HttpResult<PageModel<ShProjectPageVO>>> listSecondHandHouse(@Body SecondHandHouseListParam param);
+
+    @POST("agent/modifyPassword")
+    Call<HttpResult<Boolean>> modifyPassword(@Body ModifyPasswordParam param);
 
     @POST("agent/maintainerSelectAgentList")
     Call<HttpResult<List<MaintainerVO>>> maintainerSelectAgentList(@Body IdParam param);
@@ -1048,4 +1066,13 @@ public interface BrokerRetrofitService {
 
     @POST("agent/verifySmsCode")
     Call<Model<Boolean>> verifySmsCode(@Body VerifySmsParam param);
+
+    @POST("agent/agentShopAdProjectList")
+    Call<HttpResult<AgentStoreAdProjectBean>> agentShopAdProjectList(@Body Map<String, Object> map);
+
+    @POST("agent/agentShopRecommendProjectList")
+    Call<HttpResult<AgentOnlineStoreProjectBean>> agentShopRecommendProjectList(@Body Map<String, Object> map);
+
+    @POST("agent/getAgentOnlineShopProjectList")
+    Call<HttpResult<AgentOnlineStoreProjectBean>> getAgentOnlineShopProjectList(@Body ListAgentProjectParam param);
 }
