@@ -109,7 +109,7 @@ public class ProfileShopDetailViewModel extends BaseViewModel<ShopDetailActivity
             String userId = AppUserUtil.getInstance().getUserId();
 
             AgentReviewParam param = new AgentReviewParam(userId);
-            Call<Model<AgentReviewModel>> call = HttpService.getBrokerRetrofitService().agentTransferReview(param);
+            Call<HttpResult<AgentReviewModel>> call = HttpService.getBrokerRetrofitService().agentTransferReview(param);
             HttpUtil.sendResult(liveData, call);
         });
     }

@@ -1109,7 +1109,7 @@ public class AppMapFindRoomActivity extends DefActivity implements EasyPermissio
                             dialog.show(getSupportFragmentManager(),MapProjectManyTypeListDialog.class.getName());
                             //跳转列表弹窗
                         } else {  //不是列表的marker
-                            Router.app.project.startProjectDetailActivity(AppMapFindRoomActivity.this, projectExtraInfo.findCityProjectInMapModel.projectId);
+                            Router.app.project.startProjectDetailActivity(AppMapFindRoomActivity.this, NumberUtil.stringToInt(projectExtraInfo.findCityProjectInMapModel.projectId));
 
                         }
                     }

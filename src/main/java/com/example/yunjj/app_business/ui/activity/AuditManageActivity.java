@@ -66,8 +66,8 @@ public class AuditManageActivity extends DefActivity {
         public void getInitData() {
             HttpService.executeHttp(() -> {
                 HttpUtil.sendLoad(getInitData);
-                HttpResult<AuditManageModel> result = HttpService.getBrokerRetrofitService()
-                        .getAuditManageInitData(new BaseParam());
+                HttpResult<AuditManageModel> result = HttpUtil.excuteHttp(HttpService.getBrokerRetrofitService()
+                        .getAuditManageInitData(new BaseParam()));
                 HttpUtil.sendResult(getInitData, result);
             });
         }
