@@ -66,6 +66,17 @@ public abstract class BaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         initViewBefore(view);
         initView(view);
+        afterInitView(view);
+    }
+
+    /**
+     * Runs after initView; page bases set themselves up here before initViewAfter.
+     */
+    protected void afterInitView(View view) {
+        initViewAfter(view);
+    }
+
+    public void initViewAfter(View view) {
     }
 
     @Override

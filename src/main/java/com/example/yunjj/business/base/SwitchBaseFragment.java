@@ -22,10 +22,6 @@ public abstract class SwitchBaseFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // A step covers the screen below it: taps must not reach that screen.
         view.setClickable(true);
-        initViewAfter(view);
-    }
-
-    public void initViewAfter(View view) {
     }
 
     /**

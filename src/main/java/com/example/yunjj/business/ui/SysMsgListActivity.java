@@ -1,5 +1,7 @@
 package com.example.yunjj.business.ui;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
@@ -28,10 +30,15 @@ import com.solvitor.commonlib.util.SPUtils;
 public class SysMsgListActivity extends DefActivity {
 
     private static final int PAGE_SIZE = 100;
+    private static final String KEY_GROUP = "group";
 
     private final MutableLiveData<HttpResult<PageModel<SysMsgModel>>> msgData = new MutableLiveData<>();
 
     private ActivitySysMsgListBinding binding;
+
+    public static void start(Context context, PushMsgGroupEnum group) {
+        context.startActivity(new Intent(context, SysMsgListActivity.class).putExtra(KEY_GROUP, group));
+    }
 
     @Override
     public ViewBinding createViewBinding() {
@@ -41,7 +48,8 @@ public class SysMsgListActivity extends DefActivity {
 
     @Override
     public void initView() {
-        SPUtils.putInt(PushMsgGroupEnum.SYS_NOTICE.getGroupKey(), 0);
+        PushMsgGroupEnum group = (PushMsgGroupEnum) getIntent().getSerializableExtra(KEY_GROUP);
+        SPUtils.putInt((group == null ? PushMsgGroupEnum.SYS_NOTICE : group).getGroupKey(), 0);
         RefreshPushMsgUnreadNumEvent.post();
 
         MsgAdapter adapter = new MsgAdapter();

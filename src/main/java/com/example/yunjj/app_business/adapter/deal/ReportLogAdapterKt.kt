@@ -17,7 +17,7 @@ import com.example.yunjj.business.base.BindingViewHolder
  */
 class ReportLogAdapterKt(
     val activity: FragmentActivity
-) : BaseQuickAdapter<ReportV2Detail.RecordLog, BindingViewHolder<ItemReportLogBinding>>() {
+) : BaseQuickAdapter<ReportV2Detail.RecordLog, BindingViewHolder<ItemReportLogBinding>>(0) {
 
     var status: Int = 0
         private set

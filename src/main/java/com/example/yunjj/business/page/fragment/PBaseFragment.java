@@ -1,10 +1,7 @@
 package com.example.yunjj.business.page.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,16 +40,12 @@ public abstract class PBaseFragment<T> extends BaseFragment {
     public void updateTheItem(int position) {
     }
 
-    public void initViewAfter(View view) {
-    }
-
     protected boolean needAutoRefreshAfterInit() {
         return true;
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    protected void afterInitView(View view) {
         if (getPageViewModel() == null) {
             // The page gave up in initView (e.g. missing arguments).
             return;

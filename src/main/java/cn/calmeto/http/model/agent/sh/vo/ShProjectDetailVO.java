@@ -59,7 +59,7 @@ public class ShProjectDetailVO {
     /** 总价, 元 */
     private Float sumPrice;
     /** 单价, 元/㎡ */
-    private Float unitPrice;
+    private Integer unitPrice;
     private String projectSource;
     private String updateTime;
     private String sellingText;
@@ -301,7 +301,7 @@ public class ShProjectDetailVO {
         return sumPrice == null ? "" : NumberUtil.formatLast0(sumPrice / 10000f);
     }
 
-    public Float getUnitPrice() {
+    public Integer getUnitPrice() {
         return unitPrice;
     }
 

@@ -1,0 +1,144 @@
+package cn.calmeto.app.agent;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.calmeto.http.ApiURL;
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.BrokerUserInfoModel;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the jobs' tests: the app as the manifest creates it, its server the stand-in with the data each
+ * test serves, the API base set the way the debug setting screen does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    protected Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AppUserUtil.getInstance().loginOut();
+        String base = StubServer.start(folder.getRoot());
+        app.getSharedPreferences(ApiURL.SP_NAME, Context.MODE_PRIVATE).edit().putString(ApiURL.KEY_API_URL, base).commit();
+    }
+
+    @After
+    public void stopServer() {
+        StubServer.stop();
+    }
+
+    /** The server answers {@code path} (e.g. "agent/getSysMsgList") with a success envelope around {@code data}. */
+    protected void serve(String path, String data) throws Exception {
+        File json = new File(folder.getRoot(), path + ".json");
+        json.getParentFile().mkdirs();
+        Files.write(json.toPath(), ("{\"code\":200,\"success\":true,\"msg\":\"\",\"data\":" + data + "}")
+                .getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A broker session, as a login stores it. */
+    protected void login() {
+        BrokerUserInfoModel user = new Gson().fromJson("{\"token\":\"t1\",\"userId\":\"u1\",\"departmentId\":7}",
+                BrokerUserInfoModel.class);
+        AppUserUtil.getInstance().setToken(user.getToken());
+        AppUserUtil.getInstance().setBrokerUserInfo(user);
+        AppUserUtil.getInstance().setImToken(user.getUserId(), "im1");
+    }
+
+    /** The first request whose path ends with {@code path}, waiting for it up to 10 s. */
+    protected static StubServer.Request request(String path) {
+        StubServer.Request[] found = new StubServer.Request[1];
+        waitFor(() -> {
+            for (StubServer.Request request : StubServer.requests()) {
+                if (request.path.endsWith(path)) {
+                    found[0] = request;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNotNull("no request to " + path, found[0]);
+        return found[0];
+    }
+
+    /** Runs the main looper until {@code done} holds (requests answer on their own threads), up to 10 s. */
+    protected static boolean waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        return false;
+    }
+
+    /** The next screen that {@code activity} started, waiting for it. */
+    protected static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull("no screen was started", next[0]);
+        return next[0];
+    }
+
+    /** Every shown text under {@code view}, one per line. */
+    protected static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    /** Waits until {@code text} shows on the activity's screen. */
+    protected static boolean shows(Activity activity, String text) {
+        return waitFor(() -> texts(activity.getWindow().getDecorView()).contains(text));
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
