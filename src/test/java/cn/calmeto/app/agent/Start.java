@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +44,8 @@ import stubserver.StubServer;
  * The app's server is the stand-in (stubs/stubserver), started on this machine with the data folder
  * {@code -Dstart.data} (default stubs/data) and set as the API base the way the debug setting screen does.
  * {@code -Dstart.steps} does what a person would on the screens, e.g.
- * {@code "click:tv_start;type:et_phone=13800000000;click:tv_login"} (view id names).
+ * {@code "swipe:viewpager;click:tv_start;type:et_phone=13800000000;click:tv_login"} (view id names; swipe
+ * turns a pager to its next page).
  * Not a test: run it with README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +116,9 @@ public class Start {
         }
         if ("type".equals(kv[0])) {
             ((TextView) view).setText(text);
+        } else if ("swipe".equals(kv[0])) {
+            ViewPager pager = (ViewPager) view;
+            pager.setCurrentItem(pager.getCurrentItem() + 1);
         } else {
             view.performClick();
         }
