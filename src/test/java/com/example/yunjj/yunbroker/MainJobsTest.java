@@ -1,0 +1,114 @@
+package com.example.yunjj.yunbroker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.calmeto.app.agent.JobTest;
+import cn.calmeto.app.agent.R;
+import cn.calmeto.http.AppUserUtil;
+
+import com.example.yunjj.business.ui.BrokerLoginActivity;
+import com.example.yunjj.yunbroker.dialog.DialogToLoginActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * The main screen: its tabs, the home data from the server, and the handling of the server's
+ * session and account-state codes.
+ */
+public class MainJobsTest extends JobTest {
+
+    private static final String USER = "{\"userId\":\"u1\",\"realName\":\"张晓明\",\"departmentId\":7,"
+            + "\"departmentName\":\"滨江路门店\",\"isCheck\":1,\"integral\":86}";
+
+    @After
+    public void clearCode() {
+        HttpRetCodeProcessor.getInstance().clearShouldProcessedCode();
+    }
+
+    /** The server refuses {@code path} with {@code code}. */
+    private void serveCode(String path, int code) throws Exception {
+        File json = new File(folder.getRoot(), path + ".json");
+        json.getParentFile().mkdirs();
+        Files.write(json.toPath(), ("{\"code\":" + code + ",\"success\":false,\"msg\":\"\",\"data\":null}")
+                .getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void homeTabShowsServedDataAndSendsTheSessionToken() throws Exception {
+        serve("agent/getAgentHomeDataV2", "{\"newIndexRemindList\":[],\"dataStatList\":[{\"value\":\"12\",\"valueName\":\"报备\"}],"
+                + "\"projectList\":[{\"projectId\":301,\"projectName\":\"滨江花园\",\"areaName\":\"滨江区\",\"price\":\"32000\"}]}");
+        login();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertTrue(shows(main, "滨江花园"));
+        assertTrue(shows(main, "均价: 32000"));
+        assertTrue(shows(main, "本月我的数据"));
+        assertEquals("t1", request("agent/getAgentHomeDataV2").header("token"));
+    }
+
+    @Test
+    public void tabsSwitchAndAGuestIsSentToLogin() throws Exception {
+        serve("agent/getBrokerUserInfo", USER);
+        login();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.fl_tab_4).performClick();
+        assertTrue(shows(main, "张晓明"));
+        assertTrue(shows(main, "滨江路门店"));
+
+        AppUserUtil.getInstance().loginOut();
+        Activity guest = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(BrokerLoginActivity.class.getName(), nextStarted(guest).getComponent().getClassName());
+    }
+
+    @Test
+    public void expiredTokenAsksForLoginAgain() throws Exception {
+        serveCode("agent/getAgentHomeDataV2", 4001);
+        login();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertEquals(DialogToLoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertFalse(AppUserUtil.isLogin());
+        Activity dialog = Robolectric.buildActivity(DialogToLoginActivity.class).setup().get();
+        dialog.findViewById(R.id.tv_to_login).performClick();
+        assertEquals(BrokerLoginActivity.class.getName(), nextStarted(dialog).getComponent().getClassName());
+    }
+
+    @Test
+    public void frozenOrResignedAccountCoversTheMainScreen() throws Exception {
+        serveCode("agent/getAgentHomeDataV2", 4101);
+        login();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View err = main.findViewById(R.id.lErr);
+        waitFor(() -> err.getVisibility() == View.VISIBLE);
+        assertEquals("你的账号已被冻结", text(main, R.id.tvDesc));
+        assertEquals(View.GONE, main.findViewById(R.id.btnLeft).getVisibility());
+        assertEquals("重新登录", text(main, R.id.btnRight));
+
+        // resigned, found by the mine tab's user info request
+        HttpRetCodeProcessor.getInstance().clearShouldProcessedCode();
+        serveCode("agent/getBrokerUserInfo", 4104);
+        main.findViewById(R.id.fl_tab_4).performClick();
+        waitFor(() -> "你已离职".equals(text(main, R.id.tvDesc)));
+        assertEquals("你已离职", text(main, R.id.tvDesc));
+        assertEquals("注销账号", text(main, R.id.btnLeft));
+        main.findViewById(R.id.il_myProfile).performClick();
+        assertEquals("你已离职，功能不可用。", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
