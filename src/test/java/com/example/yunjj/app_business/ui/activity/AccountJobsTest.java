@@ -1,0 +1,165 @@
+package com.example.yunjj.app_business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.BrokerUserInfoModel;
+import cn.calmeto.http.model.UserProfileModel;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Jobs 10-25: the agent's own account. */
+public class AccountJobsTest extends ActivityJobTest {
+
+    private static final String BROKER = "{\"token\":\"t1\",\"userId\":\"u1\",\"userName\":\"小王\",\"account\":\"13812345678\","
+            + "\"sex\":2,\"isCheck\":1,\"departmentId\":7,\"departmentName\":\"东区店\"}";
+
+    @Test
+    public void personalInfoShowsProfileAndOpensCertificationInfo() throws Exception {
+        serve("agent/getBrokerUserInfo", BROKER);
+        serve("agent/getUserProfile", "{\"openId\":\"wx-openid-1\",\"qrCode\":\"http://q/1.png\","
+                + "\"tagList\":[{\"id\":3,\"name\":\"专业\",\"color\":\"#FF8800\"}]}");
+        login();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(BROKER, BrokerUserInfoModel.class));
+        Activity activity = open(AgentPersonalInfoActivity.class, intent(AgentPersonalInfoActivity.class));
+        assertTrue(shows(activity, "wx-openid-1"));
+        assertTrue(shows(activity, "东区店"));
+        assertTrue(shows(activity, "已实名认证"));
+        assertTrue(shows(activity, "女"));
+        assertTrue(shows(activity, "已上传"));
+        assertTrue(shows(activity, "专业"));
+
+        click(activity, "il_certification");
+        assertEquals(CertificationInfoActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void personalTagsSaveSendsTheSelectedIds() throws Exception {
+        serve("agent/getPersonalTags", "[{\"id\":3,\"name\":\"专业\"},{\"id\":7,\"name\":\"热情\"},{\"id\":9,\"name\":\"靠谱\"}]");
+        login();
+        UserProfileModel.TagListBean chosen = new Gson().fromJson("{\"id\":3,\"name\":\"专业\"}", UserProfileModel.TagListBean.class);
+        Intent intent = intent(MyPersonalTagsActivity.class)
+                .putExtra("key_area_business_list", new ArrayList<>(Collections.singletonList(chosen)))
+                .putExtra("key_signature", "用心服务");
+        Activity activity = open(MyPersonalTagsActivity.class, intent);
+        assertTrue(shows(activity, "热情"));
+        assertTrue(shows(activity, "用心服务"));
+
+        clickRow(activity, "recyclerView", 2);
+        clickTitleRight(activity, "top_title");
+        assertTrue(request("agent/updatePersonalTags").body.contains("3,9"));
+        assertTrue(waitFor(activity::isFinishing));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void signatureSaveSendsTextAndReturnsIt() throws Exception {
+        login();
+        Activity activity = open(EditAgentSignatureActivity.class,
+                intent(EditAgentSignatureActivity.class).putExtra("text_key", "旧签名"));
+        ((EditText) view(activity, "et_remark")).setText("新的签名");
+        clickTitleRight(activity, "top_title");
+        assertTrue(request("agent/updateSignature").body.contains("新的签名"));
+        assertTrue(waitFor(activity::isFinishing));
+        assertEquals("新的签名", Shadows.shadowOf(activity).getResultIntent().getStringExtra("text_key"));
+    }
+
+    @Test
+    public void unbindWeChatAfterConfirm() throws Exception {
+        login();
+        FragmentActivity activity = open(BindWChatActivity.class, intent(BindWChatActivity.class));
+        click(activity, "tv_logout");
+        clickInDialog(activity, "business_tv_dialog_right");
+        assertEquals("GET", request("agent/unbindWChat").method);
+    }
+
+    @Test
+    public void scoreShowsTotalAndLog() throws Exception {
+        serve("agent/getAgentIntegral", "{\"sumScore\":87,\"rankStr\":\"66\",\"maxLevelValue\":5,"
+                + "\"scoreDetails\":[{\"name\":\"活跃度\",\"level\":\"3\"}]}");
+        serve("agent/getAgentIntegralLog", "{\"records\":[{\"dateStr\":\"2024-05-01\",\"name\":\"带看加分\","
+                + "\"scoreType\":2,\"score\":-5}],\"total\":1,\"current\":1,\"pages\":1}");
+        login();
+        Activity activity = open(AgentScoreActivity.class, intent(AgentScoreActivity.class));
+        assertTrue(shows(activity, "带看加分"));
+        assertTrue(shows(activity, "-5"));
+        assertTrue(shows(activity, "87"));
+    }
+
+    @Test
+    public void settingsOffersTheNewerVersion() throws Exception {
+        serve("app/checkUpdate", "{\"version\":\"v99.0.0\",\"content\":\"修复问题\",\"downloadUrl\":\"http://d/a.apk\"}");
+        login();
+        FragmentActivity activity = open(AgentSettingActivity.class, intent(AgentSettingActivity.class));
+        request("app/checkUpdate");
+        assertTrue(waitFor(() -> view(activity, "iv_update_tip").getVisibility() == View.VISIBLE));
+        click(activity, "itl_check_update");
+        assertTrue(dialog(activity) != null);
+    }
+
+    @Test
+    public void aboutUsShowsNameAndOpensFeedback() throws Exception {
+        serve("app/aboutUs", "{\"aboutName\":\"好房经纪\",\"aboutHeadImg\":\"\"}");
+        login();
+        Activity activity = open(AgentAboutUsActivity.class, intent(AgentAboutUsActivity.class));
+        assertTrue(shows(activity, "好房经纪"));
+        click(activity, "itl_feedback");
+        assertEquals(AgentSuggestionActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void certificationInfoShowsMaskedCardAndOpensDetail() throws Exception {
+        serve("agent/getRealNameDetailsInfo", "{\"realName\":\"王小明\",\"cardId\":\"440101199001011234\"}");
+        login();
+        Activity activity = open(CertificationInfoActivity.class, intent(CertificationInfoActivity.class));
+        assertTrue(shows(activity, "王小明"));
+        assertTrue(shows(activity, "44**************34"));
+        click(activity, "il_certification_info");
+        assertEquals(CertificationInfoDetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void certificationResultRejectedResetsTheCheck() throws Exception {
+        serve("agent/getManualCheckDetailInfo", "{\"reviewStatus\":1,\"reason\":\"照片模糊\"}");
+        login();
+        AppUserUtil.getInstance().getBrokerUserInfo().setIsCheck(3);
+        Activity activity = open(CertificationResultActivity.class, intent(CertificationResultActivity.class));
+        assertTrue(shows(activity, "认证失败"));
+        assertTrue(shows(activity, "照片模糊"));
+        click(activity, "tv_ok");
+        request("agent/getUpdateAgentCheckStatusInfo");
+        assertTrue(waitFor(activity::isFinishing));
+        assertEquals(0, AppUserUtil.getInstance().getBrokerUserInfo().getIsCheck());
+    }
+
+    @Test
+    public void changeStoreSwitchesToTheTappedStore() throws Exception {
+        String user = "{\"token\":\"t1\",\"userId\":\"u1\",\"departmentId\":7,\"deptList\":["
+                + "{\"deptId\":7,\"deptName\":\"东区店\",\"state\":3,\"agentId\":\"a7\"},"
+                + "{\"deptId\":8,\"deptName\":\"西区店\",\"state\":3,\"agentId\":\"a8\"}]}";
+        serve("agent/getBrokerUserInfo", user);
+        serve("agent/changeStore", "{\"token\":\"t2\",\"userId\":\"u1\",\"departmentId\":8,\"departmentName\":\"西区店\"}");
+        login();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(user, BrokerUserInfoModel.class));
+        Activity activity = open(ChangeStoreActivity.class, intent(ChangeStoreActivity.class));
+        assertTrue(shows(activity, "西区店"));
+        clickRow(activity, "rv", 1);
+        assertTrue(request("agent/changeStore").body.contains("\"switchAgentId\":\"a8\""));
+        assertTrue(toasted("您当前已切换到：西区店"));
+        assertEquals("t2", AppUserUtil.getInstance().getToken());
+    }
+}
