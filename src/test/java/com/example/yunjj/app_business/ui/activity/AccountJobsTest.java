@@ -162,4 +162,134 @@ public class AccountJobsTest extends ActivityJobTest {
         assertTrue(toasted("您当前已切换到：西区店"));
         assertEquals("t2", AppUserUtil.getInstance().getToken());
     }
+
+    @Test
+    public void avatarCropIsUploadedAndSaved() throws Exception {
+        serve("agent/getUserProfile", "{\"headCheckStatus\":1,\"headUpdate\":true,\"checkHeadImage\":\"\"}");
+        login();
+        AgentPersonalInfoHeadActivity activity = open(AgentPersonalInfoHeadActivity.class, intent(AgentPersonalInfoHeadActivity.class));
+        assertTrue(shows(activity, "头像审核中"));
+        assertTrue(view(activity, "tv_modify").isEnabled());
+
+        activity.onActivityResult(900, Activity.RESULT_OK, crop("head.jpg"));
+        assertTrue(request("agent/updateAgentInfo").body.contains("\"avatarUrl\":\"file:"));
+    }
+
+    @Test
+    public void businessConfigurationShowsLabelsAndOpensTheAreaEditor() throws Exception {
+        serve("agent/getUserProfile", "{\"deptMainCity\":{\"mainCityList\":[{\"cityId\":1,\"cityName\":\"中山市\"}]},"
+                + "\"areaBusinessList\":[{\"areaId\":11,\"areaName\":\"石岐区\"}],"
+                + "\"projectList\":[{\"projectName\":\"海景花园\"}]}");
+        login();
+        Activity activity = open(BusinessConfigurationActivity.class, intent(BusinessConfigurationActivity.class));
+        assertTrue(shows(activity, "中山市"));
+        assertTrue(shows(activity, "石岐区"));
+        assertTrue(shows(activity, "海景花园"));
+        click(activity, "il_main_area");
+        assertEquals(EditProfileAreaBusinessActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void areaPickerAddsTheChosenBusinessArea() throws Exception {
+        serve("agent/getMainAreaBusinessList", "[{\"areaId\":11,\"areaName\":\"石岐区\","
+                + "\"areaBusinessList\":[{\"areaBusinessId\":22,\"areaBusinessName\":\"孙文路\"}]}]");
+        serve("agent/addAreaBusiness", "{\"id\":5}");
+        login();
+        Intent intent = intent(AreaBusinessActivity.class)
+                .putExtra("KEY_JSON_STRING_DEPT_MAIN_CITY_BEAN", "{\"mainCityList\":[{\"cityId\":1,\"cityName\":\"中山市\"}]}")
+                .putExtra("KEY_JSON_STRING_AREA_BUSINESS_LIST", "[]");
+        Activity activity = open(AreaBusinessActivity.class, intent);
+        assertTrue(shows(activity, "石岐区"));
+        assertTrue(query("agent/getMainAreaBusinessList").path.contains("cityId=1"));
+        clickRow(activity, "rv_town", 0);
+        clickRow(activity, "rv_area_business", 0);
+        click(activity, "tv_confirm");
+        String body = request("agent/addAreaBusiness").body;
+        assertTrue(body, body.contains("\"areaId\":11") && body.contains("\"areaBusinessId\":22"));
+        assertTrue(toasted("添加成功"));
+        assertTrue(waitFor(activity::isFinishing));
+        assertTrue(Shadows.shadowOf(activity).getResultIntent()
+                .getStringExtra(AreaBusinessActivity.KEY_JSON_STRING_RESULT_AREA_BUSINESS_BEAN_LIST).contains("孙文路"));
+    }
+
+    @Test
+    public void certificationReadsTheCardAndAsksForTheFaceCheck() throws Exception {
+        serve("app/verifiedIdentityCard", "{\"name\":\"王小明\",\"idNum\":\"11010519491231002X\"}");
+        login();
+        Activity select = open(CertificationCardSelectActivity.class, intent(CertificationCardSelectActivity.class));
+        click(select, "cv_mainland");
+        Intent next = nextStarted(select);
+        assertEquals(CertificationActivity.class.getName(), next.getComponent().getClassName());
+
+        CertificationActivity activity = open(CertificationActivity.class, next);
+        click(activity, "tv_certificate");
+        assertTrue(toasted("请上传身份证正面照片"));
+        activity.getViewModel().isFront = true;
+        activity.onActivityResult(900, Activity.RESULT_OK, crop("front.jpg"));
+        waitFor(() -> activity.getViewModel().getFrontCardUrl() != null);
+        activity.getViewModel().isFront = false;
+        activity.onActivityResult(900, Activity.RESULT_OK, crop("back.jpg"));
+        assertTrue(request("app/verifiedIdentityCard").body.contains("file:"));
+        assertTrue(shows(activity, "11010519491231002X"));
+
+        click(activity, "tv_certificate");
+        pass(10_000);
+        clickInDialog(activity, "tv_confirm");
+        String body = request("agent/getSignAndFaceId").body;
+        assertTrue(body, body.contains("11010519491231002X") && body.contains("王小明"));
+    }
+
+    @Test
+    public void feedbackIsSubmittedWithTypeAndText() throws Exception {
+        login();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(BROKER, BrokerUserInfoModel.class));
+        Activity activity = open(AgentSuggestionActivity.class, intent(AgentSuggestionActivity.class));
+        click(activity, "tvTypeAdvice");
+        ((EditText) view(activity, "etInput")).setText("希望增加夜间模式");
+        click(activity, "tvSubmit");
+        String body = request("agent/submitAgentFeedback").body;
+        assertTrue(body, body.contains("希望增加夜间模式") && body.contains("\"type\":3") && body.contains("13812345678"));
+        assertEquals("com.example.yunjj.business.ui.mine.SubmitSuccessActivity", nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void joinShopByIdSendsNameAndStoreThenWaitsForReview() throws Exception {
+        login();
+        Activity activity = open(JoinShopActivity.class, intent(JoinShopActivity.class));
+        ((com.example.yunjj.business.widget.EditTextWithTitleLayout) view(activity, "et_name")).getEditText().setText("张三");
+        ((com.example.yunjj.business.widget.EditTextWithTitleLayout) view(activity, "et_shop")).getEditText().setText("12345");
+        click(activity, "tv_commit");
+        String body = request("agent/getAgentJoinDepartment").body;
+        assertTrue(body, body.contains("张三") && body.contains("\"deptId\":12345"));
+        assertEquals(CertificationAuditActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void joinReviewShowsTheStoreAndRemindsTheOwner() throws Exception {
+        serve("agent/getAgentReview", "{\"verifyState\":1,\"departmentId\":7,\"departmentName\":\"东区店\",\"applyId\":9}");
+        login();
+        Activity activity = open(CertificationAuditActivity.class, intent(CertificationAuditActivity.class));
+        assertTrue(shows(activity, "东区店"));
+        click(activity, "tv_remind_owner");
+        assertTrue(request("agent/getNoticeOwner").body.contains("7"));
+    }
+
+    @Test
+    public void leaveShopSendsTheSmsCodeAndShowsSuccess() throws Exception {
+        login();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(BROKER, BrokerUserInfoModel.class));
+        FragmentActivity activity = open(LeaveShopActivity.class, intent(LeaveShopActivity.class));
+        click(activity, "tv_close");
+        ((EditText) dialog(activity).getDialog().findViewById(id("et_sms"))).setText("123456");
+        assertTrue(request("agent/sendAgentSms").body.contains("13812345678"));
+        assertTrue(request("agent/removeAccount").body.contains("123456"));
+        assertEquals("com.example.yunjj.business.ui.mine.SubmitSuccessActivity", nextStarted(activity).getComponent().getClassName());
+    }
+
+    /** What the crop screen hands back: a picture file in the app's cache. */
+    private Intent crop(String name) throws Exception {
+        java.io.File file = new java.io.File(app.getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
+        return new Intent().putExtra("com.yalantis.ucrop.OutputUri", android.net.Uri.fromFile(file));
+    }
 }

@@ -1,6 +1,10 @@
 package com.example.yunjj.app_business.ui.activity;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,12 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.yunjj.business.widget.TopTitleView;
 
+import java.time.Duration;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.calmeto.app.agent.JobTest;
+import stubserver.StubServer;
 
 /**
  * The jobs' tests of the screens in ui.activity, on a phone-sized screen: a screen started from its caller's
@@ -26,7 +33,14 @@ import cn.calmeto.app.agent.JobTest;
 public abstract class ActivityJobTest extends JobTest {
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        pass(1000);
+        return activity;
+    }
+
+    /** Lets {@code ms} of the screen's clock pass (animations, delayed posts, the tap debounce). */
+    protected static void pass(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     protected static Intent intent(Class<? extends Activity> screen) {
@@ -44,6 +58,7 @@ public abstract class ActivityJobTest extends JobTest {
     }
 
     protected static void click(Activity activity, String name) {
+        pass(600);
         view(activity, name).performClick();
         waitFor(() -> true);
     }
@@ -80,6 +95,22 @@ public abstract class ActivityJobTest extends JobTest {
     protected static void clickInDialog(FragmentActivity activity, String name) {
         dialog(activity).getDialog().findViewById(id(name)).performClick();
         waitFor(() -> true);
+    }
+
+    /** The first request to {@code path} whatever its query, waiting for it. */
+    protected static StubServer.Request query(String path) {
+        StubServer.Request[] found = new StubServer.Request[1];
+        waitFor(() -> {
+            for (StubServer.Request request : StubServer.requests()) {
+                if (request.path.split("\\?")[0].endsWith(path)) {
+                    found[0] = request;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNotNull("no request to " + path, found[0]);
+        return found[0];
     }
 
     /** Waits until the latest toast says {@code text}. */
