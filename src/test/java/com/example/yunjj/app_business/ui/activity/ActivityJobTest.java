@@ -4,9 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -15,12 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.yunjj.business.widget.TopTitleView;
 
-import java.time.Duration;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import cn.calmeto.app.agent.JobTest;
 import stubserver.StubServer;
@@ -60,6 +63,46 @@ public abstract class ActivityJobTest extends JobTest {
     protected static void click(Activity activity, String name) {
         pass(600);
         view(activity, name).performClick();
+        waitFor(() -> true);
+    }
+
+    /** The first shown view with the id name {@code name} under the screen (pages and rows included), waiting for it. */
+    protected static View find(Activity activity, String name) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = first(activity.getWindow().getDecorView(), id(name))) != null);
+        assertNotNull("no view " + name, found[0]);
+        return found[0];
+    }
+
+    private static View first(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static void tap(View view) {
+        pass(600);
+        view.performClick();
+        waitFor(() -> true);
+    }
+
+    /** Types {@code text} into the search box {@code name} and presses the keyboard's search key. */
+    protected static void search(Activity activity, String name, String text) {
+        EditText box = (EditText) view(activity, name);
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> true);
     }
 

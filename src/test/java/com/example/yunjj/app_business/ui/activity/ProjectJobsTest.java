@@ -1,0 +1,147 @@
+package com.example.yunjj.app_business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.CityListModel;
+import cn.calmeto.http.param.UserProjectPageListParam;
+
+import com.example.yunjj.business.ui.ChatActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import java.util.List;
+
+/** Jobs 1-9: marketing material and browsing new-home projects. */
+public class ProjectJobsTest extends ActivityJobTest {
+
+    private static final String PROJECTS = "{\"records\":[{\"projectId\":1,\"projectName\":\"海景花园\"}],\"total\":1,\"current\":1,\"pages\":1}";
+
+    @Test
+    public void advertTextIsCopiedAndLogged() throws Exception {
+        serve("agent/advertGetCatPosterListV2", "[{\"catId\":1,\"catName\":\"节日\"}]");
+        serve("agent/advertGetContentList", "{\"records\":[{\"textId\":5,\"textContent\":\"端午安康，好房相伴\"}],\"current\":1,\"pages\":1}");
+        login();
+        Activity activity = open(AdvertActivity.class, intent(AdvertActivity.class));
+        assertTrue(shows(activity, "节日"));
+        click(activity, "tv_advert_word");
+        assertTrue(shows(activity, "端午安康，好房相伴"));
+        tap(find(activity, "tv_copy"));
+        assertTrue(toasted("复制成功"));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("端午安康，好房相伴", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(request("agent/advertRecordText").body.contains("5"));
+    }
+
+    @Test
+    public void posterShareCopiesTheCaptionAndOffersTheShare() throws Exception {
+        serve("agent/getPosterImageDetail", "{\"posterId\":3,\"posterSrc\":\"\",\"posterDesc\":\"好房在此\"}");
+        login();
+        FragmentActivity activity = open(AdvertPosterShareActivity.class,
+                intent(AdvertPosterShareActivity.class).putExtra("key_id", 3));
+        assertTrue(request("agent/getPosterImageDetail").body.contains("3"));
+        request("app/createQrCodeAgentStore");
+        click(activity, "tv_share_to_acquisition");
+        assertTrue(toasted("已为您复制分享语"));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("好房在此", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertNotNull(dialog(activity));
+    }
+
+    @Test
+    public void generateVideoAsksTheServerForTheProject() throws Exception {
+        login();
+        Activity activity = open(GenerateVideoActivity.class,
+                intent(GenerateVideoActivity.class).putExtra("KEY_OBJECT_ID", 12).putExtra("KEY_TYPE", 1));
+        assertTrue(request("agent/agentGenVideoPage").body.contains("\"objectId\":12"));
+        tap(find(activity, "tvNoneDataClick"));
+        assertTrue(request("agent/agentGenVideoGenerate").body.contains("\"objectId\":12"));
+    }
+
+    @Test
+    public void hotProjectsShowAndOfferTheShare() throws Exception {
+        serve("agent/getHotRoomList", "[{\"projectId\":1,\"projectName\":\"海景花园\"}]");
+        login();
+        FragmentActivity activity = open(HotRoomListActivity.class, intent(HotRoomListActivity.class));
+        assertTrue(shows(activity, "海景花园"));
+        assertTrue(toasted("共找到1个楼盘"));
+        tap(find(activity, "tvPopularizeByWechat"));
+        assertNotNull(dialog(activity));
+    }
+
+    @Test
+    public void projectListShowsAndOpensTheSearch() throws Exception {
+        serve("agent/getProjectPageList", PROJECTS);
+        login();
+        Activity activity = open(BrokerSellRoomMainActivity.class, intent(BrokerSellRoomMainActivity.class).putExtra("type", 1));
+        assertTrue(shows(activity, "海景花园"));
+        assertTrue(toasted("共找到1个楼盘"));
+        click(activity, "tv_search");
+        assertEquals(BrokerSearchHousesActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void projectSearchSendsTheKeyword() throws Exception {
+        serve("agent/getProjectPageList", PROJECTS);
+        login();
+        Activity activity = open(BrokerSearchHousesActivity.class, intent(BrokerSearchHousesActivity.class)
+                .putExtra("key_def_search_param", new UserProjectPageListParam()).putExtra("key_statistics_type", "104"));
+        search(activity, "et_search", "海景");
+        assertTrue(request("agent/getProjectPageList").body.contains("\"key\":\"海景\""));
+        assertTrue(shows(activity, "海景花园"));
+        assertTrue(toasted("共找到1个楼盘"));
+    }
+
+    @Test
+    public void mapLoadsTheCityProjects() throws Exception {
+        serve("agent/cityProjectMap", "[]");
+        serve("agent/findCityProjectInMap", "[]");
+        login();
+        List<CityListModel> cities = new Gson().fromJson("[{\"id\":1,\"name\":\"中山市\",\"child\":[]}]",
+                new TypeToken<List<CityListModel>>() { }.getType());
+        AppUserUtil.getInstance().setCityList(cities);
+        open(AppMapFindRoomActivity.class, intent(AppMapFindRoomActivity.class));
+        assertTrue(request("agent/cityProjectMap").body.contains("\"cityId\":1"));
+        request("agent/findCityProjectInMap");
+        assertTrue(toasted("暂无该城市数据"));
+    }
+
+    @Test
+    public void houseTypeShowsAndChatsWithTheOnSiteAgent() throws Exception {
+        serve("app/getProjectHousesDetail", "{\"houseId\":5,\"struct\":\"3室2厅\",\"projectName\":\"海景花园\","
+                + "\"sumPrice\":1200000,\"area\":98,\"standList\":[{\"standUserId\":\"s1\",\"realName\":\"李驻场\"}]}");
+        login();
+        Activity activity = open(HouseTypeDetailActivity.class, intent(HouseTypeDetailActivity.class).putExtra("key_house_id", 5));
+        assertTrue(request("app/getProjectHousesDetail").body.contains("5"));
+        assertTrue(shows(activity, "3室2厅"));
+        assertTrue(shows(activity, "约120万"));
+        // the chat asks for these first, as the user would grant them
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        click(activity, "btn_chat");
+        assertEquals(ChatActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void commissionCasesShow() throws Exception {
+        serve("agent/getProjectCommissionCase", "{\"records\":[{\"title\":\"成交奖励\",\"remark\":\"每套加佣\",\"mdfTime\":\"2024-05-01\"}],"
+                + "\"current\":1,\"pages\":1}");
+        login();
+        Activity activity = open(CommissionCaseActivity.class, intent(CommissionCaseActivity.class).putExtra("projectId", 8));
+        assertTrue(request("agent/getProjectCommissionCase").body.contains("8"));
+        assertTrue(shows(activity, "成交奖励"));
+        assertTrue(shows(activity, "说明：每套加佣"));
+    }
+}
