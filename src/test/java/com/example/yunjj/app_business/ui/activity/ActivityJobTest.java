@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -92,6 +93,41 @@ public abstract class ActivityJobTest extends JobTest {
         return null;
     }
 
+    /** The row of a list that holds {@code inside}. */
+    protected static View row(View inside) {
+        View view = inside;
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Taps the shown view under {@code root} whose text is {@code text}. */
+    protected static void tapText(View root, String text) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = withText(root, text)) != null);
+        assertNotNull("no text " + text, found[0]);
+        tap(found[0]);
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     protected static void tap(View view) {
         pass(600);
         view.performClick();
@@ -156,8 +192,11 @@ public abstract class ActivityJobTest extends JobTest {
         return found[0];
     }
 
-    /** Waits until the latest toast says {@code text}. */
+    /** Waits until the latest toast says {@code text}, letting the screen's clock run (delayed toasts). */
     protected static boolean toasted(String text) {
-        return waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        return waitFor(() -> {
+            pass(50);
+            return text.equals(ShadowToast.getTextOfLatestToast());
+        });
     }
 }

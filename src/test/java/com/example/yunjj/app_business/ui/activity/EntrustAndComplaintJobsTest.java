@@ -1,0 +1,111 @@
+package com.example.yunjj.app_business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.BrokerUserInfoModel;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Jobs 47-52: owner entrusts and complaints. */
+public class EntrustAndComplaintJobsTest extends ActivityJobTest {
+
+    private static final String ENTRUST = "{\"id\":9,\"status\":20,\"statusStr\":\"未处理\",\"communityName\":\"海景花园\","
+            + "\"room\":3,\"parlour\":2,\"bathroom\":1,\"area\":98,\"expectedPrice\":1200000}";
+
+    /** A certified agent with an approved avatar, as the entrust screens require. */
+    private void certifiedLogin() {
+        login();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(
+                "{\"token\":\"t1\",\"userId\":\"u1\",\"departmentId\":7,\"isCheck\":1,\"headImage\":\"http://h/1.png\"}",
+                BrokerUserInfoModel.class));
+    }
+
+    @Test
+    public void entrustListShowsAndOpensTheDetail() throws Exception {
+        serve("agent/getEntrustedByCustomerList", "{\"records\":[" + ENTRUST + "],\"current\":1,\"pages\":1}");
+        certifiedLogin();
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EntrustedByCustomerActivity.start(home);
+        Activity activity = open(EntrustedByCustomerActivity.class, nextStarted(home));
+        assertTrue(shows(activity, "海景花园"));
+        tap(row(find(activity, "tv_item_ebc_title")));
+        assertEquals(EntrustedByCustomerDetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void entrustDetailClaims() throws Exception {
+        serve("agent/getEntrustedDetail", ENTRUST);
+        serve("agent/claimEntrustedByCustomer", "true");
+        certifiedLogin();
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EntrustedByCustomerDetailActivity.start(home, 9);
+        Activity activity = open(EntrustedByCustomerDetailActivity.class, nextStarted(home));
+        assertTrue(shows(activity, "海景花园"));
+        click(activity, "btn_claim");
+        assertTrue(request("agent/claimEntrustedByCustomer").body.contains("9"));
+        assertTrue(toasted("认领成功"));
+    }
+
+    @Test
+    public void cancelFollowUpSendsTheReason() throws Exception {
+        serve("agent/cancelFollowUpEntrustedByCustomer", "true");
+        login();
+        Activity activity = open(EntrustedCancelFollowUpActivity.class,
+                intent(EntrustedCancelFollowUpActivity.class).putExtra("key_entrusted_id", 9));
+        click(activity, "btn_cancel");
+        String body = request("agent/cancelFollowUpEntrustedByCustomer").body;
+        assertTrue(body, body.contains("\"id\":9") && body.contains("failReason"));
+        assertTrue(toasted("操作成功"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void complaintIsSubmittedWithCompanyPersonAndContent() throws Exception {
+        serve("agent/complainGetPlatformList", "[{\"platformId\":2,\"name\":\"平台甲\"}]");
+        serve("agent/agentComplainAddComplain", "true");
+        login();
+        FragmentActivity activity = open(ComplaintsReportActivity.class, intent(ComplaintsReportActivity.class));
+        request("agent/complainGetPlatformList");
+        click(activity, "item_company");
+        tapText(dialog(activity).getDialog().getWindow().getDecorView(), "平台甲");
+        click(activity, "item_person");
+        Intent picker = nextStarted(activity);
+        assertEquals(2, picker.getIntExtra("KEY_PLATFORM_ID", 0));
+        // what the person picker returns (request 100)
+        ((ComplaintsReportActivity) activity).onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("KEY_STRING_JSON_ComplaintCandidateBean",
+                        "{\"beReportedId\":\"r1\",\"beReportedName\":\"赵某\",\"beReportedPhone\":\"13900000000\"}"));
+        assertTrue(shows(activity, "赵某-13900000000"));
+        ((EditText) view(activity, "et_content")).setText("该经纪人多次虚假宣传房源信息，误导客户购房决策");
+        click(activity, "tv_submit");
+        String body = request("agent/agentComplainAddComplain").body;
+        assertTrue(body, body.contains("\"platformId\":2") && body.contains("r1") && body.contains("虚假宣传"));
+        assertTrue(toasted("提交成功"));
+    }
+
+    @Test
+    public void complaintHistoryShowsAndOpensTheDetail() throws Exception {
+        serve("agent/complaintReportHistory", "{\"records\":[{\"id\":4,\"content\":\"虚假宣传房源\",\"createTime\":\"2024-05-01 10:00:00\"}],"
+                + "\"current\":1,\"pages\":1}");
+        serve("agent/complaintReportDetail", "{\"id\":4,\"content\":\"虚假宣传房源\",\"beReportedName\":\"赵某\",\"departName\":\"东区店\"}");
+        login();
+        Activity activity = open(ComplaintsReportHistoryActivity.class, intent(ComplaintsReportHistoryActivity.class));
+        assertTrue(shows(activity, "虚假宣传房源"));
+        tap(row(find(activity, "tv_content")));
+        Intent next = nextStarted(activity);
+        assertEquals(ComplaintsReportDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = open(ComplaintsReportDetailActivity.class, next);
+        assertTrue(request("agent/complaintReportDetail").body.contains("4"));
+        assertTrue(shows(detail, "赵某"));
+    }
+}
