@@ -118,11 +118,11 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * The view model of this fragment, bound to it (its initObserver runs once for this fragment).
+     * The view model of the hosting activity, shared with it and its other fragments, bound to the activity.
      */
     public <T extends BaseViewModel> T createViewModel(Class<T> cls) {
-        T viewModel = new ViewModelProvider(this).get(cls);
-        viewModel.bindOwner(this);
+        T viewModel = new ViewModelProvider(requireActivity()).get(cls);
+        viewModel.bindOwner(requireActivity());
         return viewModel;
     }
 

@@ -1,0 +1,52 @@
+package com.example.yunjj.app_business;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import cn.calmeto.app.agent.JobTest;
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.BrokerUserInfoModel;
+
+/**
+ * Jobs' tests of the feature screens: the device is online, and the main clock can be moved on for the
+ * animations (pull-to-refresh) that start a load.
+ */
+public abstract class ScreenJobTest extends JobTest {
+
+    @Before
+    public void online() {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** A broker session whose account is a phone number (the sms screens show its tail). */
+    protected void loginWithPhone() {
+        login();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(
+                "{\"token\":\"t1\",\"userId\":\"u1\",\"account\":\"13800001234\",\"departmentId\":7}",
+                BrokerUserInfoModel.class));
+    }
+
+    /** Moves the main clock on by two seconds, running what falls due (animations, delayed posts). */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Waits for the last toast to read {@code text}. */
+    protected static boolean toasted(String text) {
+        return waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
