@@ -1,0 +1,78 @@
+package com.example.yunjj.app_business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.app_business.ui.activity.store.StoreTransferDeptResultActivity;
+import com.example.yunjj.app_business.ui.activity.wallet.MyWalletActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+
+import cn.calmeto.http.model.AgentOwnerDepartment;
+
+public class AccountJobsTest extends ScreenJobTest {
+
+    @Test
+    public void redEnvelopeShowsAmountAndOpensWallet() {
+        login();
+        ReportRedEnvelopeDialogActivity.start(app, "8.8");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(ReportRedEnvelopeDialogActivity.class, intent).setup().get();
+        assertTrue(shows(activity, "领取¥8.8"));
+        activity.findViewById(R.id.iv_report_red_envelope).performClick();
+        assertEquals(MyWalletActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void notInAShopOpensJoinShop() {
+        login();
+        Activity activity = Robolectric.buildActivity(UnJoinShopActivity.class).setup().get();
+        activity.findViewById(R.id.tv_join).performClick();
+        assertEquals(JoinShopActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void selectShopMarksFrozenAndReturnsCheckedPosition() {
+        login();
+        ArrayList<AgentOwnerDepartment> shops = new ArrayList<>();
+        for (int state : new int[]{3, 2}) {
+            AgentOwnerDepartment shop = new AgentOwnerDepartment();
+            shop.departmentName = "店" + state;
+            shop.state = state;
+            shops.add(shop);
+        }
+        Intent intent = new Intent(app, SelectShopActivity.class).putExtra("OWNER_REGISTER_RESULT", shops);
+        Activity activity = Robolectric.buildActivity(SelectShopActivity.class, intent).setup().get();
+        assertTrue(shows(activity, "店3\n"));
+        assertTrue(shows(activity, "店2（冻结中）"));
+        ((RecyclerView) activity.findViewById(R.id.rv_shop)).getChildAt(1).performClick();
+        activity.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra(SelectShopActivity.OWNER_SELECT_RESULT, -1));
+    }
+
+    @Test
+    public void storeTransferDoneGoesHome() {
+        login();
+        StoreTransferDeptResultActivity.start(app, "北门店", true);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(StoreTransferDeptResultActivity.class, intent).setup().get();
+        assertTrue(shows(activity, "您已调往“北门店”"));
+        activity.findViewById(R.id.tvAccomplish).performClick();
+        Intent home = nextStarted(activity);
+        assertEquals(Intent.ACTION_VIEW, home.getAction());
+        assertEquals("calmetoagent://jump?jumpType=0", home.getDataString());
+    }
+}
