@@ -8,6 +8,10 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Before;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +47,18 @@ public abstract class ScreenJobTest extends JobTest {
     /** Moves the main clock on by two seconds, running what falls due (animations, delayed posts). */
     protected static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Waits until {@code text} shows in a dialog fragment that the activity shows. */
+    protected static boolean dialogShows(FragmentActivity activity, String text) {
+        return waitFor(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && fragment.getView() != null && texts(fragment.getView()).contains(text)) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     /** Waits for the last toast to read {@code text}. */

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.app_business.ui.activity.chat.ChatSettingActivity;
 import com.example.yunjj.app_business.ui.activity.store.StoreTransferDeptResultActivity;
 import com.example.yunjj.app_business.ui.activity.wallet.MyWalletActivity;
+import com.example.yunjj.business.ui.BrokerLoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -74,5 +77,43 @@ public class AccountJobsTest extends ScreenJobTest {
         Intent home = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, home.getAction());
         assertEquals("calmetoagent://jump?jumpType=0", home.getDataString());
+    }
+
+    @Test
+    public void visitorsListAndOpenOne() throws Exception {
+        serve("app/getVisitorPage", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"visitorId\":3,\"userId\":\"c9\","
+                + "\"userName\":\"张三\",\"type\":1,\"typeStr\":\"网店获客\",\"customer\":1}]}");
+        login();
+        Activity activity = Robolectric.buildActivity(VisitorActivity.class).setup().get();
+        assertTrue(shows(activity, "我的访客(1)"));
+        assertTrue(shows(activity, "最新访问: 网店获客"));
+        ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(CustomerInfoActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void chatSettingBlocksTheUser() throws Exception {
+        serve("app/getIMUserInfo", "{\"uid\":\"c9\",\"nickName\":\"李四\",\"departmentName\":\"北门店\",\"isImUser\":1,\"block\":false}");
+        login();
+        Intent intent = new Intent(app, ChatSettingActivity.class).putExtra("KEY_STRING_mUserId", "c9");
+        Activity activity = Robolectric.buildActivity(ChatSettingActivity.class, intent).setup().get();
+        assertTrue(shows(activity, "李四"));
+        assertTrue(shows(activity, "北门店"));
+        activity.findViewById(R.id.cbBlock).performClick();
+        assertTrue(request("app/getImUserBlock").body.contains("c9"));
+        assertTrue(toasted("屏蔽成功"));
+    }
+
+    @Test
+    public void shareAppAsksGuestsToLoginAndShowsTheSheet() {
+        FragmentActivity guest = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        guest.findViewById(R.id.il_share_app).performClick();
+        assertEquals(BrokerLoginActivity.class.getName(), nextStarted(guest).getComponent().getClassName());
+
+        login();
+        FragmentActivity activity = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        activity.findViewById(R.id.il_share_app).performClick();
+        assertTrue(dialogShows(activity, "复制链接"));
     }
 }
