@@ -41,5 +41,7 @@ public class ReportListItemView extends ConstraintLayout {
         // for a take-look; otherwise the report is edited.
         boolean applyTakeLook = data.status == 2 || (data.status == 9 && data.reportValid == 1);
         binding.tvAfresh.setText(applyTakeLook ? "申请带看" : data.status == 9 ? "重新报备" : "修改报备");
+        // only a report still to be defined (status 1) can be urged, as on the detail screen
+        binding.tvUrge.setVisibility(data.status == 1 ? View.VISIBLE : View.GONE);
     }
 }

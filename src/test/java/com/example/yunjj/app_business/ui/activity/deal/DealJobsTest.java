@@ -1,0 +1,179 @@
+package com.example.yunjj.app_business.ui.activity.deal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.sh_deal.DealAreaTest;
+
+import org.junit.Test;
+
+/**
+ * New-house reports, trades and commission tickets (ui/activity/deal).
+ */
+public class DealJobsTest extends DealAreaTest {
+
+    private static final String REPORT = "{\"reportId\":31,\"projectId\":8,\"projectName\":\"Lake Garden\",\"status\":1,"
+            + "\"statusDesc\":\"待界定\",\"customName\":\"Zhang San\",\"customPhone\":\"13800000001\"}";
+
+    /** D1: the report list shows the agent's reports; 催办 on a row urges that report. */
+    @Test
+    public void reportListShowsReportsAndUrges() throws Exception {
+        serve("agent/agentReportV2Page", "{\"records\":[" + REPORT + "],\"current\":1,\"pages\":1,\"total\":1}");
+        serve("agent/agentReportV2Urge", "true");
+        login();
+        Activity activity = open(ReportAndVisitActivity.class, intent(ReportAndVisitActivity.class).putExtra("tabIndex", 0));
+        see(activity, "Zhang San");
+        assertTrue(request("agent/agentReportV2Page").body.contains("\"pageNumber\":1"));
+        tap(activity, "催办");
+        assertTrue(request("agent/agentReportV2Urge").body.contains("\"id\":31"));
+        toasted("催办成功!");
+    }
+
+    /** D1: the search screen asks for a keyword, then sends it. */
+    @Test
+    public void reportSearchSendsTheKeyword() throws Exception {
+        serve("agent/agentReportV2Page", "{\"records\":[" + REPORT + "],\"current\":1,\"pages\":1,\"total\":1}");
+        login();
+        Activity activity = open(ReportFilterOrSearchActivity.class,
+                intent(ReportFilterOrSearchActivity.class).putExtra("key_type", "search"));
+        click(activity, R.id.tvSearchIcon);
+        toasted("请输入搜索内容");
+        ((EditText) activity.findViewById(R.id.etSearch)).setText("Zhang");
+        click(activity, R.id.tvSearchIcon);
+        see(activity, "Zhang San");
+        assertTrue(request("agent/agentReportV2Page").body.contains("\"keyword\":\"Zhang\""));
+    }
+
+    /** D2: a report shows; its action follows its status (催办 for 待界定). */
+    @Test
+    public void reportDetailShowsAndUrges() throws Exception {
+        serve("agent/agentReportV2Details", REPORT.replace("}", ",\"platformName\":\"North Platform\",\"agentName\":\"Li Si\"}"));
+        serve("agent/agentReportV2Urge", "false");
+        login();
+        Activity activity = open(ReportAndVisitDetailActivity.class, intent(ReportAndVisitDetailActivity.class).putExtra("id", 31));
+        see(activity, "North Platform");
+        see(activity, "Zhang San");
+        assertTrue(request("agent/agentReportV2Details").body.contains("\"id\":31"));
+        click(activity, R.id.tvUrge);
+        assertTrue(request("agent/agentReportV2Urge").body.contains("\"id\":31"));
+        toasted("催办失败!");
+    }
+
+    /** D2: no resident agent to contact, and a status that offers a viewing. */
+    @Test
+    public void reportDetailContactAndViewing() throws Exception {
+        serve("agent/agentReportV2Details", REPORT.replace("\"status\":1", "\"status\":2"));
+        serve("agent/agentReportV2StandList", "[]");
+        serve("agent/applyAgentReportTakeLook", "1");
+        login();
+        Activity activity = open(ReportAndVisitDetailActivity.class, intent(ReportAndVisitDetailActivity.class).putExtra("id", 31));
+        see(activity, "发起带看");
+        click(activity, R.id.tvCall);
+        assertTrue(request("agent/agentReportV2StandList").body.contains("\"id\":8"));
+        toasted("暂无法联系到驻场，请尽快与平台联系。");
+        click(activity, R.id.tvUrge);
+        assertTrue(request("agent/applyAgentReportTakeLook").body.contains("\"id\":31"));
+        toasted("操作成功！");
+    }
+
+    /** D3: the trade list shows the department's trades; a row opens its detail. */
+    @Test
+    public void tradeListShowsTradesAndOpensOne() throws Exception {
+        serve("agent/getTradePage", "{\"records\":[{\"tradeId\":5,\"projectName\":\"Lake Garden\",\"roomNo\":\"3-201\","
+                + "\"statusDesc\":\"已认购\",\"purchaseCode\":\"cj001\"}],\"current\":1,\"pages\":1,\"total\":1}");
+        login();
+        Activity activity = open(TradePageListActivity.class, intent(TradePageListActivity.class));
+        see(activity, "3-201");
+        assertTrue(request("agent/getTradePage").body.contains("\"deptId\":7"));
+        tap(activity, "3-201");
+        Intent next = nextStarted(activity);
+        assertEquals(TradeDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5, next.getIntExtra("KEY_INT_tradeId", 0));
+    }
+
+    /** D3: in commission mode a row opens the trade with its commission. */
+    @Test
+    public void tradeListInCommissionModeOpensTheCommissionDetail() throws Exception {
+        serve("agent/getTradePage", "{\"records\":[{\"tradeId\":5,\"projectName\":\"Lake Garden\",\"roomNo\":\"3-201\","
+                + "\"purchaseCode\":\"cj001\"}],\"current\":1,\"pages\":1,\"total\":1}");
+        login();
+        Activity activity = open(TradePageListActivity.class, intent(TradePageListActivity.class)
+                .putExtra("key_item_is_commission_mode", true));
+        tap(activity, "3-201");
+        assertEquals(TradeDetailWithCommissionActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    /** D4: a trade order shows its header and asks for its id. */
+    @Test
+    public void tradeDetailShowsTheOrder() throws Exception {
+        serve("agent/getTradeDetails", "{\"orderDto\":{\"tradeId\":5,\"purchaseCode\":\"cj001\",\"projectName\":\"Lake Garden\","
+                + "\"roomNo\":\"3-201\",\"statusDesc\":\"已认购\",\"roomArea\":\"89.50\",\"paymentMethod\":2,\"purchaseDate\":\"2023-05-01\"}}");
+        login();
+        Activity activity = open(TradeDetailsActivity.class, intent(TradeDetailsActivity.class).putExtra("KEY_INT_tradeId", 5));
+        see(activity, "CJ001");
+        see(activity, "89.5㎡ | 按揭付款");
+        assertTrue(request("agent/getTradeDetails").body.contains("5"));
+        assertEquals("t1", request("agent/getTradeDetails").header("token"));
+    }
+
+    /** D5: the commission trade shows its rows and leads to the trade detail; a missing id closes it. */
+    @Test
+    public void tradeWithCommissionShowsAndLeadsToTheTrade() throws Exception {
+        serve("agent/getTradeDetailsWithCommission", "{\"purchaseCode\":\"cj002\",\"projectName\":\"Lake Garden\","
+                + "\"customName\":\"Zhang San\",\"departmentName\":\"East Store\"}");
+        login();
+        Activity activity = open(TradeDetailWithCommissionActivity.class,
+                intent(TradeDetailWithCommissionActivity.class).putExtra("KEY_INT_tradeId", 6));
+        see(activity, "经纪门店：East Store");
+        see(activity, "客户姓名：Zhang San");
+        click(activity, R.id.tvToTradeDetail);
+        Intent next = nextStarted(activity);
+        assertEquals(TradeDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(6, next.getIntExtra("KEY_INT_tradeId", 0));
+
+        Activity none = open(TradeDetailWithCommissionActivity.class, intent(TradeDetailWithCommissionActivity.class));
+        toasted("成交单失效");
+        assertTrue(none.isFinishing());
+    }
+
+    /** D6: the ticket list shows the status counts and the tickets; a ticket opens its detail. */
+    @Test
+    public void commissionTicketsShowAndOpen() throws Exception {
+        serve("agent/agentCommPayTicketStatusCount", "{\"total\":3,\"inCommissionCount\":1,\"inBillCount\":2,"
+                + "\"inPaymentCount\":0,\"settledCommissionCount\":0,\"abortedCount\":0}");
+        serve("agent/agentCommPayTicketPage", "{\"records\":[{\"ticketId\":12,\"projectName\":\"Lake Garden\","
+                + "\"departmentName\":\"East Store\",\"totalCommission\":1234.5,\"statusDec\":\"对佣中\"}],\"current\":1,\"total\":1}");
+        login();
+        Activity activity = open(KnotCommissionListActivity.class, intent(KnotCommissionListActivity.class));
+        see(activity, "全部(3)");
+        see(activity, "待开票(2)");
+        see(activity, "本次结佣:  1,234.50");
+        tap(activity, "East Store");
+        Intent next = nextStarted(activity);
+        assertEquals(KcDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(12, next.getIntExtra("KEY_ID", 0));
+    }
+
+    /** D7: a ticket shows its amounts and orders; an order opens its data; no pdf toasts. */
+    @Test
+    public void commissionTicketShowsItsOrders() throws Exception {
+        serve("agent/agentCommPayTicketDetail", "{\"payCommTicketDto\":{\"payCode\":\"JY9\",\"projectName\":\"Lake Garden\","
+                + "\"totalCommission\":2000,\"invoiceType\":1,\"status\":4},\"orderDtos\":[{\"orderId\":41,\"customerName\":\"Zhang San\","
+                + "\"roomNo\":\"3-201\",\"currentShouldPayableCommission\":800}]}");
+        login();
+        Activity activity = open(KcDetailActivity.class, intent(KcDetailActivity.class).putExtra("KEY_ID", 12));
+        see(activity, "2,000.00");
+        see(activity, "专票");
+        assertTrue(request("agent/agentCommPayTicketDetail").body.contains("\"id\":12"));
+        tap(activity, "Zhang San");
+        String body = request("agent/agentCommPayTicketOrder").body;
+        assertTrue(body, body.contains("\"orderId\":41") && body.contains("\"ticketId\":12"));
+        click(activity, R.id.tvLookSingle);
+        toasted("pdf路径异常");
+    }
+}
