@@ -63,7 +63,7 @@ class ShDealLongDetailActivity : DefActivity(), View.OnClickListener {
         const val PAGE_MODE_LOG = 4
 
         @JvmStatic
-        fun start(activity: FragmentActivity, shOrderId: Int, pageMode: Int, pageFrom: String = "") {
+        fun start(activity: FragmentActivity, shOrderId: Int, pageMode: Int, pageFrom: String? = "") {
             val intent = Intent(activity, ShDealLongDetailActivity::class.java)
             intent.putExtra("shOrderId", shOrderId)
             // 页面模式：1=签约审核，2=签约详情，3=结盘详情，4=流程详情
