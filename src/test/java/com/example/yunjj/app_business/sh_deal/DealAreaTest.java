@@ -9,15 +9,21 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.calmeto.app.agent.JobTest;
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.BrokerUserInfoModel;
+
+import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -81,6 +87,55 @@ public abstract class DealAreaTest extends JobTest {
                     advance(50);
                     return text.equals(ShadowToast.getTextOfLatestToast());
                 }));
+    }
+
+    /** A store owner's session (the owner of department 7, "East Store"). */
+    protected void loginAsOwner() {
+        login();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(
+                "{\"token\":\"t1\",\"userId\":\"u1\",\"departmentId\":7,\"owner\":true,\"departmentName\":\"East Store\"}",
+                BrokerUserInfoModel.class));
+    }
+
+    /** Taps {@code text} in the dialog shown last. */
+    protected static void tapInDialog(String text) {
+        advance(600);
+        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertNotNull("not in the dialog: " + text, view);
+        view.performClick();
+        advance(50);
+    }
+
+    /** Clicks the view {@code id} of the dialog shown last. */
+    protected static void clickInDialog(int id) {
+        advance(600);
+        View view = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        advance(50);
+    }
+
+    /** Types into the first input of the dialog shown last. */
+    protected static void typeInDialog(String text) {
+        advance(50);
+        EditText input = editText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertNotNull(input);
+        input.setText(text);
+    }
+
+    protected static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {

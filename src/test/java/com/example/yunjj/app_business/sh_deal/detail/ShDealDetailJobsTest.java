@@ -1,0 +1,202 @@
+package com.example.yunjj.app_business.sh_deal.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.calmeto.http.model.shdeal.SubmitClosingDto;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.sh_deal.DealAreaTest;
+import com.example.yunjj.app_business.sh_deal.card.ShDealInformationActivity;
+import com.example.yunjj.app_business.sh_deal.card.ShDealLogDetailActivity;
+import com.example.yunjj.app_business.sh_deal.entering.ShDealLaunchSplitBillActivity;
+
+import org.junit.Test;
+
+/**
+ * A second-hand deal's detail, log, performance, closing and split bills (sh_deal/detail).
+ */
+public class ShDealDetailJobsTest extends DealAreaTest {
+
+    static final String TRADE = "\"tradeDto\":{\"shOrderId\":21,\"shProjectId\":4,\"orderName\":\"Pine Court 2-301\","
+            + "\"orderCode\":\"EJ0021\",\"stageDesc\":\"签约\",\"statusDesc\":\"已签约\",\"childStatus\":4001}";
+
+    /** X2: the deal shows its parties; its info link and its log open. */
+    @Test
+    public void dealDetailShowsAndLeadsOn() throws Exception {
+        serve("agent/getShhOrderDetail", "{" + TRADE + ",\"ownerDto\":{\"name\":\"Wang Wu\"},\"customerDto\":{\"name\":\"Zhao Liu\"},"
+                + "\"clinchUser\":{\"agentId\":\"a1\",\"agentName\":\"Li Si\",\"shortName\":\"East\"},\"dealSideAgent\":true}");
+        login();
+        Activity activity = open(ShDealDetailActivity.class, intent(ShDealDetailActivity.class).putExtra("shOrderId", 21));
+        see(activity, "二手交易 | EJ0021");
+        see(activity, "Wang Wu");
+        see(activity, "Zhao Liu");
+        assertTrue(request("agent/getShhOrderDetail").body.contains("\"shOrderId\":21"));
+        click(activity, R.id.tvToDetail);
+        Intent next = nextStarted(activity);
+        assertEquals(ShDealInformationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(21, next.getIntExtra("shOrderId", 0));
+        click(activity, R.id.ivLog);
+        assertEquals(ShDealLogActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    /** X2: a deleted deal says so and closes. */
+    @Test
+    public void deletedDealCloses() throws Exception {
+        serve("agent/getShhOrderDetail", "{\"tradeDto\":{\"shOrderId\":21,\"repeal\":1}}");
+        login();
+        Activity activity = open(ShDealDetailActivity.class, intent(ShDealDetailActivity.class).putExtra("shOrderId", 21));
+        toasted("交易单已被删除！");
+        assertTrue(activity.isFinishing());
+    }
+
+    /** X5: the log shows audit entries; an entry opens its detail, a sign entry its performance contrast. */
+    @Test
+    public void logShowsEntriesAndOpensThem() throws Exception {
+        serve("agent/agentShhOrderLog", "{\"records\":[{\"logId\":81,\"type\":2,\"typeDesc\":\"签约审核\",\"userName\":\"Li Si\","
+                + "\"auditType\":1,\"auditTypeDesc\":\"签约\",\"pass\":0,\"remark\":\"证件缺失\",\"buttonName\":\"查看详情\"},"
+                + "{\"logId\":82,\"type\":39,\"typeDesc\":\"业绩变更\",\"userName\":\"Li Si\",\"buttonName\":\"查看对比\"}],"
+                + "\"current\":1,\"pages\":1,\"total\":2}");
+        login();
+        Activity activity = open(ShDealLogActivity.class, intent(ShDealLogActivity.class).putExtra("KEY_ID", 21));
+        see(activity, "审核类型：签约，审核结果：审核驳回，驳回原因：证件缺失");
+        assertTrue(request("agent/agentShhOrderLog").body.contains("\"shOrderId\":21"));
+        tap(activity, "查看详情");
+        Intent next = nextStarted(activity);
+        assertEquals(ShDealLogDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(81, next.getIntExtra("logId", 0));
+        tap(activity, "查看对比");
+        assertEquals(ShDealSignContrastActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    /** X6: the sign contrast shows the performance after the change with its fee formula. */
+    @Test
+    public void signContrastShowsThePerformance() throws Exception {
+        String achv = "[{\"type\":1,\"name\":\"签约业绩\",\"countingStandard\":10000,\"manageFeeName\":\"管理费\","
+                + "\"manageFeeRatio\":0.05,\"manageFee\":500,\"achvUsers\":[]}]";
+        serve("agent/getShhAchvDetails", "{\"before\":" + achv + ",\"after\":" + achv + "}");
+        login();
+        Activity activity = open(ShDealSignContrastActivity.class, intent(ShDealSignContrastActivity.class).putExtra("shOrderId", 82));
+        see(activity, "管理费10,000 * 5% = 500元");
+        assertTrue(request("agent/getShhAchvDetails").body.contains("\"logId\":82"));
+    }
+
+    /** X18: a deal to countersign shows its performance; 完成会签 confirms the store amount and submits. */
+    @Test
+    public void countersignSubmitsTheStoreAmount() throws Exception {
+        serve("agent/getShhOrderDetail", "{" + TRADE + ",\"counterSignDto\":{\"status\":1},\"achvDtos\":[{\"type\":1,"
+                + "\"name\":\"签约业绩\",\"countingStandard\":3000},{\"type\":2,\"name\":\"合作业绩\",\"countingStandard\":2000}]}");
+        serve("agent/agentShhOrderCountersignSubmit", "true");
+        loginAsOwner();
+        Activity activity = open(ShDealAchievementActivity.class, intent(ShDealAchievementActivity.class).putExtra("shOrderId", 21));
+        see(activity, "5,000");
+        see(activity, "= 3,000签约业绩 + 2,000合作业绩");
+        click(activity, R.id.complete);
+        tapInDialog("完成业绩会签");
+        String body = request("agent/agentShhOrderCountersignSubmit").body;
+        assertTrue(body, body.contains("\"type\":2") && body.contains("\"shOrderId\":21"));
+    }
+
+    /** X18: a deal no longer in countersign opens its detail instead. */
+    @Test
+    public void finishedCountersignOpensTheDeal() throws Exception {
+        serve("agent/getShhOrderDetail", "{" + TRADE + ",\"counterSignDto\":{\"status\":3}}");
+        login();
+        Activity activity = open(ShDealAchievementActivity.class, intent(ShDealAchievementActivity.class).putExtra("shOrderId", 21));
+        assertEquals(ShDealDetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** X19: the closing form needs a time, then submits the closing and returns OK. */
+    @Test
+    public void closingSubmitsTheDate() throws Exception {
+        serve("agent/agentShhOrderClosingSubmit", "true");
+        login();
+        Activity empty = open(ShDealAddEndActivity.class, intent(ShDealAddEndActivity.class).putExtra("KEY_ID", 21));
+        click(empty, R.id.tvConfirm);
+        toasted("请选择时间");
+
+        SubmitClosingDto dto = new SubmitClosingDto();
+        dto.closingDate = 1_700_000_000_000L;
+        dto.remark = "keys handed over";
+        Activity activity = open(ShDealAddEndActivity.class, intent(ShDealAddEndActivity.class).putExtra("KEY_ID", 21)
+                .putExtra("KEY_SubmitClosingDto", dto));
+        click(activity, R.id.tvConfirm);
+        String body = request("agent/agentShhOrderClosingSubmit").body;
+        assertTrue(body, body.contains("\"shOrderId\":21") && body.contains("1700000000000") && body.contains("keys handed over"));
+        assertTrue(waitFor(activity::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** X14: a split bill for my store shows; 通过 passes it. */
+    @Test
+    public void splitBillAuditPasses() throws Exception {
+        serve("agent/shDeal/splitBillAuditDetail", "{\"billId\":61,\"shOrderId\":21,\"orderCode\":\"EJ0021\",\"orderName\":\"Pine Court 2-301\","
+                + "\"status\":1,\"deptId\":7,\"submitDeptId\":3,\"deptName\":\"East Store\",\"amount\":3000,\"settlementList\":[]}");
+        loginAsOwner();
+        Activity activity = open(ShDealSplitBillAuditDetailActivity.class,
+                intent(ShDealSplitBillAuditDetailActivity.class).putExtra("key_bill_id", 61));
+        see(activity, "分账对象：East Store");
+        see(activity, "3,000元");
+        click(activity, R.id.btnPass);
+        String body = request("agent/shDeal/splitBillAudit").body;
+        assertTrue(body, body.contains("\"billId\":61") && body.contains("\"status\":2"));
+    }
+
+    /** X14: rejecting a split bill sends the reason typed in the dialog. */
+    @Test
+    public void splitBillAuditRejectsWithReason() throws Exception {
+        serve("agent/shDeal/splitBillAuditDetail", "{\"billId\":61,\"status\":1,\"deptId\":7,\"submitDeptId\":3,\"amount\":3000,\"settlementList\":[]}");
+        loginAsOwner();
+        Activity activity = open(ShDealSplitBillAuditDetailActivity.class,
+                intent(ShDealSplitBillAuditDetailActivity.class).putExtra("key_bill_id", 61));
+        see(activity, "3,000元");
+        click(activity, R.id.btnReject);
+        typeInDialog("amount wrong");
+        clickInDialog(R.id.tvConfirm);
+        String body = request("agent/shDeal/splitBillAudit").body;
+        assertTrue(body, body.contains("\"status\":3") && body.contains("amount wrong"));
+    }
+
+    private static final String SUMMARY = "{\"shOrderId\":21,\"orderCode\":\"EJ0021\",\"orderName\":\"Pine Court 2-301\",\"deptId\":7,"
+            + "\"deptName\":\"East Store\",\"waitAmount\":5000,\"settlementList\":[{\"createTime\":1700000000000,\"dataList\":["
+            + "{\"pSubjectName\":\"佣金\",\"dataList\":[{\"deptName\":\"East Store\",\"amount\":5000,\"status\":1,"
+            + "\"dataList\":[{\"settlementId\":71,\"roleName\":\"客源成交人\",\"amount\":5000,\"status\":1}]}]}]}]}";
+
+    /** X16: the summary shows the amounts; 发起分账 opens the launch form with the summary. */
+    @Test
+    public void splitBillSummaryShowsAndLaunches() throws Exception {
+        serve("agent/shDeal/splitBillSummaryDetail", SUMMARY);
+        login();
+        Activity activity = open(ShDealSplitBillSummaryDetailActivity.class, intent(ShDealSplitBillSummaryDetailActivity.class)
+                .putExtra("key_sh_deal_id", 21).putExtra("key_dept_id", 7));
+        see(activity, "分账对象：East Store");
+        String body = request("agent/shDeal/splitBillSummaryDetail").body;
+        assertTrue(body, body.contains("\"shOrderId\":21") && body.contains("\"deptId\":7"));
+        click(activity, R.id.btnLaunchSplitBill);
+        Intent next = nextStarted(activity);
+        assertEquals(ShDealLaunchSplitBillActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("key_settlement_detail_json_str").contains("\"settlementId\":71"));
+    }
+
+    /** X16: the launch form needs a subject, then sends the chosen settlement. */
+    @Test
+    public void launchSplitBillSendsTheChosenSubject() throws Exception {
+        serve("agent/shDeal/launchSplitBill", "true");
+        login();
+        Activity activity = open(ShDealLaunchSplitBillActivity.class, intent(ShDealLaunchSplitBillActivity.class)
+                .putExtra("key_settlement_detail_json_str", SUMMARY));
+        click(activity, R.id.btnSubmit);
+        toasted("请至少选择一个分账科目");
+        tap(activity, "佣金");
+        see(activity, "5,000元");
+        click(activity, R.id.btnSubmit);
+        String body = request("agent/shDeal/launchSplitBill").body;
+        assertTrue(body, body.contains("71") && body.contains("\"shOrderId\":21") && body.contains("\"deptId\":7"));
+        toasted("发起分账成功");
+    }
+}
