@@ -1,0 +1,156 @@
+package com.example.yunjj.app_business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import cn.calmeto.http.model.MenuBean;
+import cn.calmeto.http.model.ProfileShopDetailModel;
+import cn.calmeto.http.model.ProjectBean;
+
+import com.example.yunjj.yunbroker.MenuGoPager;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+/** Jobs 26-32: the store owner's roster, audits, data centre, featured items and developer contacts. */
+public class StoreOwnerJobsTest extends ActivityJobTest {
+
+    private static final String AGENT = "{\"agentId\":\"a5\",\"agentName\":\"钱七\",\"account\":\"13700000000\","
+            + "\"deptId\":7,\"deptName\":\"东区店\",\"role\":1,\"showCommission\":false}";
+
+    @Test
+    public void rosterShowsCountsAndTogglesTheCommission() throws Exception {
+        serve("agent/getAgentManage", "{\"agentManagePage\":{\"records\":[" + AGENT + "],\"current\":1,\"pages\":1},"
+                + "\"typeNumMapVO\":{\"typeNumMap\":\"{1=5,2=3,3=0,4=2,5=1,6=0}\"}}");
+        serve("agent/updateShowCommission", "true");
+        login();
+        Activity activity = open(AgentManageActivity.class, intent(AgentManageActivity.class)
+                .putExtra("agent_manage_status", 1).putExtra("AGENT_DEPARTMENT_ID", 7));
+        assertTrue(request("agent/getAgentManage").body.contains("\"deptId\":7"));
+        assertTrue(shows(activity, "钱七"));
+        assertTrue(shows(activity, "在职(5)"));
+        tap(row(find(activity, "tv_name")).findViewById(id("iv_switch_commission")));
+        String body = request("agent/updateShowCommission").body;
+        assertTrue(body, body.contains("a5") && body.contains("1"));
+    }
+
+    @Test
+    public void rosterSearchSendsTheKeyword() throws Exception {
+        serve("agent/searchAgent", "{\"records\":[" + AGENT + "],\"current\":1,\"pages\":1,\"total\":1}");
+        login();
+        Activity activity = open(AgentManagerSearchActivity.class, intent(AgentManagerSearchActivity.class).putExtra("KEY_DEPT_ID", 7));
+        search(activity, "et_search", "钱");
+        String body = request("agent/searchAgent").body;
+        assertTrue(body, body.contains("钱") && body.contains("\"deptId\":7"));
+        assertTrue(shows(activity, "13700000000"));
+    }
+
+    @Test
+    public void auditHubFromTheWorkbenchMenuCountsAndOpensTheJoinAudit() throws Exception {
+        serve("agent/getAuditManageInitData", "{\"owner\":true,\"waitCheckAgent\":120,\"waitCheckHouse\":3}");
+        login();
+        Activity activity = openFromMenu(AuditManageActivity.class, "审核管理");
+        assertTrue(shows(activity, "99+"));
+        assertTrue(shows(activity, "3"));
+        tap(tile(activity, "入驻审核"));
+        Intent next = nextStarted(activity);
+        assertEquals(AgentManageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("agent_manage_status", 0));
+    }
+
+    /** Opens {@code screen} as a workbench menu entry that names it does (its only caller), the device online. */
+    static <T extends Activity> T openFromMenu(Class<T> screen, String name) {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MenuBean menu = new MenuBean();
+        menu.menuName = name;
+        menu.androidController = screen.getName();
+        MenuGoPager.goPager(home, menu);
+        return open(screen, nextStarted(home));
+    }
+
+    /** The tapped part of the audit hub's tile named {@code name}. */
+    private static View tile(Activity activity, String name) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (View tile : activity.getWindow().getDecorView().getTouchables()) {
+                if (tile.getId() == id("content") && texts((View) tile.getParent()).contains(name)) {
+                    found[0] = tile;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void dataCentreShowsTheAgentsConversionFigures() throws Exception {
+        serve("agent/dataCenterGetBusinessData", "[{\"type\":2,\"name\":\"业务概览\",\"valueList\":"
+                + "[{\"value\":\"17\",\"valueName\":\"报备客户\",\"extra\":\"环比+2\"}]}]");
+        login();
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DataCenterActivity.startDefaultTab(home, false, DataCenterActivity.FragmentAttr.management);
+        Activity activity = open(DataCenterActivity.class, nextStarted(home));
+        request("agent/dataCenterGetBusinessData");
+        assertTrue(shows(activity, "业务概览"));
+        assertTrue(shows(activity, "报备客户"));
+        assertTrue(shows(activity, "17"));
+    }
+
+    @Test
+    public void featuredItemsSaveInTheirNewOrderWithoutTheRemovedOne() throws Exception {
+        serve("agent/agentShopEditDeptRecommend", "true");
+        login();
+        Gson gson = new Gson();
+        ArrayList<ProjectBean> projects = new ArrayList<>(Arrays.asList(
+                gson.fromJson("{\"projectId\":11,\"projectName\":\"海景花园\",\"shelves\":1}", ProjectBean.class),
+                gson.fromJson("{\"projectId\":12,\"projectName\":\"山水居\",\"shelves\":1}", ProjectBean.class)));
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EditAgentProjectActivity.start(1, home, projects, 2, 7, new ArrayList<>());
+        Activity activity = open(EditAgentProjectActivity.class, nextStarted(home));
+        assertTrue(shows(activity, "山水居"));
+        tap(row(find(activity, "flRemove")).findViewById(id("flRemove")));
+        click(activity, "btn_save");
+        String body = request("agent/agentShopEditDeptRecommend").body;
+        assertTrue(body, body.contains("[12]") && body.contains("\"deptId\":7"));
+        assertTrue(toasted("编辑成功"));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void developerContactsShowAndDialTheShownNumber() {
+        ProfileShopDetailModel.Developer developer = new ProfileShopDetailModel.Developer();
+        developer.expandName = "张拓展";
+        developer.expandPhone = "13500000000";
+        developer.deptName = "平台甲";
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DevelopStaffActvity.start(home, new ArrayList<>(Collections.singletonList(developer)));
+        Activity activity = open(DevelopStaffActvity.class, nextStarted(home));
+        assertTrue(shows(activity, "平台甲"));
+        assertTrue(shows(activity, "张拓展"));
+        tap(find(activity, "iv_call"));
+        Intent dial = nextStarted(activity);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13500000000", dial.getDataString());
+    }
+}
