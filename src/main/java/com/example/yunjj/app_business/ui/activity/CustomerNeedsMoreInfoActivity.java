@@ -59,6 +59,7 @@ public class CustomerNeedsMoreInfoActivity extends DefActivity {
 
     public static void start(int requestCode, Activity activity, CrmCustomerDetails.OpCustomerInfoMoreDTO infoMore, int source, String sourceStr) {
         Intent intent = new Intent(activity, CustomerNeedsMoreInfoActivity.class);
+        intent.putExtra(KEY_CUSTOMER_MORE_INFO_DATA, infoMore);
         intent.putExtra(KEY_SOURCE, source);
         intent.putExtra(KEY_SOURCE_STR, sourceStr);
         activity.startActivityForResult(intent, requestCode);
