@@ -65,7 +65,7 @@ public class CustomerPublicAssignActivity extends DefActivity {
     /**
      * Uses the logged-in broker's department.
      */
-    public static void start(Activity activity, String poolId, int customerId, int requestCode) {
+    public static void start(Activity activity, String poolId, int requestCode, int customerId) {
         int departmentId = AppUserUtil.getInstance().getBrokerUserInfo().getDepartmentId();
         start(activity, departmentId, poolId, customerId, requestCode);
     }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.calmeto.http.AppUserUtil;
@@ -90,5 +93,78 @@ public class CustomerJobsTest extends ActivityJobTest {
         Intent next = nextStarted(activity);
         assertEquals(FollowUpActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getIntExtra("key_customer_id", 0));
+    }
+
+    @Test
+    public void publicPoolClaimsWithinTheDailyLimit() throws Exception {
+        serve("agent/agentCrmPubPoolPage", "{\"records\":[{\"poolId\":8,\"customerId\":5,\"customerName\":\"王五\"}],"
+                + "\"current\":1,\"pages\":1}");
+        serve("agent/agentCrmDeptConfigGetAgentReceiveCount", "{\"canReceiveCount\":3,\"todayCount\":1}");
+        serve("agent/agentCrmPubPoolCheckExist", "true");
+        serve("agent/agentCrmPubPoolReceive", "1");
+        login();
+        FragmentActivity home = home();
+        CustomerPublicPoolActivity.start(home);
+        FragmentActivity activity = open(CustomerPublicPoolActivity.class, nextStarted(home));
+        assertTrue(shows(activity, "王五"));
+        tap(find(activity, "ivApply"));
+        assertTrue(waitFor(() -> texts(childDialog(activity).getDialog().getWindow().getDecorView()).contains("今日剩余2个申领资格")));
+        tap(childDialog(activity).getDialog().findViewById(id("business_tv_dialog_right")));
+        assertTrue(request("agent/agentCrmPubPoolCheckExist").body.contains("\"customerId\":5"));
+        assertTrue(request("agent/agentCrmPubPoolReceive").body.contains("\"id\":8"));
+    }
+
+    @Test
+    public void publicPoolRefusesAClaimOverTheDailyLimit() throws Exception {
+        serve("agent/agentCrmPubPoolPage", "{\"records\":[{\"poolId\":8,\"customerId\":5,\"customerName\":\"王五\"}],"
+                + "\"current\":1,\"pages\":1}");
+        serve("agent/agentCrmDeptConfigGetAgentReceiveCount", "{\"canReceiveCount\":3,\"todayCount\":3}");
+        login();
+        Activity activity = open(CustomerPublicPoolActivity.class, intent(CustomerPublicPoolActivity.class));
+        assertTrue(shows(activity, "王五"));
+        tap(find(activity, "ivApply"));
+        assertTrue(toasted("今天已达申领上限，无法继续申领"));
+    }
+
+    @Test
+    public void assignSendsTheCustomerAndTheChosenAgent() throws Exception {
+        serve("agent/getAgentManage", "{\"agentManagePage\":{\"records\":[{\"agentId\":\"a5\",\"agentName\":\"钱七\","
+                + "\"account\":\"13700000000\"}],\"current\":1,\"pages\":1}}");
+        serve("agent/agentCrmPubPoolCheckExist", "true");
+        serve("agent/agentCrmPubPoolAssigned", "1");
+        ownerLogin();
+        FragmentActivity home = home();
+        // as the customer detail assigns its pool customer (request code, then customer id)
+        CustomerPublicAssignActivity.start(home, "8", 1999, 5);
+        Activity activity = open(CustomerPublicAssignActivity.class, nextStarted(home));
+        assertTrue(shows(activity, "钱七"));
+        clickRow(activity, "recyclerView", 0);
+        click(activity, "tvAssign");
+        String check = request("agent/agentCrmPubPoolCheckExist").body;
+        assertTrue(check, check.contains("\"customerId\":5") && check.contains("a5"));
+        String assigned = request("agent/agentCrmPubPoolAssigned").body;
+        assertTrue(assigned, assigned.contains("\"poolId\":\"8\"") && assigned.contains("a5"));
+        assertTrue(toasted("已指派"));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    /** The dialog that a page of the screen shows (from its own fragment manager), waiting for it. */
+    private static DialogFragment childDialog(FragmentActivity activity) {
+        DialogFragment[] found = new DialogFragment[1];
+        waitFor(() -> (found[0] = shownDialog(activity.getSupportFragmentManager())) != null);
+        return found[0];
+    }
+
+    private static DialogFragment shownDialog(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                return (DialogFragment) fragment;
+            }
+            DialogFragment inside = fragment.isAdded() ? shownDialog(fragment.getChildFragmentManager()) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
     }
 }
