@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -146,6 +147,51 @@ public class CustomerJobsTest extends ActivityJobTest {
         assertTrue(assigned, assigned.contains("\"poolId\":\"8\"") && assigned.contains("a5"));
         assertTrue(toasted("已指派"));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void followUpNeedsContentAndSendsIt() throws Exception {
+        serve("agent/addCrmFollow", "true");
+        login();
+        FragmentActivity home = home();
+        FollowUpActivity.start(home, 5, "c1");
+        Activity activity = open(FollowUpActivity.class, nextStarted(home));
+        click(activity, "tvEdit");
+        assertTrue(toasted("请填写跟进内容"));
+        ((EditText) view(activity, "etContent")).setText("客户周末来看三房");
+        click(activity, "tvEdit");
+        String body = request("agent/addCrmFollow").body;
+        assertTrue(body, body.contains("\"customerId\":5") && body.contains("客户周末来看三房"));
+        assertTrue(toasted("添加成功！"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void portraitShowsTheCustomersPreferences() throws Exception {
+        serve("agent/getPersonasData", "{\"showDay\":30,\"userBehaviorPrefStats\":[{\"statsType\":3,"
+                + "\"data\":[{\"name\":\"南山区\",\"value\":6}]}]}");
+        login();
+        FragmentActivity home = home();
+        CustomerPersonasActivty.start(home, "c1", false);
+        Activity activity = open(CustomerPersonasActivty.class, nextStarted(home));
+        assertTrue(request("agent/getPersonasData").body.contains("\"id\":\"c1\""));
+        assertTrue(shows(activity, "根据近30天看房数据统计"));
+        assertTrue(shows(activity, "南山区"));
+    }
+
+    @Test
+    public void viewingRecordsShowAndOpenTheFollow() throws Exception {
+        serve("agent/agentShFollowVisitPage", "{\"records\":[{\"followId\":31,\"agentName\":\"小王\","
+                + "\"shConcatName\":\"海景花园3室\"}],\"current\":1,\"pages\":1}");
+        login();
+        FragmentActivity home = home();
+        CustomerDaikanRecordListActivity.start(home, 5, true);
+        Activity activity = open(CustomerDaikanRecordListActivity.class, nextStarted(home));
+        assertTrue(request("agent/agentShFollowVisitPage").body.contains("\"pcustomerId\":5"));
+        assertTrue(shows(activity, "海景花园3室"));
+        tap(row(find(activity, "tvProject")));
+        Intent next = nextStarted(activity);
+        assertTrue(next.getComponent().getClassName().endsWith("ShFollowDetailsActivity"));
     }
 
     /** The dialog that a page of the screen shows (from its own fragment manager), waiting for it. */
