@@ -33,7 +33,8 @@ import cn.calmeto.http.AppUserUtil;
 
 /**
  * Base of the app's screens. onCreate sets the view that createViewBinding makes, draws it under
- * a transparent status bar (initStatusBar), then runs beforeInitView, initView and afterInitView.
+ * a transparent status bar (initStatusBar), then runs beforeInitView, initView and afterInitView
+ * (the last two only if beforeInitView did not finish the screen).
  * A screen with @Subscribe methods is registered on the default EventBus while it lives.
  */
 public abstract class DefActivity extends BaseActivity {
@@ -86,6 +87,10 @@ public abstract class DefActivity extends BaseActivity {
         }
         initStatusBar();
         beforeInitView();
+        // A screen that closes itself in beforeInitView (a missing extra) is not set up.
+        if (isFinishing()) {
+            return;
+        }
         initView();
         afterInitView();
         if (hasSubscriber()) {

@@ -1,0 +1,96 @@
+package com.example.yunjj.app_business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Jobs 43-46: evaluation invitations and the cloud-number calls. */
+public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
+
+    private static FragmentActivity home() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @Test
+    public void invitationIsMadeFromTheChosenViewing() throws Exception {
+        serve("agent/invitationEvaluationGetUninvitedPage", "{\"records\":[{\"visitId\":21,\"customerName\":\"李四\","
+                + "\"phone\":\"13900000000\",\"projectName\":\"海景花园\"}],\"current\":1,\"pages\":1}");
+        login();
+        FragmentActivity activity = StoreOwnerJobsTest.openFromMenu(InvitationEvaluationActivity.class, "邀约评价");
+        assertTrue(shows(activity, "海景花园"));
+        tap(row(find(activity, "tvProject")));
+        assertTrue(shows(activity, "分享邀约评价"));
+        tap(find(activity, "tvShare"));
+        tapText(dialog(activity).getDialog().getWindow().getDecorView(), "扫码分享");
+        assertTrue(request("agent/invitationEvaluationSaveInvitationInfo").body.contains("21"));
+    }
+
+    @Test
+    public void invitationDetailShowsItsRatings() throws Exception {
+        serve("agent/invitationEvaluationGetDetail", "{\"inviteId\":4,\"inviteNum\":2,\"userPhones\":[\"139****0000\"],"
+                + "\"projectNames\":[\"海景花园\"]}");
+        serve("agent/invitationEvaluationGetEvaluationPage", "{\"records\":[{\"sensitivePhone\":\"139****0000\","
+                + "\"serviceRating\":\"非常满意\",\"attitudeRating\":\"满意\",\"tagNames\":[],\"description\":\"讲解很耐心\"}],\"current\":1,\"pages\":1}");
+        login();
+        FragmentActivity home = home();
+        InvitationEvaluationDetailActivity.start(home, 4);
+        Activity activity = open(InvitationEvaluationDetailActivity.class, nextStarted(home));
+        assertTrue(request("agent/invitationEvaluationGetDetail").body.contains("4"));
+        assertTrue(shows(activity, "海景花园"));
+        assertTrue(shows(activity, "非常满意"));
+        assertTrue(shows(activity, "讲解很耐心"));
+    }
+
+    @Test
+    public void invitationDetailWithoutAnIdCloses() {
+        login();
+        Activity activity = open(InvitationEvaluationDetailActivity.class, intent(InvitationEvaluationDetailActivity.class));
+        assertTrue(toasted("邀请单不正确"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void callStatisticsShowAndOpenTheCaller() throws Exception {
+        serve("agent/getCloundNumberStatisticData", "{\"allCallCount\":12,\"answerCallCount\":9,\"missCallCount\":3}");
+        serve("agent/getCloundNumberRecordList", "{\"records\":[{\"userId\":\"c1\",\"realName\":\"李四\","
+                + "\"startCallTime\":\"2024-05-01 10:00\"}],\"current\":1,\"pages\":1}");
+        login();
+        Activity activity = StoreOwnerJobsTest.openFromMenu(CloudNumberActivity.class, "云号");
+        assertTrue(shows(activity, "12"));
+        assertTrue(shows(activity, "李四"));
+        tap(row(find(activity, "mtv_cn_name")));
+        Intent next = nextStarted(activity);
+        assertEquals(CloudNumberDetail2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("c1", next.getStringExtra("key_customer_id"));
+    }
+
+    @Test
+    public void cloudNumberDetailAddsAFollowUpRecord() throws Exception {
+        serve("agent/getCloudNumberDetailUser", "{\"realName\":\"李四\",\"phone\":\"13900000000\"}");
+        serve("agent/getCloudNumberDetailFollowUpRecord", "{\"records\":[{\"remark\":\"已约周末看房\",\"stringDate\":\"05-01\"}],"
+                + "\"current\":1,\"pages\":1}");
+        serve("agent/addCloudNumberDetailFollowUpRecordModel", "\"ok\"");
+        login();
+        FragmentActivity home = home();
+        CloudNumberDetail2Activity.start(10, home, "c1");
+        FragmentActivity activity = open(CloudNumberDetail2Activity.class, nextStarted(home));
+        assertTrue(query("agent/getCloudNumberDetailUser").path.contains("customerId=c1"));
+        assertTrue(shows(activity, "李四"));
+        assertTrue(shows(activity, "已约周末看房"));
+        click(activity, "ll_cnd_add_follow_up_record");
+        tap(dialog(activity).getDialog().findViewById(id("btn_dialog_cn_afur")));
+        assertTrue(toasted("请输入跟进记录"));
+        ((EditText) dialog(activity).getDialog().findViewById(id("et_dialog_cn_afur"))).setText("客户想看三房");
+        tap(dialog(activity).getDialog().findViewById(id("btn_dialog_cn_afur")));
+        String body = request("agent/addCloudNumberDetailFollowUpRecordModel").body;
+        assertTrue(body, body.contains("c1") && body.contains("客户想看三房"));
+    }
+}
