@@ -122,13 +122,12 @@ public class RhAuditListAdapter extends BaseQuickAdapter<RhAuditBean, BindingVie
                     holder.binding.refuseText.setVisibility(View.VISIBLE);
                     holder.binding.vBottomLine.setVisibility(View.VISIBLE);
                 }
-                // refuseAndPassGroup is hidden in every status branch listed here.
                 holder.binding.refuseAndPassGroup.setVisibility(View.GONE);
                 holder.binding.tvStatus.setTextColor(Color.parseColor("#F94441"));
                 holder.binding.tvStatus.setBorderColor(Color.parseColor("#F94441"));
             } else if (item.isOwnerAuditing(status)) {
                 holder.binding.refuseText.setVisibility(View.GONE);
-                holder.binding.refuseAndPassGroup.setVisibility(View.GONE);
+                holder.binding.refuseAndPassGroup.setVisibility(View.VISIBLE);
                 holder.binding.tvStatus.setTextColor(getContext().getColor(R.color.theme_color));
                 holder.binding.tvStatus.setBorderColor(getContext().getColor(R.color.theme_color));
             } else if (item.isPlatformAuditing(status)) {

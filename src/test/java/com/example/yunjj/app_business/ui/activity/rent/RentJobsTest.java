@@ -1,0 +1,285 @@
+package com.example.yunjj.app_business.ui.activity.rent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.BrokerUserInfoModel;
+import cn.calmeto.http.model.agent.rent.vo.RentalHouseDetailVO;
+
+import com.example.yunjj.app_business.R;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+import java.util.ArrayList;
+
+/** Rental listing jobs (J4 R1-R13). */
+public class RentJobsTest extends HouseJobTest {
+
+    private static final String DETAIL = "{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"communityName\":\"西湖小区\","
+            + "\"checkStatus\":62,\"rentalType\":1,\"floor\":3,\"totalFloor\":6,\"agentRole\":[3],\"hasCollect\":false}";
+
+    @Test
+    public void r1_listShowsRentalsAndOpensOne() throws Exception {
+        serve("agent/getAgentShopCityList", CITIES);
+        serve("agent/rent/rentalPage", page("{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"communityName\":\"西湖小区\"}"));
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseListActivity.start(host);
+        RentHouseListActivity list = open(RentHouseListActivity.class, nextStarted(host));
+        see(list, "西湖小区 2室");
+        assertTrue(sent("agent/rent/rentalPage").body.contains("\"privateType\":2"));
+        clickRow(list, "西湖小区 2室");
+        Intent next = nextStarted(list);
+        assertEquals(RentHouseDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5, next.getIntExtra("KEY_INT_rentalId", 0));
+    }
+
+    @Test
+    public void r1_startNeedsHeadImage() {
+        login();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(
+                "{\"token\":\"t1\",\"userId\":\"u1\",\"departmentId\":7,\"isCheck\":1}", BrokerUserInfoModel.class));
+        RentHouseListActivity.start(host());
+        assertEquals("需要上传头像并且头像通过审核", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void r2_detailShowsAndCollects() throws Exception {
+        serve("agent/rent/getRentalDetail", DETAIL);
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseDetailActivity.start(host, 5);
+        RentHouseDetailActivity detail = open(RentHouseDetailActivity.class, nextStarted(host));
+        see(detail, "西湖小区");
+        click(detail, R.id.ivCollect);
+        assertTrue(sent("agent/rent/rentalCollect").body.contains("5"));
+        assertTrue(toasted("收藏成功"));
+    }
+
+    @Test
+    public void r3_draftOpensFilledAndSavesAgain() throws Exception {
+        serve("agent/rent/rentalDraftDetail", "{\"draftId\":9,\"communityId\":3,\"communityName\":\"西湖小区\",\"isHasBuildingNum\":true,\"building\":\"1\","
+                + "\"isHasUnitNum\":true,\"unit\":\"2\",\"houseNumber\":\"101\"}");
+        serve("agent/rent/rentalAdd", "{\"id\":9}");
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseEnteringActivity.startForResult(host, 1, 9);
+        RentHouseEnteringActivity entering = open(RentHouseEnteringActivity.class, nextStarted(host));
+        assertTrue(sent("agent/rent/rentalDraftDetail").body.contains("9"));
+        see(entering, "西湖小区");
+        click(entering, R.id.tvSaveIntoDraft);
+        String body = sent("agent/rent/rentalAdd").body;
+        assertTrue(body, body.contains("\"isDraft\":true") && body.contains("\"draftId\":9") && body.contains("\"houseNumber\":\"101\""));
+        assertTrue(toasted("保存成功草稿箱成功"));
+    }
+
+    @Test
+    public void r4_changeToWholeRentalSends() throws Exception {
+        RentalHouseDetailVO vo = new Gson().fromJson("{\"rentalId\":5,\"rentalType\":1,\"roomList\":[{\"rentalFee\":3000,"
+                + "\"deposit\":3000,\"propertyCosts\":100,\"agencyFee\":1500,\"area\":80,\"aspect\":1,\"isNecessary\":true}]}",
+                RentalHouseDetailVO.class);
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseEditRentalTypeActivity.startForResult(host, 348, vo);
+        RentHouseEditRentalTypeActivity edit = open(RentHouseEditRentalTypeActivity.class, nextStarted(host));
+        see(edit, "3000");
+        click(edit, R.id.tvConfirm);
+        assertTrue(sent("agent/rent/rentalEditType").body.contains("3000"));
+        assertTrue(toasted("修改出租方式成功"));
+    }
+
+    @Test
+    public void r5_draftsListOpensADraft() throws Exception {
+        serve("agent/rent/rentalDraftPage", page("{\"id\":9,\"communityName\":\"西湖小区\",\"building\":\"1\",\"houseNumber\":\"101\",\"createTime\":1700000000000}"));
+        certified(false);
+        FragmentActivity host = host();
+        RhDraftActivity.start(host);
+        RhDraftActivity drafts = open(RhDraftActivity.class, nextStarted(host));
+        see(drafts, "西湖小区");
+        clickRow(drafts, "西湖小区");
+        Intent next = nextStarted(drafts);
+        assertEquals(RentHouseEnteringActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(9, next.getIntExtra("KEY_INT_rhDraftId", 0));
+    }
+
+    @Test
+    public void r6_auditInboxListsAndPasses() throws Exception {
+        serve("agent/agentRentalApplyReviewPage", page("{\"checkId\":31,\"rentalId\":5,\"title\":\"西湖小区 2室\",\"checkStatus\":61}"));
+        certified(true);
+        FragmentActivity host = host();
+        RhAuditActivity.start(host);
+        RhAuditActivity audit = open(RhAuditActivity.class, nextStarted(host));
+        see(audit, "西湖小区 2室");
+        clickText(audit, "通过");
+        clickText(audit, "确定");
+        assertTrue(sent("agent/agentRentalApplyReview").body.contains("\"checkId\":31"));
+    }
+
+    @Test
+    public void r7_auditDetailRejectsWithReason() throws Exception {
+        serve("agent/agentRentalApplyDetails", "{\"checkId\":31,\"rentalId\":5,\"title\":\"西湖小区 2室\",\"checkStatus\":61,"
+                + "\"reason\":\"客户要看\",\"applyDays\":3}");
+        certified(true);
+        FragmentActivity host = host();
+        RhAuditDetailActivity.startForResultSelect(host, RhAuditDetailActivity.TYPE_AUDIT_ROLE, 31, 1);
+        RhAuditDetailActivity detail = open(RhAuditDetailActivity.class, nextStarted(host));
+        see(detail, "客户要看");
+        click(detail, R.id.tvRefuse);
+        clickText(detail, "拒绝");
+        assertEquals("请填写驳回原因", ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) top(detail).findViewById(R.id.etContent)).setText("信息不全");
+        clickText(detail, "拒绝");
+        assertTrue(sent("agent/agentRentalApplyReview").body.contains("信息不全"));
+        assertTrue(toasted("已拒绝"));
+    }
+
+    @Test
+    public void r8_myAuditsList() throws Exception {
+        serve("agent/agentRentalApplyPage", page("{\"checkId\":31,\"rentalId\":5,\"title\":\"西湖小区 2室\",\"checkStatus\":61}"));
+        certified(false);
+        FragmentActivity host = host();
+        RhMyAuditActivity.start(host);
+        RhMyAuditActivity mine = open(RhMyAuditActivity.class, nextStarted(host));
+        see(mine, "西湖小区 2室");
+        clickRow(mine, "西湖小区 2室");
+        assertEquals(RhAuditDetailActivity.class.getName(), nextStarted(mine).getComponent().getClassName());
+    }
+
+    @Test
+    public void r9_diffShowsBeforeAndAfter() throws Exception {
+        serve("agent/agentRentalCompareDetail", "{\"editType\":1,\"beforeRental\":{\"rentalFee\":3000,\"deposit\":1,\"propertyCosts\":1,\"agencyFee\":1},"
+                + "\"laterRental\":{\"rentalFee\":3500,\"deposit\":1,\"propertyCosts\":1,\"agencyFee\":1}}");
+        certified(false);
+        FragmentActivity host = host();
+        RhCheckDiffContentActivity.start(host, 44);
+        RhCheckDiffContentActivity diff = open(RhCheckDiffContentActivity.class, nextStarted(host));
+        see(diff, "3500元/月");
+        see(diff, "3000元/月");
+        assertTrue(sent("agent/agentRentalCompareDetail").body.contains("44"));
+    }
+
+    @Test
+    public void r10_followListShowsCountAndOpensOne() throws Exception {
+        serve("agent/rent/rentFollowPage", page("{\"followId\":8,\"type\":4,\"agentName\":\"王五\",\"content\":\"带客户看房\",\"createTime\":1700000000000}"));
+        certified(false);
+        FragmentActivity host = host();
+        RentFollowListActivity.start(host, 0, null);
+        RentFollowListActivity list = open(RentFollowListActivity.class, nextStarted(host));
+        see(list, "带客户看房");
+        assertTrue(toasted("共有1条"));
+        clickRow(list, "带客户看房");
+        Intent next = nextStarted(list);
+        assertEquals(RentFollowDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8, next.getIntExtra("KEY_INT_followId", 0));
+    }
+
+    @Test
+    public void r12_followDetailShowsAndDeletes() throws Exception {
+        serve("agent/rent/rentFollowDetail", "{\"type\":4,\"agentName\":\"王五\",\"content\":\"带客户看房\",\"canOperate\":true}");
+        serve("agent/rent/delRentFollow", "true");
+        certified(false);
+        FragmentActivity host = host();
+        RentFollowDetailActivity.startForResult(host, 8);
+        RentFollowDetailActivity detail = open(RentFollowDetailActivity.class, nextStarted(host));
+        see(detail, "带客户看房");
+        clickText(detail, "删除");
+        clickText(detail, "确定");
+        assertTrue(sent("agent/rent/delRentFollow").body.contains("8"));
+        assertTrue(toasted("删除成功"));
+        assertEquals(RentFollowDetailActivity.RESULT_CODE_OP, org.robolectric.Shadows.shadowOf(detail).getResultCode());
+    }
+
+    @Test
+    public void r13_choiceReturnsPickedRoom() throws Exception {
+        serve("agent/getAgentShopCityList", CITIES);
+        serve("agent/rent/getRentalListRoomV2", page("{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"rentalType\":1,"
+                + "\"roomList\":[{\"rentalId\":5,\"roomId\":51,\"title\":\"西湖小区 2室\"}]}"));
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseChoiceActivity.startForResultSelect(host, 7, new ArrayList<>(), 5, 2);
+        RentHouseChoiceActivity choice = open(RentHouseChoiceActivity.class, nextStarted(host));
+        clickRow(choice, "西湖小区 2室");
+        click(choice, R.id.btn_confirm);
+        Intent data = org.robolectric.Shadows.shadowOf(choice).getResultIntent();
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(choice).getResultCode());
+        assertTrue(data.getIntegerArrayListExtra("key_select_id_list").contains(51));
+    }
+
+    @Test
+    public void r1_searchSendsTheKeyword() throws Exception {
+        serve("agent/getAgentShopCityList", CITIES);
+        serve("agent/rent/rentalPage", page("{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"communityName\":\"西湖小区\"}"));
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseListActivity.start(host);
+        RentHouseListActivity list = open(RentHouseListActivity.class, nextStarted(host));
+        click(list, R.id.tvSearch);
+        RhSearchActivity search = open(RhSearchActivity.class, nextStarted(list));
+        until(() -> search.findViewById(R.id.et_search) != null);
+        android.widget.EditText et = search.findViewById(R.id.et_search);
+        et.setText("西湖");
+        et.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        until(() -> StubServer.requests().stream().anyMatch(r -> r.body.contains("\"keyword\":\"西湖\"")));
+        assertTrue(StubServer.requests().toString(), StubServer.requests().stream().anyMatch(r -> r.path.endsWith("agent/rent/rentalPage") && r.body.contains("\"keyword\":\"西湖\"")));
+    }
+
+    @Test
+    public void r11_addFollowSendsRecordAndHouse() throws Exception {
+        serve("agent/rent/rentFollowTypeList", "[{\"hasText\":true,\"hasPic\":false}]");
+        serve("agent/rent/agentAddRentFollow", "true");
+        certified(false);
+        RentalHouseDetailVO vo = new Gson().fromJson(DETAIL, RentalHouseDetailVO.class);
+        FragmentActivity host = host();
+        RentFollowAddActivity.startForResult(host, com.example.yunjj.app_business.ui.activity.second_hand.follow.ShFollowTypeEnum.GouTong, vo);
+        RentFollowAddActivity add = open(RentFollowAddActivity.class, nextStarted(host));
+        see(add, "西湖小区");
+        ((android.widget.EditText) add.findViewById(R.id.etInputRecorder)).setText("业主同意降价");
+        click(add, R.id.tvSubmit);
+        String body = sent("agent/rent/agentAddRentFollow").body;
+        assertTrue(body, body.contains("业主同意降价") && body.contains("\"rentalIds\":[5]") && body.contains("\"type\":4"));
+        until(() -> org.robolectric.Shadows.shadowOf(add).getResultCode() == RentFollowAddActivity.RESULT_CODE_ADD_OK);
+        assertEquals(RentFollowAddActivity.RESULT_CODE_ADD_OK, org.robolectric.Shadows.shadowOf(add).getResultCode());
+    }
+
+    @Test
+    public void r11_followTypesTheRentalsDoNotTake() {
+        certified(false);
+        FragmentActivity host = host();
+        RentFollowAddActivity.startForResult(host, com.example.yunjj.app_business.ui.activity.second_hand.follow.ShFollowTypeEnum.YueKan, null);
+        RentFollowAddActivity add = open(RentFollowAddActivity.class, nextStarted(host));
+        assertEquals("租房跟进不支持约看", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+        RentFollowAddActivity.startForResult(host, com.example.yunjj.app_business.ui.activity.second_hand.follow.ShFollowTypeEnum.All, null);
+        assertTrue(open(RentFollowAddActivity.class, nextStarted(host)).isFinishing());
+        assertEquals("请选择跟进类型", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void r13_choiceStopsAtTheMaximum() throws Exception {
+        serve("agent/getAgentShopCityList", CITIES);
+        serve("agent/rent/getRentalListRoomV2", "{\"records\":[{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"rentalType\":1,"
+                + "\"roomList\":[{\"rentalId\":5,\"roomId\":51}]},{\"rentalId\":6,\"title\":\"湖滨花园 1室\",\"rentalType\":1,"
+                + "\"roomList\":[{\"rentalId\":6,\"roomId\":61}]}],\"total\":2,\"current\":1,\"pages\":1}");
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseChoiceActivity.startForResult(host, 7, new ArrayList<>(), 1, RentHouseChoiceActivity.MODEL_SHOP_EDIT, 2);
+        RentHouseChoiceActivity choice = open(RentHouseChoiceActivity.class, nextStarted(host));
+        clickRow(choice, "西湖小区 2室");
+        clickRow(choice, "湖滨花园 1室");
+        assertEquals("最多选择1个出租房", ShadowToast.getTextOfLatestToast());
+        click(choice, R.id.btn_confirm);
+        String body = sent("agent/agentShopEditDeptRecommend").body;
+        assertTrue(body, body.contains("51") && !body.contains("61"));
+    }
+}
