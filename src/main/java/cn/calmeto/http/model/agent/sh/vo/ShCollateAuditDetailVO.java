@@ -8,8 +8,6 @@ import java.util.List;
 public class ShCollateAuditDetailVO extends ShCollateErrorAndReportAuditDetailVO {
     public int collateId;
     public int shId;
-    public String communityName;
-    public String houseNum;
     public String coverUrl;
     public List<OpShPictureVO> houseImgs;
     public List<OpShVideoVO> videoUrls;

@@ -1,0 +1,160 @@
+package com.example.yunjj.app_business.ui.activity.second_hand;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.ui.activity.rent.HouseJobTest;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Survey (实勘) jobs of a second-hand listing (J4 S18-S25). */
+public class ShCollateJobsTest extends HouseJobTest {
+
+    private static String pictures(int count) {
+        StringBuilder out = new StringBuilder("[");
+        for (int i = 1; i <= count; i++) {
+            out.append(i > 1 ? "," : "").append("{\"shPicType\":4,\"picTypeName\":\"客厅\",\"order\":").append(i)
+                    .append(",\"picUrl\":\"http://p/").append(i).append(".jpg\"}");
+        }
+        return out.append("]").toString();
+    }
+
+    @Test
+    public void s18_bookingASurveySendsTheDayAndOpensTheList() throws Exception {
+        serve("agent/sh/collate/addCollateOrder", "true");
+        certified(false);
+        FragmentActivity host = host();
+        ShCollateOrderActivity.start(host, 12, "翠苑一区");
+        ShCollateOrderActivity order = open(ShCollateOrderActivity.class, nextStarted(host));
+        click(order, R.id.btnSubmit);
+        String body = sent("agent/sh/collate/addCollateOrder").body;
+        assertTrue(body, body.contains("\"shId\":12") && body.contains("\"expireTime\":"));
+        assertTrue(toasted("提交实勘预约成功"));
+        assertEquals(ShCollateListActivity.class.getName(), nextStarted(order).getComponent().getClassName());
+    }
+
+    @Test
+    public void s19_listShowsOrdersAndWithdrawsOne() throws Exception {
+        serve("agent/sh/collate/getCollateList", "[{\"collateId\":5,\"status\":3,\"createTime\":1700000000000}]");
+        serve("agent/sh/collate/getCollateOrderList", "[{\"collateOrderId\":6,\"status\":1,\"createTime\":1700000000000,\"expireTime\":1700000000000}]");
+        serve("agent/sh/collate/withdrawCollateOrder", "true");
+        certified(false);
+        FragmentActivity host = host();
+        ShCollateListActivity.start(host, 12, "翠苑一区");
+        ShCollateListActivity list = open(ShCollateListActivity.class, nextStarted(host));
+        see(list, "预计实勘：");
+        tap(list.findViewById(R.id.tvWithdraw));
+        clickText(list, "撤回");
+        assertTrue(sent("agent/sh/collate/withdrawCollateOrder").body.contains("6"));
+    }
+
+    @Test
+    public void s20_editSurveySendsItsPictures() throws Exception {
+        serve("agent/sh/collate/editCollate", "true");
+        ShCollateLaunchActivity.EditStartBean bean = new ShCollateLaunchActivity.EditStartBean();
+        bean.shProjectId = 12;
+        bean.shProjectTitle = "翠苑一区";
+        bean.coverUrl = "http://p/1.jpg";
+        bean.houseImgs = new Gson().fromJson(pictures(6), new com.google.gson.reflect.TypeToken<java.util.List<cn.calmeto.http.model.agent.sh.vo.OpShPictureVO>>() {}.getType());
+        certified(false);
+        FragmentActivity host = host();
+        ShCollateLaunchActivity.startWithEdit(host, ShCollateLaunchActivity.TYPE.edit, bean);
+        ShCollateLaunchActivity launch = open(ShCollateLaunchActivity.class, nextStarted(host));
+        click(launch, R.id.btnLaunch);
+        String body = sent("agent/sh/collate/editCollate").body;
+        assertTrue(body, body.contains("http://p/6.jpg") && body.contains("12"));
+        assertTrue(toasted("已提交"));
+    }
+
+    @Test
+    public void s20_launchNeedsSixPictures() {
+        certified(false);
+        FragmentActivity host = host();
+        ShCollateLaunchActivity.startWithAdd(host, 12, "翠苑一区");
+        ShCollateLaunchActivity launch = open(ShCollateLaunchActivity.class, nextStarted(host));
+        click(launch, R.id.btnLaunch);
+        assertEquals("请至少上传6张房源图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void s21_currentSurveyOpensTheReport() throws Exception {
+        serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\","
+                + "\"houseImgs\":" + pictures(6) + ",\"collateVO\":{\"agentName\":\"赵六\"},\"collateReportId\":0}");
+        certified(false);
+        FragmentActivity host = host();
+        ShCollateDetailActivity.startWithShProjectDetail(host, 12);
+        ShCollateDetailActivity detail = open(ShCollateDetailActivity.class, nextStarted(host));
+        see(detail, "赵六");
+        click(detail, R.id.btnReport);
+        Intent next = nextStarted(detail);
+        assertEquals(ShCollateReportActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void s22_surveyAuditRecordWithdraws() throws Exception {
+        serve("agent/sh/collate/collateDetail", "{\"collateId\":5,\"shId\":12,\"communityName\":\"翠苑一区\",\"houseNum\":\"1-101\",\"status\":1,\"createTime\":1700000000000}");
+        serve("agent/sh/collate/withdrawCollate", "true");
+        certified(false);
+        FragmentActivity host = host();
+        ShCollateAuditDetailActivity.start(host, 5);
+        ShCollateAuditDetailActivity detail = open(ShCollateAuditDetailActivity.class, nextStarted(host));
+        see(detail, "翠苑一区");
+        click(detail, R.id.btnOperation);
+        clickText(detail, "撤回");
+        assertTrue(sent("agent/sh/collate/withdrawCollate").body.contains("5"));
+        assertTrue(toasted("撤回成功"));
+    }
+
+    @Test
+    public void s23_correctionsListBlocksASecondOne() throws Exception {
+        serve("agent/sh/collate/errorList", "[{\"reportId\":7,\"status\":1,\"createTime\":1700000000000}]");
+        certified(false);
+        FragmentActivity host = host();
+        ShCollateErrorListActivity.start(host, 12, "翠苑一区");
+        ShCollateErrorListActivity list = open(ShCollateErrorListActivity.class, nextStarted(host));
+        see(list, "待审核");
+        click(list, R.id.btnLaunch);
+        assertEquals("纠错审核中，请勿重复提交", ShadowToast.getTextOfLatestToast());
+        clickRow(list, "待审核");
+        Intent next = nextStarted(list);
+        assertEquals(ShCollateAuditDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, next.getIntExtra("key_error_id", 0));
+    }
+
+    @Test
+    public void s24_reportNeedsAReasonAndSendsIt() throws Exception {
+        serve("agent/sh/collate/errorOrReport", "true");
+        certified(false);
+        FragmentActivity host = host();
+        ShCollateReportActivity.start(host, 12, "翠苑一区");
+        ShCollateReportActivity report = open(ShCollateReportActivity.class, nextStarted(host));
+        click(report, R.id.btnLaunch);
+        assertEquals("请输入举报原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) report.findViewById(R.id.et_content)).setText("照片不是本房");
+        click(report, R.id.btnLaunch);
+        String body = sent("agent/sh/collate/errorOrReport").body;
+        assertTrue(body, body.contains("照片不是本房") && body.contains("12"));
+    }
+
+    @Test
+    public void s25_reportRecordShowsAndWithdraws() throws Exception {
+        serve("agent/sh/collate/collateErrorDetail", "{\"status\":1,\"reason\":\"照片不是本房\",\"communityName\":\"翠苑一区\",\"createTime\":1700000000000}");
+        serve("agent/sh/collate/withdrawCollateErrorAndReport", "true");
+        certified(false);
+        FragmentActivity host = host();
+        ShCollateReportDetailActivity.start(host, 7);
+        ShCollateReportDetailActivity detail = open(ShCollateReportDetailActivity.class, nextStarted(host));
+        see(detail, "照片不是本房");
+        click(detail, R.id.btnOperation);
+        clickText(detail, "撤回");
+        assertTrue(sent("agent/sh/collate/withdrawCollateErrorAndReport").body.contains("7"));
+    }
+}

@@ -1,0 +1,86 @@
+package com.example.yunjj.app_business.ui.activity.second_hand.follow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import cn.calmeto.http.model.agent.sh.vo.ShProjectPageVO;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.ui.activity.rent.HouseJobTest;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+
+/** Second-hand follow-up jobs (J4 S12-S15). */
+public class ShFollowJobsTest extends HouseJobTest {
+
+    private static final String HOUSE = "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\"}";
+
+    @Test
+    public void s12_followListShowsCountAndOpensOne() throws Exception {
+        serve("agent/sh/follow/shFollowPage", page("{\"id\":8,\"type\":4,\"agentName\":\"王五\",\"content\":\"业主同意降价\",\"createTime\":1700000000000}"));
+        certified(false);
+        FragmentActivity host = host();
+        ShFollowListActivity.start(host, 0, null);
+        ShFollowListActivity list = open(ShFollowListActivity.class, nextStarted(host));
+        see(list, "业主同意降价");
+        assertTrue(toasted("共有1条"));
+        clickRow(list, "业主同意降价");
+        Intent next = nextStarted(list);
+        assertEquals(ShFollowDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8, next.getIntExtra("KEY_INT_followId", 0));
+    }
+
+    @Test
+    public void s13_visitListShowsAndOpensOne() throws Exception {
+        serve("agent/agentShFollowVisitPage", page("{\"followId\":9,\"type\":3,\"typeStatus\":1,\"agentName\":\"王五\","
+                + "\"customer\":\"李四\",\"shConcatName\":\"翠苑一区\",\"createTime\":1700000000000}"));
+        certified(false);
+        FragmentActivity host = host();
+        ShFollowListScreenActivity.Companion.start(host);
+        ShFollowListScreenActivity list = open(ShFollowListScreenActivity.class, nextStarted(host));
+        see(list, "李四");
+        clickRow(list, "李四");
+        Intent next = nextStarted(list);
+        assertEquals(ShFollowDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(9, next.getIntExtra("KEY_INT_followId", 0));
+    }
+
+    @Test
+    public void s14_addFollowSendsRecordAndHouse() throws Exception {
+        serve("agent/sh/follow/shFollowTypeList", "[{\"hasText\":true,\"hasPic\":false}]");
+        serve("agent/sh/follow/shFollowAdd", "true");
+        certified(false);
+        FragmentActivity host = host();
+        ShFollowAddActivity.startForResult(host, ShFollowTypeEnum.GouTong, new Gson().fromJson(HOUSE, ShProjectPageVO.class));
+        ShFollowAddActivity add = open(ShFollowAddActivity.class, nextStarted(host));
+        see(add, "翠苑一区");
+        ((EditText) add.findViewById(R.id.etInputRecorder)).setText("业主同意降价");
+        click(add, R.id.tvSubmit);
+        String body = sent("agent/sh/follow/shFollowAdd").body;
+        assertTrue(body, body.contains("业主同意降价") && body.contains("12") && body.contains("\"type\":4"));
+        until(() -> shadowOf(add).getResultCode() == ShFollowAddActivity.RESULT_CODE_ADD_OK);
+        assertEquals(ShFollowAddActivity.RESULT_CODE_ADD_OK, shadowOf(add).getResultCode());
+    }
+
+    @Test
+    public void s15_followDetailShowsAndDeletes() throws Exception {
+        serve("agent/sh/follow/shFollowDetail", "{\"id\":8,\"type\":4,\"agentName\":\"王五\",\"content\":\"业主同意降价\",\"canOperate\":true,\"createTime\":1700000000000}");
+        serve("agent/sh/follow/shFollowDel", "true");
+        certified(false);
+        FragmentActivity host = host();
+        ShFollowDetailsActivity.startForResult(host, 8);
+        ShFollowDetailsActivity detail = open(ShFollowDetailsActivity.class, nextStarted(host));
+        see(detail, "业主同意降价");
+        clickText(detail, "删除");
+        clickText(detail, "确定");
+        assertTrue(sent("agent/sh/follow/shFollowDel").body.contains("8"));
+        assertTrue(toasted("删除成功"));
+    }
+}
