@@ -161,7 +161,6 @@ public class ShAuditListViewModel extends ViewModel {
             HttpUtil.sendLoad(agentShCheckAgentRole);
             Call<HttpResult<Boolean>> call = HttpService.getBrokerRetrofitService().agentShCheckAgentRole(map);
             // The status is handed to sendResult along with the call, as in agentShProcessApply.
-            // agentShOwnerCheck does not do this.
             HttpUtil.sendResult(agentShCheckAgentRole, call, checkStatus);
         });
     }
@@ -178,7 +177,7 @@ public class ShAuditListViewModel extends ViewModel {
             }
             HttpUtil.sendLoad(agentShOwnerCheck);
             Call<HttpResult<Boolean>> call = HttpService.getBrokerRetrofitService().agentShOwnerCheck(map);
-            HttpUtil.sendResult(agentShOwnerCheck, call);
+            HttpUtil.sendResult(agentShOwnerCheck, call, checkStatus);
         });
     }
 

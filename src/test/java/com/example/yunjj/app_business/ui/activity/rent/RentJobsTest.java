@@ -282,4 +282,36 @@ public class RentJobsTest extends HouseJobTest {
         String body = sent("agent/agentShopEditDeptRecommend").body;
         assertTrue(body, body.contains("51") && !body.contains("61"));
     }
+
+    @Test
+    public void r3_r4_formsNameTheFirstMissingField() {
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseEnteringActivity.startForResult(host, 1);
+        RentHouseEnteringActivity entering = open(RentHouseEnteringActivity.class, nextStarted(host));
+        until(() -> entering.findViewById(R.id.tvSaveIntoDraft).getVisibility() == android.view.View.VISIBLE);
+        click(entering, R.id.tvSaveIntoDraft);
+        assertEquals("小区名称未选择, 无法提交", ShadowToast.getTextOfLatestToast());
+
+        RentalHouseDetailVO vo = new Gson().fromJson("{\"rentalId\":5,\"rentalType\":1,\"roomList\":[{\"area\":80,\"aspect\":1,\"isNecessary\":true}]}",
+                RentalHouseDetailVO.class);
+        RentHouseEditRentalTypeActivity.startForResult(host, 348, vo);
+        RentHouseEditRentalTypeActivity edit = open(RentHouseEditRentalTypeActivity.class, nextStarted(host));
+        see(edit, "80");
+        click(edit, R.id.tvConfirm);
+        assertEquals("租金未填写, 无法提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(StubServer.requests().stream().noneMatch(r -> r.path.endsWith("rentalEditType")));
+    }
+
+    @Test
+    public void r9_r12_screensWithoutAnIdClose() {
+        certified(false);
+        FragmentActivity host = host();
+        RhCheckDiffContentActivity.start(host, -1);
+        assertTrue(open(RhCheckDiffContentActivity.class, nextStarted(host)).isFinishing());
+        assertEquals("查看编辑内容失败!", ShadowToast.getTextOfLatestToast());
+        RentFollowDetailActivity.start(host, -1);
+        assertTrue(open(RentFollowDetailActivity.class, nextStarted(host)).isFinishing());
+        assertEquals("跟进详情单错误", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -187,4 +187,31 @@ public class ShJobsTest extends HouseJobTest {
         ArrayList<?> picked = (ArrayList<?>) shadowOf(select).getResultIntent().getSerializableExtra(SelectSecondHouseActivity.KEY_SELECT_LIST);
         assertEquals(1, picked.size());
     }
+
+    @Test
+    public void s6_auditDetailToastsEachKindOfAudit() throws Exception {
+        serve("agent/agentShOwnerCheck", "true");
+        serve("agent/agentShCheckAgentRole", "true");
+        certified(true);
+        FragmentActivity host = host();
+        ShAuditDetailPageVO entering = new Gson().fromJson("{\"id\":12,\"shProjectId\":12,\"communityName\":\"翠苑一区\",\"listType\":2,"
+                + "\"checkId\":42,\"checkStatus\":66}", ShAuditDetailPageVO.class);
+        ShAuditDetailActivity.start(host, ShAuditDetailActivity.TYPE_AUDIT_ROLE, entering, 1);
+        ShAuditDetailActivity detail = open(ShAuditDetailActivity.class, nextStarted(host));
+        click(detail, R.id.tvRefuse);
+        ((EditText) top(detail).findViewById(R.id.etContent)).setText("图片不全");
+        clickText(detail, "拒绝");
+        String body = sent("agent/agentShOwnerCheck").body;
+        assertTrue(body, body.contains("\"checkStatus\":63") && body.contains("\"checkId\":42") && body.contains("图片不全"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), toasted("已拒绝"));
+
+        ShAuditDetailPageVO role = new Gson().fromJson("{\"id\":12,\"shProjectId\":12,\"communityName\":\"翠苑一区\",\"listType\":4,"
+                + "\"maintainId\":77,\"checkStatus\":1}", ShAuditDetailPageVO.class);
+        ShAuditDetailActivity.start(host, ShAuditDetailActivity.TYPE_AUDIT_ROLE, role, 1);
+        ShAuditDetailActivity roleDetail = open(ShAuditDetailActivity.class, nextStarted(host));
+        click(roleDetail, R.id.tvPass);
+        body = sent("agent/agentShCheckAgentRole").body;
+        assertTrue(body, body.contains("\"checkStatus\":2") && body.contains("\"id\":77"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), toasted("已通过"));
+    }
 }
