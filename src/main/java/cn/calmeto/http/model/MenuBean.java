@@ -27,4 +27,17 @@ public class MenuBean {
     public boolean isRecommend() {
         return recommend;
     }
+
+    /**
+     * The same menu is the same menuId: the edit screen finds a grid item in the home set by it.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof MenuBean && ((MenuBean) o).menuId == menuId;
+    }
+
+    @Override
+    public int hashCode() {
+        return menuId;
+    }
 }

@@ -1,0 +1,86 @@
+package com.example.yunjj.yunbroker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.calmeto.app.agent.JobTest;
+import cn.calmeto.app.agent.R;
+
+import com.solvitor.commonlib.util.permission.Permission;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The function menu (全部功能) with its home-apps editing, and the assistant screen.
+ */
+public class MenuJobsTest extends JobTest {
+
+    private static final String MENUS = "[{\"type\":1000,\"typeName\":\"首页应用\",\"menuList\":["
+            + "{\"menuId\":1,\"menuName\":\"报备客户\"},{\"menuId\":2,\"menuName\":\"我的客户\"},"
+            + "{\"menuId\":3,\"menuName\":\"二手房源\"},{\"menuId\":4,\"menuName\":\"租房房源\"}]},"
+            + "{\"type\":1,\"typeName\":\"客源\",\"menuList\":["
+            + "{\"menuId\":1,\"menuName\":\"报备客户\"},{\"menuId\":5,\"menuName\":\"抢单获客\"}]}]";
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void menuShowsTheGroupsAndSavesTheEditedHomeApps() throws Exception {
+        serve("agent/getAgentMenuDataV2", MENUS);
+        login();
+        Activity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        assertTrue(shows(menu, "抢单获客"));
+
+        // the host's network has internet (editing needs it)
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        menu.findViewById(R.id.ivEditMenu).performClick();
+        RecyclerView home = menu.findViewById(R.id.rvRecommendMenu);
+        RecyclerView all = menu.findViewById(R.id.rvMenu);
+        // four home apps are the least
+        clickItem(home, "二手房源");
+        assertEquals("需要至少保留4个首页应用", ShadowToast.getTextOfLatestToast());
+        // a home app tapped in the grid is not added twice; a new one is
+        clickItem(all, "报备客户");
+        clickItem(all, "抢单获客");
+        assertEquals(5, home.getAdapter().getItemCount());
+
+        menu.findViewById(R.id.tvOk).performClick();
+        assertTrue(request("agent/updateAgentMenuDataV2").body.replace(" ", "").contains("[1,2,3,4,5]"));
+    }
+
+    @Test
+    public void assistantSavesItsImage() {
+        shadowOf(app).grantPermissions(Permission.EXTERNAL_STORAGE.permissions);
+        login();
+        Activity assistant = Robolectric.buildActivity(AssistantActivity.class).setup().get();
+        assistant.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> "保存图片成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("保存图片成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps the list row that shows {@code text} (not the list's header). */
+    private static void clickItem(RecyclerView list, String text) {
+        waitFor(() -> !list.isLayoutRequested());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (!(row instanceof RecyclerView) && row.findViewById(R.id.rvRecommendMenu) == null && texts(row).contains(text)) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+}
