@@ -1,0 +1,83 @@
+package com.example.yunjj.yunbroker.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.calmeto.app.agent.JobTest;
+import cn.calmeto.app.agent.R;
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.BrokerUserInfoModel;
+
+import com.example.yunjj.business.ui.ChatActivity;
+import com.example.yunjj.yunbroker.MainActivity;
+import com.google.gson.Gson;
+import com.solvitor.commonlib.util.permission.Permission;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The home tab's grab-order section (抢单获客).
+ */
+@Config(qualifiers = "w360dp-h2000dp")
+public class HomeJobsTest extends JobTest {
+
+    private static final String ORDERS = "{\"newIndexRemindList\":[],\"findRoomVO\":{\"code\":0,\"count\":3,\"dataList\":"
+            + "[{\"id\":55,\"findRoomType\":2,\"userId\":\"c9\",\"nickName\":\"李先生\",\"intentionType\":1}]}}";
+
+    /** A broker of a platform store (partnershipType 2), verified, with or without an avatar. */
+    private void loginBroker(int partnershipType, String headImage) {
+        login();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson("{\"userId\":\"u1\",\"departmentId\":7,\"isCheck\":1,"
+                + "\"partnershipType\":" + partnershipType + ",\"headImage\":\"" + headImage + "\"}", BrokerUserInfoModel.class));
+    }
+
+    @Test
+    public void grabbingAnOrderOpensTheChatWithTheCustomer() throws Exception {
+        shadowOf(app).grantPermissions(Permission.EXTERNAL_STORAGE.permissions);
+        shadowOf(app).grantPermissions(Permission.CAMERA.permissions);
+        shadowOf(app).grantPermissions(Permission.MICROPHONE.permissions);
+        serve("agent/getAgentHomeDataV2", ORDERS);
+        serve("app/queryGrabOrdersCount", "{\"popoverSecond\":10}");
+        serve("app/seizeOrder", "true");
+        loginBroker(2, "https://img.example.org/a.png");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        rob(main);
+        assertTrue(request("app/seizeOrder").body.contains("55"));
+        Intent chat = nextStarted(main);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("c9", chat.getStringExtra(ChatActivity.KEY_USER_ID));
+        assertEquals("恭喜，抢单成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void grabbingNeedsAPlatformStoreAndAnAvatar() throws Exception {
+        serve("agent/getAgentHomeDataV2", ORDERS);
+        loginBroker(1, "");
+        Activity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(shows(other, "入驻为平台门店即可抢单"));
+
+        loginBroker(2, "");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        rob(main);
+        assertEquals("需要上传头像并且头像通过审核", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps 抢 on the first order. */
+    private static void rob(Activity main) {
+        RecyclerView orders = main.findViewById(R.id.rvFindRoom);
+        waitFor(() -> orders.getChildCount() > 0);
+        View rob = orders.getChildAt(0).findViewById(R.id.tvRob);
+        rob.performClick();
+    }
+}
