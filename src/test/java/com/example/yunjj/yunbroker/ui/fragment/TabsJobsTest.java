@@ -1,0 +1,71 @@
+package com.example.yunjj.yunbroker.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import cn.calmeto.app.agent.JobTest;
+import cn.calmeto.app.agent.R;
+
+import com.example.yunjj.yunbroker.AssistantActivity;
+import com.example.yunjj.yunbroker.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * The get-customers (获客) and mine (我的) tabs of the main screen.
+ */
+@Config(qualifiers = "w360dp-h2000dp")
+public class TabsJobsTest extends JobTest {
+
+    private static final String GET_CUSTOMERS = "agent/getCustomers/agentGetCustomersModelData";
+
+    @Test
+    public void getCustomersTabShowsTheShareableContent() throws Exception {
+        serve(GET_CUSTOMERS, "{\"totalList\":[{\"valueName\":\"分享次数\",\"value\":\"36\"}],"
+                + "\"estateInfoList\":[{\"id\":1,\"title\":\"滨江新盘开盘\",\"targetUrl\":\"https://news.example.org/1\"}]}");
+        login();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.fl_tab_2).performClick();
+
+        assertTrue(shows(main, "滨江新盘开盘"));
+        assertTrue(shows(main, "分享次数"));
+        assertTrue(shows(main, "36"));
+    }
+
+    @Test
+    public void getCustomersFailureToastsAndOffersRetry() throws Exception {
+        File json = new File(folder.getRoot(), GET_CUSTOMERS + ".json");
+        json.getParentFile().mkdirs();
+        Files.write(json.toPath(), "{\"code\":500,\"success\":false,\"msg\":\"服务繁忙\",\"data\":null}".getBytes(StandardCharsets.UTF_8));
+        login();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.fl_tab_2).performClick();
+
+        assertTrue(waitFor(() -> main.findViewById(R.id.noneDataView) != null
+                && main.findViewById(R.id.noneDataView).getVisibility() == View.VISIBLE));
+        assertEquals("服务繁忙", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void mineTabShowsTheCertificationStateAndOpensTheAssistant() throws Exception {
+        serve("agent/getBrokerUserInfo", "{\"userId\":\"u1\",\"realName\":\"张晓明\",\"departmentId\":7,\"isCheck\":0,\"balance\":1250.5}");
+        login();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.fl_tab_4).performClick();
+
+        assertTrue(shows(main, "您还未进行实名认证, 点我认证"));
+        assertTrue(shows(main, "1250.5"));
+        main.findViewById(R.id.vCustomerService).performClick();
+        assertEquals(AssistantActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+}
