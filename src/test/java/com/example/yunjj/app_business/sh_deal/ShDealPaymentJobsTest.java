@@ -1,0 +1,76 @@
+package com.example.yunjj.app_business.sh_deal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.sh_deal.entering.ShDealAddCollectionAndPayActivity;
+
+import org.junit.Test;
+
+/**
+ * A deal's collections and payments and their audit (sh_deal).
+ */
+public class ShDealPaymentJobsTest extends DealAreaTest {
+
+    /** X9: the deal's payments show their totals and rows; 收款 opens the collection form for the deal. */
+    @Test
+    public void paymentsShowAndLeadToACollection() throws Exception {
+        String deal = "{\"tradeDto\":{\"shOrderId\":21,\"stage\":1000,\"status\":4000},\"customerDto\":{\"name\":\"Zhao Liu\"},"
+                + "\"ownerDto\":{\"name\":\"Wang Wu\"},\"dealedAgent\":true,\"paymentVO\":{\"shOrderId\":21,\"receivedBalance\":1500,"
+                + "\"alreadyReceived\":20000,\"alreadyPayment\":18500,\"paymentInfoList\":[{\"subjectId\":1,\"subjectName\":\"定金\","
+                + "\"payFeeInfoList\":[{\"paymentId\":51,\"payCode\":\"SK0051\",\"subjectName\":\"定金\",\"type\":1,\"amount\":20000}]}]}}";
+        login();
+        Activity activity = open(PaymentDetailActivity.class, intent(PaymentDetailActivity.class).putExtra("sh_deal_detail_vo_str", deal));
+        see(activity, "20,000");
+        see(activity, "SK0051");
+        click(activity, R.id.btnReceipt);
+        Intent next = nextStarted(activity);
+        assertEquals(ShDealAddCollectionAndPayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ShDealAddCollectionAndPayActivity.TYPE_COLLECTION, next.getIntExtra("key_type", 0));
+        assertEquals(21, next.getIntExtra("key_sh_deal_id", 0));
+        tap(activity, "SK0051");
+        Intent audit = nextStarted(activity);
+        assertEquals(ShDealCollectionAndPayAuditActivity.class.getName(), audit.getComponent().getClassName());
+        assertEquals(51, audit.getIntExtra("key_id", 0));
+    }
+
+    private static final String AUDIT = "{\"paymentId\":51,\"payCode\":\"SK0051\",\"type\":1,\"status\":1,\"shOrderId\":21,"
+            + "\"orderCode\":\"EJ0021\",\"subjectName\":\"定金\",\"amount\":20000,\"submitDeptName\":\"East Store\",\"submitAgentName\":\"Li Si\"}";
+
+    /** X10: a collection to audit shows; 通过 passes it. */
+    @Test
+    public void collectionAuditPasses() throws Exception {
+        serve("agent/shDeal/getCollectionAndPayAuditDetail", AUDIT);
+        serve("agent/shDeal/collectionAndPayAudit", "true");
+        login();
+        Activity activity = open(ShDealCollectionAndPayAuditActivity.class,
+                intent(ShDealCollectionAndPayAuditActivity.class).putExtra("key_id", 51));
+        see(activity, "SK0051");
+        see(activity, "20,000元");
+        assertTrue(request("agent/shDeal/getCollectionAndPayAuditDetail").body.contains("51"));
+        click(activity, R.id.btnPass);
+        String body = request("agent/shDeal/collectionAndPayAudit").body;
+        assertTrue(body, body.contains("\"paymentId\":51") && body.contains("\"status\":2"));
+    }
+
+    /** X10: a rejection needs a reason and then sends it. */
+    @Test
+    public void collectionRejectionNeedsAReason() throws Exception {
+        serve("agent/shDeal/getCollectionAndPayAuditDetail", AUDIT);
+        login();
+        Activity activity = open(ShDealCollectionAndPayAuditActivity.class,
+                intent(ShDealCollectionAndPayAuditActivity.class).putExtra("key_id", 51));
+        see(activity, "SK0051");
+        click(activity, R.id.btnReject);
+        clickInDialog(R.id.tvConfirm);
+        toasted("驳回原因不能为空");
+        typeInDialog("wrong amount");
+        clickInDialog(R.id.tvConfirm);
+        String body = request("agent/shDeal/collectionAndPayAudit").body;
+        assertTrue(body, body.contains("\"status\":3") && body.contains("wrong amount"));
+    }
+}

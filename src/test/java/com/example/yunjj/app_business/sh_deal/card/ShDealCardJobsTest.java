@@ -1,0 +1,90 @@
+package com.example.yunjj.app_business.sh_deal.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.sh_deal.DealAreaTest;
+
+import org.junit.Test;
+
+/**
+ * A deal's card pages: sign audit, transaction information, log entry, attachments (sh_deal/card).
+ */
+public class ShDealCardJobsTest extends DealAreaTest {
+
+    private static String deal(int childStatus) {
+        return "{\"tradeDto\":{\"shOrderId\":22,\"orderName\":\"Pine Court 5-101\",\"orderCode\":\"EJ0022\",\"childStatus\":"
+                + childStatus + "},\"signStatusDto\":{\"childStatus\":" + childStatus + ",\"childStatusDesc\":\"签约待审核\"},"
+                + "\"ownerDto\":{\"name\":\"Wang Wu\"},\"customerDto\":{\"name\":\"Zhao Liu\"},\"dealShopkeeper\":true}";
+    }
+
+    /** X3: a signing awaiting the shopkeeper shows; 审核通过 passes it. */
+    @Test
+    public void signAuditPasses() throws Exception {
+        serve("agent/getShhOrderDetail", deal(1001));
+        serve("agent/shhOrderAudit", "true");
+        loginAsOwner();
+        Activity activity = open(ShDealLongDetailActivity.class, intent(ShDealLongDetailActivity.class)
+                .putExtra("shOrderId", 22).putExtra("page_mode", 1));
+        see(activity, "EJ0022");
+        see(activity, "审核通过");
+        click(activity, R.id.btnRight);
+        String body = request("agent/shhOrderAudit").body;
+        assertTrue(body, body.contains("\"shOrderId\":22") && body.contains("\"pass\":1"));
+    }
+
+    /** X3: 审核驳回 sends the reason typed in the dialog. */
+    @Test
+    public void signAuditRejectsWithReason() throws Exception {
+        serve("agent/getShhOrderDetail", deal(1001));
+        loginAsOwner();
+        Activity activity = open(ShDealLongDetailActivity.class, intent(ShDealLongDetailActivity.class)
+                .putExtra("shOrderId", 22).putExtra("page_mode", 1));
+        see(activity, "审核驳回");
+        click(activity, R.id.btnLeft);
+        typeInDialog("contract missing");
+        clickInDialog(R.id.tvConfirm);
+        String body = request("agent/shhOrderAudit").body;
+        assertTrue(body, body.contains("\"pass\":0") && body.contains("contract missing"));
+    }
+
+    /** X4: the transaction information card shows the parties of the deal. */
+    @Test
+    public void informationShowsTheDeal() throws Exception {
+        serve("agent/getShhOrderDetail", deal(4001));
+        login();
+        Activity activity = open(ShDealInformationActivity.class, intent(ShDealInformationActivity.class).putExtra("shOrderId", 22));
+        see(activity, "Wang Wu");
+        see(activity, "Zhao Liu");
+        assertTrue(request("agent/getShhOrderDetail").body.contains("\"shOrderId\":22"));
+    }
+
+    /** X5: a log entry shows the deal as it was, titled by its status. */
+    @Test
+    public void logEntryShowsItsCards() throws Exception {
+        serve("agent/getShhOrderLogDetail", deal(4006));
+        login();
+        Activity activity = open(ShDealLogDetailActivity.class, intent(ShDealLogDetailActivity.class).putExtra("logId", 81));
+        see(activity, "解约详情");
+        see(activity, "EJ0022");
+        assertTrue(request("agent/getShhOrderLogDetail").body.contains("\"logId\":81"));
+    }
+
+    /** X20: the attachments list shows a PDF by name and opens it in the PDF viewer. */
+    @Test
+    public void attachmentsOpenThePdf() {
+        login();
+        Activity activity = open(ShDealContractActivity.class, intent(ShDealContractActivity.class)
+                .putExtra("PicPdfBeanLListStr", "[{\"type\":1,\"name\":\"contract.pdf\",\"url\":\"http://files.test/contract.pdf\"}]")
+                .putExtra("Title", "查看附件"));
+        see(activity, "查看附件");
+        tap(activity, "contract.pdf");
+        Intent next = nextStarted(activity);
+        assertTrue(next.getComponent().getClassName().endsWith("PdfActivity"));
+        assertTrue(next.getExtras().toString().contains("http://files.test/contract.pdf"));
+    }
+}
