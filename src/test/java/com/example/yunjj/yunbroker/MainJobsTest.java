@@ -18,6 +18,7 @@ import com.example.yunjj.yunbroker.dialog.DialogToLoginActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -77,10 +78,12 @@ public class MainJobsTest extends JobTest {
     public void expiredTokenAsksForLoginAgain() throws Exception {
         serveCode("agent/getAgentHomeDataV2", 4001);
         login();
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 
-        assertEquals(DialogToLoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertEquals(DialogToLoginActivity.class.getName(), nextStarted(controller.get()).getComponent().getClassName());
         assertFalse(AppUserUtil.isLogin());
+        // the dialog screen covers the main screen
+        controller.pause().stop();
         Activity dialog = Robolectric.buildActivity(DialogToLoginActivity.class).setup().get();
         dialog.findViewById(R.id.tv_to_login).performClick();
         assertEquals(BrokerLoginActivity.class.getName(), nextStarted(dialog).getComponent().getClassName());
