@@ -114,4 +114,16 @@ public class CustomerFormJobsTest extends ActivityJobTest {
         click(activity, "il_customer_source");
         assertTrue(toasted("线上来源类型不可修改"));
     }
+
+    @Test
+    public void publicPoolEntryAsksWhetherToAppointAnAgent() throws Exception {
+        login();
+        FragmentActivity home = home();
+        CustomerNeedsActivity.startWithManualAdd(1300, home, true);
+        Activity activity = open(CustomerNeedsActivity.class, nextStarted(home));
+        type(activity, "et_name", "李四");
+        type(activity, "et_phone", "13900000000");
+        click(activity, "btn_save");
+        assertTrue(toasted("请选择是否指定跟进人"));
+    }
 }

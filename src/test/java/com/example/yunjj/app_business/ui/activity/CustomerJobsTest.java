@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.AgentManageBean;
 import cn.calmeto.http.model.BrokerUserInfoModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -192,6 +193,36 @@ public class CustomerJobsTest extends ActivityJobTest {
         tap(row(find(activity, "tvProject")));
         Intent next = nextStarted(activity);
         assertTrue(next.getComponent().getClassName().endsWith("ShFollowDetailsActivity"));
+    }
+
+    @Test
+    public void matchingListingsNeedsAPlatformCustomer() throws Exception {
+        serve("agent/getCrmCustomerDetails", "{\"customerId\":6,\"userId\":\"\",\"name\":\"赵六\",\"poolStatus\":0,\"myCustomer\":0}");
+        login();
+        FragmentActivity home = home();
+        CustomerInfoActivity.start(home, 6);
+        Activity activity = open(CustomerInfoActivity.class, nextStarted(home));
+        assertTrue(shows(activity, "为TA配盘"));
+        click(activity, "llReport");
+        assertTrue(toasted("非平台客户不能为TA配盘"));
+    }
+
+    @Test
+    public void agentPickerWantsAChoiceAndReturnsIt() throws Exception {
+        serve("agent/getAgentManage", "{\"agentManagePage\":{\"records\":[{\"agentId\":\"a5\",\"agentName\":\"钱七\","
+                + "\"account\":\"13700000000\"}],\"current\":1,\"pages\":1}}");
+        login();
+        FragmentActivity home = home();
+        CustomerPublicAssignActivity.startForResult(home, 3, null);
+        Activity activity = open(CustomerPublicAssignActivity.class, nextStarted(home));
+        assertTrue(shows(activity, "钱七"));
+        click(activity, "tvAssign");
+        assertTrue(toasted("请选择一位经纪人"));
+        clickRow(activity, "recyclerView", 0);
+        click(activity, "tvAssign");
+        AgentManageBean chosen = (AgentManageBean) Shadows.shadowOf(activity).getResultIntent().getSerializableExtra("RETURN_DATA");
+        assertEquals("a5", chosen.getAgentId());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
     }
 
     /** The dialog that a page of the screen shows (from its own fragment manager), waiting for it. */

@@ -75,6 +75,24 @@ public class StoreOwnerJobsTest extends ActivityJobTest {
         assertEquals(1, next.getIntExtra("agent_manage_status", 0));
     }
 
+    @Test
+    public void rosterBatchSwitchWantsASelectedAgent() throws Exception {
+        serve("agent/getAgentManage", "{\"agentManagePage\":{\"records\":[" + AGENT + "],\"current\":1,\"pages\":1},"
+                + "\"typeNumMapVO\":{\"typeNumMap\":\"{1=1,2=0,3=0,4=0,5=0,6=0}\"}}");
+        serve("agent/updateAgentsShowCommission", "true");
+        login();
+        Activity activity = open(AgentManageActivity.class, intent(AgentManageActivity.class)
+                .putExtra("agent_manage_status", 1).putExtra("AGENT_DEPARTMENT_ID", 7));
+        assertTrue(shows(activity, "钱七"));
+        clickTitleRight(activity, "tv_title");
+        tap(find(activity, "ll_switch_commission"));
+        assertTrue(toasted("请选择经纪人"));
+        tap(row(find(activity, "tv_name")).findViewById(id("ll_item_select")));
+        tap(find(activity, "ll_switch_commission"));
+        String body = request("agent/updateAgentsShowCommission").body;
+        assertTrue(body, body.contains("a5"));
+    }
+
     /** Opens {@code screen} as a workbench menu entry that names it does (its only caller), the device online. */
     static <T extends Activity> T openFromMenu(Class<T> screen, String name) {
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
