@@ -24,6 +24,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 /** Jobs 33-46: the customers (CRM). */
 public class CustomerJobsTest extends ActivityJobTest {
 
@@ -223,6 +227,34 @@ public class CustomerJobsTest extends ActivityJobTest {
         AgentManageBean chosen = (AgentManageBean) Shadows.shadowOf(activity).getResultIntent().getSerializableExtra("RETURN_DATA");
         assertEquals("a5", chosen.getAgentId());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void claimFromTheDetailConfirmsAnExistingCustomerAgain() throws Exception {
+        serve("agent/getCrmCustomerDetails", "{\"customerId\":5,\"poolId\":8,\"name\":\"王五\",\"poolStatus\":2}");
+        serve("agent/agentCrmDeptConfigGetAgentReceiveCount", "{\"canReceiveCount\":0,\"todayCount\":0}");
+        serveFailure("agent/agentCrmPubPoolCheckExist", 6701, "该客户已在门店客户中，是否继续申领");
+        serve("agent/agentCrmPubPoolReceive", "12");
+        login();
+        FragmentActivity home = home();
+        CustomerInfoActivity.start(home, 5);
+        FragmentActivity activity = open(CustomerInfoActivity.class, nextStarted(home));
+        assertTrue(shows(activity, "申领公客"));
+        click(activity, "btnGetOrPut");
+        tap(dialog(activity).getDialog().findViewById(id("business_tv_dialog_right")));
+        assertTrue(request("agent/agentCrmPubPoolCheckExist").body.contains("\"customerId\":5"));
+        assertTrue(waitFor(() -> texts(dialog(activity).getDialog().getWindow().getDecorView()).contains("是否继续申领")));
+        tap(dialog(activity).getDialog().findViewById(id("business_tv_dialog_right")));
+        assertTrue(request("agent/agentCrmPubPoolReceive").body.contains("\"id\":8"));
+        assertTrue(toasted("申领成功"));
+    }
+
+    /** The server answers {@code path} with the error {@code code} and its message. */
+    private void serveFailure(String path, int code, String msg) throws Exception {
+        File json = new File(folder.getRoot(), path + ".json");
+        json.getParentFile().mkdirs();
+        Files.write(json.toPath(), ("{\"code\":" + code + ",\"success\":false,\"msg\":\"" + msg + "\",\"data\":false}")
+                .getBytes(StandardCharsets.UTF_8));
     }
 
     /** The dialog that a page of the screen shows (from its own fragment manager), waiting for it. */
