@@ -135,14 +135,17 @@ public class StubServer {
         return plain.isFile() ? plain : null;
     }
 
-    private static synchronized void log(Request request) {
-        if (logFile == null) {
-            return;
-        }
-        try (Writer writer = new OutputStreamWriter(new FileOutputStream(logFile, true), StandardCharsets.UTF_8)) {
-            writer.write(request + "\n");
-        } catch (IOException ignored) {
-            // the log in memory stays complete
+    private static void log(Request request) {
+        // not on the class lock: stop() holds it while it waits for the request in hand
+        synchronized (requests) {
+            if (logFile == null) {
+                return;
+            }
+            try (Writer writer = new OutputStreamWriter(new FileOutputStream(logFile, true), StandardCharsets.UTF_8)) {
+                writer.write(request + "\n");
+            } catch (IOException ignored) {
+                // the log in memory stays complete
+            }
         }
     }
 

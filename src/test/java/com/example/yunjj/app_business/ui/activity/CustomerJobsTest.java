@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -247,6 +248,42 @@ public class CustomerJobsTest extends ActivityJobTest {
         tap(dialog(activity).getDialog().findViewById(id("business_tv_dialog_right")));
         assertTrue(request("agent/agentCrmPubPoolReceive").body.contains("\"id\":8"));
         assertTrue(toasted("申领成功"));
+    }
+
+    @Test
+    public void detailMovesTheCustomerToThePublicPoolWithAReason() throws Exception {
+        serve("agent/getCrmCustomerDetails", CUSTOMER);
+        serve("agent/crmPoolPush", "true");
+        login();
+        FragmentActivity home = home();
+        CustomerInfoActivity.start(home, 5);
+        FragmentActivity activity = open(CustomerInfoActivity.class, nextStarted(home));
+        assertTrue(shows(activity, "更多操作"));
+        click(activity, "llReport");
+        tap(inDialog(activity, "llAction4"));
+        ((EditText) inDialog(activity, "etContent")).setText("客户暂无购房计划");
+        tap(inDialog(activity, "tvConfirm"));
+        String body = request("agent/crmPoolPush").body;
+        assertTrue(body, body.contains("\"id\":5") && body.contains("客户暂无购房计划"));
+        assertTrue(toasted("已将客户移入公池！"));
+    }
+
+    /** The view {@code name} of the shown dialog that has one, waiting for it. */
+    private static View inDialog(FragmentActivity activity, String name) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                        && ((DialogFragment) fragment).getDialog().isShowing()) {
+                    found[0] = ((DialogFragment) fragment).getDialog().findViewById(id(name));
+                    if (found[0] != null) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     /** The server answers {@code path} with the error {@code code} and its message. */
