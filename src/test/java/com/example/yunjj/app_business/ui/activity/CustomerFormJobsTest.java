@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.calmeto.http.model.CrmCustomerDetails;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -125,5 +127,22 @@ public class CustomerFormJobsTest extends ActivityJobTest {
         type(activity, "et_phone", "13900000000");
         click(activity, "btn_save");
         assertTrue(toasted("请选择是否指定跟进人"));
+    }
+
+    @Test
+    public void editSendsTheChangedCustomer() throws Exception {
+        serve("agent/editCustomerNeeds", "true");
+        login();
+        CrmCustomerDetails customer = new Gson().fromJson("{\"customerId\":5,\"userId\":\"c1\",\"name\":\"李四\","
+                + "\"phone\":\"13900000000\",\"gender\":1,\"customerLevel\":2,\"needType\":1}", CrmCustomerDetails.class);
+        FragmentActivity home = home();
+        CustomerNeedsActivity.startWithEdit(1, home, 5, customer);
+        Activity activity = open(CustomerNeedsActivity.class, nextStarted(home));
+        assertEquals("李四", ((EditText) view(activity, "et_name")).getText().toString());
+        type(activity, "et_name", "李四四");
+        click(activity, "btn_save");
+        String body = request("agent/editCustomerNeeds").body;
+        assertTrue(body, body.contains("\"customerId\":5") && body.contains("李四四") && body.contains("13900000000"));
+        assertTrue(toasted("修改客户需求成功"));
     }
 }

@@ -268,6 +268,23 @@ public class CustomerJobsTest extends ActivityJobTest {
         assertTrue(toasted("已将客户移入公池！"));
     }
 
+    @Test
+    public void contactsCopyWeChatOnlyWhenTheCustomerHasOne() throws Exception {
+        serve("app/getContactsList", "{\"nowTime\":1,\"agentCustomerList\":[{\"status\":1,\"customerId\":5,\"userId\":\"c1\","
+                + "\"customerName\":\"李四\",\"phone\":\"13900000000\"}]}");
+        login();
+        FragmentActivity home = home();
+        MyContactsActivity.start(home);
+        FragmentActivity activity = open(MyContactsActivity.class, nextStarted(home));
+        tap(row(find(activity, "tv_name")).findViewById(id("iv_call")));
+        tap(inDialog(activity, "ll_copy_wx"));
+        assertTrue(toasted("未找到客户微信昵称！"));
+        tap(row(find(activity, "tv_name")));
+        Intent next = nextStarted(activity);
+        assertEquals(CustomerInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5, next.getIntExtra("key_customer_id", 0));
+    }
+
     /** The view {@code name} of the shown dialog that has one, waiting for it. */
     private static View inDialog(FragmentActivity activity, String name) {
         View[] found = new View[1];
