@@ -136,6 +136,21 @@ public class StoreOwnerJobsTest extends ActivityJobTest {
     }
 
     @Test
+    public void dataCentreForAnOwnerShowsTheChosenStoresCommission() throws Exception {
+        serve("agent/getShopManage", "{\"records\":[{\"departmentId\":7,\"departmentName\":\"东区店\"},"
+                + "{\"departmentId\":9,\"departmentName\":\"西区店\"}],\"total\":2,\"current\":1,\"pages\":1}");
+        serve("agent/dataCenterGetCommissionData", "{\"checkCommission\":1000,\"waitPayCommission\":600,\"chartVO\":{}}");
+        login();
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DataCenterActivity.start(home, true, 9);
+        Activity activity = open(DataCenterActivity.class, nextStarted(home));
+        assertTrue(shows(activity, "西区店"));
+        String body = request("agent/dataCenterGetCommissionData").body;
+        assertTrue(body, body.contains("[9]"));
+        assertTrue(shows(activity, "待结佣 600"));
+    }
+
+    @Test
     public void featuredItemsSaveInTheirNewOrderWithoutTheRemovedOne() throws Exception {
         serve("agent/agentShopEditDeptRecommend", "true");
         login();
