@@ -23,6 +23,7 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
     public void invitationIsMadeFromTheChosenViewing() throws Exception {
         serve("agent/invitationEvaluationGetUninvitedPage", "{\"records\":[{\"visitId\":21,\"customerName\":\"李四\","
                 + "\"phone\":\"13900000000\",\"projectName\":\"海景花园\"}],\"current\":1,\"pages\":1}");
+        serve("agent/invitationEvaluationSaveInvitationInfo", "{\"inviteId\":4,\"inviteNum\":1}");
         login();
         FragmentActivity activity = StoreOwnerJobsTest.openFromMenu(InvitationEvaluationActivity.class, "邀约评价");
         assertTrue(shows(activity, "海景花园"));
@@ -31,6 +32,7 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
         tap(find(activity, "tvShare"));
         tapText(dialog(activity).getDialog().getWindow().getDecorView(), "扫码分享");
         assertTrue(request("agent/invitationEvaluationSaveInvitationInfo").body.contains("21"));
+        assertTrue(request("app/createQrCode").body.replace("\\u003d", "=").contains("id=4"));
     }
 
     @Test
