@@ -52,6 +52,26 @@ public class StoreOwnerJobsTest extends ActivityJobTest {
     }
 
     @Test
+    public void rosterRehiresAndHandsOverALeaversWork() throws Exception {
+        serve("agent/getAgentManage", "{\"agentManagePage\":{\"records\":[{\"agentId\":\"a5\",\"agentName\":\"钱七\","
+                + "\"role\":1,\"handOver\":1}],\"current\":1,\"pages\":1},\"typeNumMapVO\":{\"typeNumMap\":\"{1=0,2=0,3=1,4=1,5=0,6=0}\"}}");
+        serve("agent/getAgentManageOperate", "true");
+        login();
+        Activity suspended = open(AgentManageActivity.class, intent(AgentManageActivity.class)
+                .putExtra("agent_manage_status", 3).putExtra("AGENT_DEPARTMENT_ID", 7));
+        tapText(suspended.getWindow().getDecorView(), "复聘");
+        String body = request("agent/getAgentManageOperate").body;
+        assertTrue(body, body.contains("a5") && body.contains("\"editType\":3"));
+        Activity activity = open(AgentManageActivity.class, intent(AgentManageActivity.class)
+                .putExtra("agent_manage_status", 4).putExtra("AGENT_DEPARTMENT_ID", 7));
+        tapText(activity.getWindow().getDecorView(), "工作移交");
+        Intent next = nextStarted(activity);
+        assertEquals(AgentWorkHandoverActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, next.getIntExtra("key_dept_id", 0));
+        assertEquals("a5", next.getStringExtra("key_agent_id"));
+    }
+
+    @Test
     public void rosterSearchSendsTheKeyword() throws Exception {
         serve("agent/searchAgent", "{\"records\":[" + AGENT + "],\"current\":1,\"pages\":1,\"total\":1}");
         login();
