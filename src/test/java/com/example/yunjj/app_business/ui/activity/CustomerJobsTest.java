@@ -134,6 +134,26 @@ public class CustomerJobsTest extends ActivityJobTest {
     }
 
     @Test
+    public void ownerEntersAndAssignsPublicCustomers() throws Exception {
+        serve("agent/agentCrmPubPoolPage", "{\"records\":[{\"poolId\":8,\"customerId\":5,\"customerName\":\"王五\"}],"
+                + "\"current\":1,\"pages\":1}");
+        ownerLogin();
+        FragmentActivity home = home();
+        CustomerPublicPoolActivity.start(home);
+        FragmentActivity activity = open(CustomerPublicPoolActivity.class, nextStarted(home));
+        clickTitleRight(activity, "titleView");
+        Intent entry = nextStarted(activity);
+        assertEquals(CustomerNeedsActivity.class.getName(), entry.getComponent().getClassName());
+        assertTrue(entry.getBooleanExtra("key_add_to_public_pool", false));
+        click(activity, "tab2");
+        tapText(activity.getWindow().getDecorView(), "指派");
+        Intent assign = nextStarted(activity);
+        assertEquals(CustomerPublicAssignActivity.class.getName(), assign.getComponent().getClassName());
+        assertEquals("8", assign.getStringExtra("key_pool_Id"));
+        assertEquals(5, assign.getIntExtra("key_customer_Id", 0));
+    }
+
+    @Test
     public void assignSendsTheCustomerAndTheChosenAgent() throws Exception {
         serve("agent/getAgentManage", "{\"agentManagePage\":{\"records\":[{\"agentId\":\"a5\",\"agentName\":\"钱七\","
                 + "\"account\":\"13700000000\"}],\"current\":1,\"pages\":1}}");
