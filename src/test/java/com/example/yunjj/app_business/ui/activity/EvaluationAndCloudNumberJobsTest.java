@@ -80,6 +80,8 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
         serve("agent/getCloudNumberDetailFollowUpRecord", "{\"records\":[{\"remark\":\"已约周末看房\",\"stringDate\":\"05-01\"}],"
                 + "\"current\":1,\"pages\":1}");
         serve("agent/addCloudNumberDetailFollowUpRecordModel", "\"ok\"");
+        serve("agent/getCloudNumberDetailCallLogModel", "{\"records\":[{\"startCallTime\":\"2024-05-01 10:00\",\"callType\":0,"
+                + "\"duration\":65,\"recUrl\":\"http://r/1.mp3\"}],\"current\":1,\"pages\":1}");
         login();
         FragmentActivity home = home();
         CloudNumberDetail2Activity.start(10, home, "c1");
@@ -94,5 +96,8 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
         tap(dialog(activity).getDialog().findViewById(id("btn_dialog_cn_afur")));
         String body = request("agent/addCloudNumberDetailFollowUpRecordModel").body;
         assertTrue(body, body.contains("c1") && body.contains("客户想看三房"));
+        tapText(activity.getWindow().getDecorView(), "通话录音");
+        assertTrue(shows(activity, "呼出"));
+        assertTrue(shows(activity, "2024-05-01 10:00"));
     }
 }
