@@ -66,6 +66,10 @@ public class CustomerFormJobsTest extends ActivityJobTest {
         ((EditText) view(activity, "layoutbuy").findViewById(id("etMaxPrice"))).setText("200");
         click(activity, "btn_save");
         assertTrue(toasted("购房最低价格不能大于最高价格"));
+        for (int rooms = 1; rooms <= 3; rooms++) {
+            tap(view(activity, "layoutbuy").findViewById(id("tv_room_num_" + rooms)));
+        }
+        assertTrue(toasted("最多可选两个户型"));
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -303,6 +304,36 @@ public class CustomerJobsTest extends ActivityJobTest {
         Intent next = nextStarted(activity);
         assertEquals(CustomerInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getIntExtra("key_customer_id", 0));
+    }
+
+    @Test
+    public void detailChangesTheFollowStatus() throws Exception {
+        serve("agent/getCrmCustomerDetails", CUSTOMER.replace("}", ",\"customerStatus\":2}"));
+        serve("agent/crmStatusUpdate", "true");
+        login();
+        FragmentActivity home = home();
+        CustomerInfoActivity.start(home, 5);
+        FragmentActivity activity = open(CustomerInfoActivity.class, nextStarted(home));
+        assertTrue(shows(activity, "更多操作"));
+        click(activity, "llReport");
+        tap(inDialog(activity, "llAction3"));
+        RecyclerView statuses = (RecyclerView) inDialog(activity, "recyclerView");
+        waitFor(() -> statuses.findViewHolderForAdapterPosition(1) != null);
+        tap(statuses.findViewHolderForAdapterPosition(1).itemView);
+        tap(inDialog(activity, "tv_ok"));
+        String body = request("agent/crmStatusUpdate").body;
+        assertTrue(body, body.contains("\"customerId\":5") && body.contains("\"customerStatus\":3"));
+        assertTrue(toasted("状态已更新！"));
+    }
+
+    @Test
+    public void portraitSaysWhenItCannotBeHad() throws Exception {
+        serveFailure("agent/getPersonasData", 500, "系统繁忙");
+        login();
+        Activity activity = open(CustomerPersonasActivty.class, intent(CustomerPersonasActivty.class)
+                .putExtra("key_customer_id", "c1"));
+        request("agent/getPersonasData");
+        assertTrue(waitFor(() -> ShadowToast.showedToast("获取购房客户画像失败") && ShadowToast.showedToast("获取租房客户画像失败")));
     }
 
     /** The view {@code name} of the shown dialog that has one, waiting for it. */
