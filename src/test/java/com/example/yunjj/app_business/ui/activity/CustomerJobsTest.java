@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -334,6 +335,26 @@ public class CustomerJobsTest extends ActivityJobTest {
                 .putExtra("key_customer_id", "c1"));
         request("agent/getPersonasData");
         assertTrue(waitFor(() -> ShadowToast.showedToast("获取购房客户画像失败") && ShadowToast.showedToast("获取租房客户画像失败")));
+    }
+
+    @Test
+    public void contactsSearchFindsByNameAndOpensTheCustomer() throws Exception {
+        serve("app/getContactsList", "{\"nowTime\":1,\"agentCustomerList\":[{\"status\":1,\"customerId\":5,\"userId\":\"c1\","
+                + "\"customerName\":\"李四\",\"phone\":\"13900000000\"},{\"status\":1,\"customerId\":6,\"userId\":\"c2\","
+                + "\"customerName\":\"王五\",\"phone\":\"13800000000\"}]}");
+        login();
+        FragmentActivity activity = open(MyContactsActivity.class, intent(MyContactsActivity.class));
+        assertTrue(shows(activity, "我的客户(2)"));
+        tap(find(activity, "flSearch"));
+        View page = activity.getSupportFragmentManager().findFragmentByTag("ContactsSearchFragment").getView();
+        EditText box = page.findViewById(id("et_search"));
+        box.setText("王");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = page.findViewById(id("recycler_view"));
+        assertTrue(waitFor(() -> results.getChildCount() == 1 && texts(results).contains("王五")));
+        tap(results.getChildAt(0));
+        Intent next = nextStarted(activity);
+        assertEquals(6, next.getIntExtra("key_customer_id", 0));
     }
 
     /** The view {@code name} of the shown dialog that has one, waiting for it. */
