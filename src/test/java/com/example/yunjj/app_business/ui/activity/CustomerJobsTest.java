@@ -64,6 +64,10 @@ public class CustomerJobsTest extends ActivityJobTest {
         tap(dialog(activity).getDialog().findViewById(id("save")));
         assertTrue(request("agent/editAgentCrmDeptConfig").body.contains("6"));
         assertTrue(toasted("设置成功"));
+        click(activity, "vTopIconClick4");
+        Intent data = nextStarted(activity);
+        assertEquals(DataCenterActivity.class.getName(), data.getComponent().getClassName());
+        assertTrue(data.getBooleanExtra("IS_OWNER", false));
     }
 
     @Test

@@ -191,6 +191,21 @@ public class StoreOwnerJobsTest extends ActivityJobTest {
     }
 
     @Test
+    public void featuredItemsWhenAllRemovedOfferThePicker() throws Exception {
+        login();
+        ArrayList<ProjectBean> projects = new ArrayList<>(Collections.singletonList(
+                new Gson().fromJson("{\"projectId\":11,\"projectName\":\"海景花园\",\"shelves\":1}", ProjectBean.class)));
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EditAgentProjectActivity.start(1, home, projects, 2, 7, new ArrayList<>());
+        Activity activity = open(EditAgentProjectActivity.class, nextStarted(home));
+        tap(row(find(activity, "flRemove")).findViewById(id("flRemove")));
+        assertTrue(shows(activity, "添加展示楼盘"));
+        tap(find(activity, "llAddProject"));
+        assertEquals(SelectCooperateProjectActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void developerContactsShowAndDialTheShownNumber() {
         ProfileShopDetailModel.Developer developer = new ProfileShopDetailModel.Developer();
         developer.expandName = "张拓展";
