@@ -44,11 +44,14 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
         login();
         FragmentActivity home = home();
         InvitationEvaluationDetailActivity.start(home, 4);
-        Activity activity = open(InvitationEvaluationDetailActivity.class, nextStarted(home));
+        FragmentActivity activity = open(InvitationEvaluationDetailActivity.class, nextStarted(home));
         assertTrue(request("agent/invitationEvaluationGetDetail").body.contains("4"));
         assertTrue(shows(activity, "海景花园"));
         assertTrue(shows(activity, "非常满意"));
         assertTrue(shows(activity, "讲解很耐心"));
+        click(activity, "tvInviteAgain");
+        tapText(dialog(activity).getDialog().getWindow().getDecorView(), "扫码分享");
+        assertTrue(request("app/createQrCode").body.replace("\\u003d", "=").contains("id=4"));
     }
 
     @Test
