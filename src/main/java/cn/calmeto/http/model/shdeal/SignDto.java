@@ -6,11 +6,11 @@ import java.util.List;
 import cn.calmeto.http.model.agent.sh_deal.entering.cmd.PicPdfProofBean;
 
 /**
- * 签约信息, 也作为录入命令
+ * 签约信息; a date the deal has not got is 0
  */
 public class SignDto {
     /** 毫秒 */
-    public Long signDate;
+    public long signDate;
     /** 成交价, 元 */
     public BigDecimal purchasePrice;
     /** 合同价, 元 */
@@ -24,18 +24,10 @@ public class SignDto {
     public int notarType;
     public String notarTypeDesc;
     public List<PicPdfProofBean> notarProof;
-    public Long latestTransferDate;
-    public Long planHandoverDate;
+    public long latestTransferDate;
+    public long planHandoverDate;
     /** 1 有抵押 0 无 */
     public int hasGuaranty;
-
-    public boolean isHasLoan() {
-        return hasLoan == 1;
-    }
-
-    public void setHasLoan(boolean hasLoan) {
-        this.hasLoan = hasLoan ? 1 : 0;
-    }
 
     public double getPurchasePriceNonNull() {
         return purchasePrice == null ? 0 : purchasePrice.doubleValue();

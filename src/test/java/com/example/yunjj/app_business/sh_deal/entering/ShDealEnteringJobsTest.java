@@ -15,16 +15,24 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.calmeto.http.model.agent.sh.vo.ShProjectPageVO;
+import cn.calmeto.http.model.shdeal.ShOrderDetailDto;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.sh_deal.DealAreaTest;
+import com.example.yunjj.app_business.sh_deal.entering.fragment.ShDealEnteringAfterSalesInfoFragment;
+import com.example.yunjj.app_business.sh_deal.entering.fragment.ShDealEnteringChangeInfoFragment;
 import com.example.yunjj.app_business.sh_deal.entering.fragment.ShDealEnteringContractInfoFragment;
+import com.example.yunjj.app_business.sh_deal.entering.fragment.ShDealEnteringReceivePayFragment;
+import com.example.yunjj.app_business.sh_deal.entering.fragment.ShDealEnteringRescindInfoFragment;
 import com.example.yunjj.app_business.sh_deal.entering.fragment.ShDealEnteringSignInfoFragment;
 import com.example.yunjj.app_business.sh_deal.entering.fragment.ShDealEnteringTradeInfoFragment;
 import com.example.yunjj.app_business.sh_deal.entering.view.EnteringViewInput;
+import com.example.yunjj.app_business.sh_deal.entering.view.EnteringViewInputLarge;
 import com.example.yunjj.app_business.sh_deal.entering.view.EnteringViewRadioBool;
 import com.example.yunjj.app_business.sh_deal.entering.view.EnteringViewSelect;
 import com.example.yunjj.app_business.sh_deal.page.ShDealListActivity;
+import com.example.yunjj.business.widget.TopTitleView;
+import com.solvitor.commonlib.http.JsonUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -63,6 +71,12 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         advance(50);
     }
 
+    private static void tapRow(Activity activity, int id) {
+        advance(600);
+        ((EnteringViewSelect) activity.findViewById(id)).getViewOfContent().performClick();
+        advance(50);
+    }
+
     private static void type(Activity activity, Class<? extends Fragment> page, int id, String text) {
         ((EnteringViewInput) on(activity, page, id)).getViewOfContent().setText(text);
     }
@@ -94,6 +108,39 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         advance(50);
     }
 
+    /** Fills the contract step's first card: name, sign date and a PDF. */
+    private void fillContract(Activity activity) throws Exception {
+        type(activity, ShDealEnteringContractInfoFragment.class, R.id.contactName, "Sale contract");
+        tapRow(activity, ShDealEnteringContractInfoFragment.class, R.id.signDate);
+        tap(activity, "确定");
+        File pdf = folder.newFile("deed.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        attach(activity, on(activity, ShDealEnteringContractInfoFragment.class, R.id.ppContractContent), pdf);
+        see(activity, "deed");
+    }
+
+    /** The form as a deal's detail (here the list stands in for it) opens it for {@code type}, on the deal below. */
+    private Activity dealForm(ShDealEnteringTypeEnum type) {
+        login();
+        Activity detail = open(ShDealListActivity.class, intent(ShDealListActivity.class));
+        ShDealEnteringActivity.startEntering(detail, type, JsonUtil.jsonToBean(ShOrderDetailDto.class, "{\"tradeDto\":{\"shOrderId\":140,"
+                + "\"shProjectId\":88,\"orderName\":\"Pine Court 2-301\"},\"ownerDto\":{\"name\":\"Wang Wu\",\"certType\":1,"
+                + "\"certNumber\":\"445221\"},\"customerDto\":{\"name\":\"Zhao Liu\"},\"signDto\":{\"purchasePrice\":1000000,"
+                + "\"hasLoan\":0,\"notarType\":1,\"signDate\":1656000000000},\"signContractDtos\":[{\"name\":\"First contract\","
+                + "\"signDate\":1656000000000,\"proof\":[{\"type\":2,\"url\":\"https://files.example/c1.jpg\"}]}]}"));
+        Intent intent = nextStarted(detail);
+        assertEquals(ShDealEnteringActivity.class.getName(), intent.getComponent().getClassName());
+        Activity activity = open(ShDealEnteringActivity.class, intent);
+        advance(600);
+        return activity;
+    }
+
+    private static void submitByTitle(Activity activity) {
+        advance(600);
+        ((TopTitleView) activity.findViewById(R.id.topTitleView)).getTopTitleRightText().performClick();
+        advance(50);
+    }
+
     /** X7: a new deal's trade, sign and contract steps reach the server on submit. */
     @Test
     public void newDealSendsEachStep() throws Exception {
@@ -109,13 +156,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         type(activity, ShDealEnteringSignInfoFragment.class, R.id.dealPrice, "1500000");
         ((EnteringViewRadioBool) on(activity, ShDealEnteringSignInfoFragment.class, R.id.loanBool)).getRadioRight().performClick();
         click(activity, R.id.tvOperate);
-        type(activity, ShDealEnteringContractInfoFragment.class, R.id.contactName, "Sale contract");
-        tapRow(activity, ShDealEnteringContractInfoFragment.class, R.id.signDate);
-        tap(activity, "确定");
-        File pdf = folder.newFile("deed.pdf");
-        Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
-        attach(activity, on(activity, ShDealEnteringContractInfoFragment.class, R.id.ppContractContent), pdf);
-        see(activity, "deed");
+        fillContract(activity);
         click(activity, R.id.tvOperate);
         click(activity, R.id.tvOperate);
         assertEquals("提交", ((TextView) activity.findViewById(R.id.tvOperate)).getText().toString());
@@ -127,5 +168,107 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         assertTrue(body, body.contains("\"name\":\"Sale contract\"") && body.contains("\"type\":1,\"name\":\"deed\""));
         toasted("提交成功");
         assertTrue(activity.isFinishing());
+    }
+
+    /** X7: the receivables step adds a receivable through its sub-form; the after-sales step its handling. */
+    @Test
+    public void newDealSendsReceivablesAndAfterSales() throws Exception {
+        serve("agent/shDeal/entering/getReceivePaySubjectList", "[{\"subjectId\":5,\"name\":\"服务费\",\"subjectInfoList\":"
+                + "[{\"subjectId\":51,\"displayName\":\"应收服务费\",\"sonSubjectName\":\"应收\",\"paymentType\":1}]}]");
+        serve("agent/shDeal/entering/inputSubmit", "true");
+        Activity activity = newDealForm();
+        pickHouse(activity);
+        fillContract(activity);
+        tap(activity, "应收信息");
+        advance(600);
+        on(activity, ShDealEnteringReceivePayFragment.class, R.id.tvAdd).performClick();
+        Intent add = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(88, add.getIntExtra("key_sh_project_id", 0));
+        Activity sub = open(ShDealEnteringAddReceivePayActivity.class, add);
+        assertTrue(request("agent/shDeal/entering/getReceivePaySubjectList").body.contains("\"objectId\":88"));
+        tapRow(sub, R.id.selectSubject);
+        tapInDialog("服务费");
+        tapRow(sub, R.id.selectSource);
+        tapInDialog("客户");
+        ((EnteringViewInput) sub.findViewById(R.id.inputAmount)).getViewOfContent().setText("20000");
+        tapRow(sub, R.id.selectReceiveTime);
+        tap(sub, "确定");
+        click(sub, R.id.btnSubmit);
+        shadowOf(activity).receiveResult(add, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
+        see(activity, "20,000");
+        tap(activity, "售后信息");
+        tapRow(activity, ShDealEnteringAfterSalesInfoFragment.class, R.id.loanHandleType);
+        tapInDialog("贷款客户自办");
+        submitByTitle(activity);
+        String body = request("agent/shDeal/entering/inputSubmit").body;
+        assertTrue(body, body.contains("\"receivePayCmds\":[{\"subjectId\":51,\"title\":\"服务费\",\"type\":1,\"parentSubjectId\":5"));
+        assertTrue(body, body.contains("\"source\":1,\"amount\":20000") && body.contains("\"loanHandleType\":1"));
+    }
+
+    /** X7: restarting a deal's signing shows the deal's data and sends it again with the deal's id. */
+    @Test
+    public void restartSigningResendsTheDeal() throws Exception {
+        serve("agent/shDeal/entering/inputResubmit", "true");
+        Activity activity = dealForm(ShDealEnteringTypeEnum.inputRestart);
+        see(activity, "Pine Court 2-301");
+        see(activity, "First contract");
+        assertTrue(!on(activity, ShDealEnteringTradeInfoFragment.class, R.id.houseSource).isEnabled());
+        submitByTitle(activity);
+        String body = request("agent/shDeal/entering/inputResubmit").body;
+        assertTrue(body, body.startsWith("{\"shOrderId\":140,\"tradeCmd\":{") && body.contains("\"shProjectId\":88"));
+        assertTrue(body, body.contains("\"certType\":1,\"certNumber\":\"445221\"") && body.contains("\"purchasePrice\":1000000,\"hasLoan\":0"));
+        assertTrue(body, body.contains("\"name\":\"First contract\"") && body.contains("https://files.example/c1.jpg"));
+        toasted("提交成功");
+    }
+
+    /** X7: a change opens on its change step and sends the reason, date, description and contract choice. */
+    @Test
+    public void changeSendsTheChange() throws Exception {
+        serve("agent/shDeal/entering/changeSubmit", "true");
+        Activity activity = dealForm(ShDealEnteringTypeEnum.inputChange);
+        see(activity, "变更信息");
+        tapRow(activity, ShDealEnteringChangeInfoFragment.class, R.id.changeReason);
+        tapInDialog("补充合同");
+        tapRow(activity, ShDealEnteringChangeInfoFragment.class, R.id.changeDate);
+        tap(activity, "确定");
+        ((EnteringViewInputLarge) on(activity, ShDealEnteringChangeInfoFragment.class, R.id.changeDesc)).getViewOfContent().setText("Adds a parking space");
+        ((EnteringViewRadioBool) on(activity, ShDealEnteringChangeInfoFragment.class, R.id.contractBool)).getRadioRight().performClick();
+        submitByTitle(activity);
+        String body = request("agent/shDeal/entering/changeSubmit").body;
+        assertTrue(body, body.startsWith("{\"shOrderId\":140,"));
+        assertTrue(body, body.contains("\"orderChangeCmd\":{\"changeReasonType\":101,\"changeReasonTypeDesc\":\"补充合同\",\"changeDate\":"));
+        assertTrue(body, body.contains("\"reason\":\"Adds a parking space\"") && body.contains("\"hasContract\":0"));
+    }
+
+    /** X7: a rescind is one step (no tabs) and sends the rescind reason. */
+    @Test
+    public void rescindSendsTheReason() throws Exception {
+        serve("agent/shDeal/entering/stopSubmit", "true");
+        Activity activity = dealForm(ShDealEnteringTypeEnum.inputRescind);
+        assertEquals(View.GONE, activity.findViewById(R.id.tabLayout).getVisibility());
+        tapRow(activity, ShDealEnteringRescindInfoFragment.class, R.id.changeReason);
+        tapInDialog("客户违约");
+        tapRow(activity, ShDealEnteringRescindInfoFragment.class, R.id.changeDate);
+        tap(activity, "确定");
+        ((EnteringViewRadioBool) on(activity, ShDealEnteringRescindInfoFragment.class, R.id.contractBool)).getRadioRight().performClick();
+        click(activity, R.id.tvOperate);
+        String body = request("agent/shDeal/entering/stopSubmit").body;
+        assertTrue(body, body.startsWith("{\"shOrderId\":140,") && body.contains("\"changeReasonType\":200,\"changeReasonTypeDesc\":\"客户违约\""));
+        toasted("提交成功");
+    }
+
+    /** X8: the collection form asks for the deal's subjects; with no receivables it says so. */
+    @Test
+    public void collectionFormNeedsReceivables() throws Exception {
+        serve("agent/shDeal/entering/getPayAndCollectionSubjectList", "[]");
+        login();
+        Activity activity = open(ShDealAddCollectionAndPayActivity.class, intent(ShDealAddCollectionAndPayActivity.class)
+                .putExtra("key_type", ShDealAddCollectionAndPayActivity.TYPE_COLLECTION).putExtra("key_sh_deal_id", 21)
+                .putExtra("key_customer_name", "Zhao Liu").putExtra("key_owner_name", "Wang Wu"));
+        String body = request("agent/shDeal/entering/getPayAndCollectionSubjectList").body;
+        assertTrue(body, body.contains("\"shOrderId\":21") && body.contains("\"type\":1"));
+        advance(600);
+        ((EnteringViewSelect) activity.findViewById(R.id.selectSubject)).getViewOfContent().performClick();
+        toasted("未添加应收信息");
     }
 }

@@ -4,10 +4,10 @@ import java.util.List;
 
 import cn.calmeto.http.model.agent.sh_deal.entering.cmd.ContractCmd;
 import cn.calmeto.http.model.agent.sh_deal.entering.cmd.ReceivePayCmd;
+import cn.calmeto.http.model.agent.sh_deal.entering.cmd.SignCmd;
 import cn.calmeto.http.model.shdeal.AfterSalesDto;
 import cn.calmeto.http.model.shdeal.OrderChangeCmd;
 import cn.calmeto.http.model.shdeal.OrderUserDto;
-import cn.calmeto.http.model.shdeal.SignDto;
 import cn.calmeto.http.model.shdeal.TradeDto;
 
 /**
@@ -18,7 +18,7 @@ public class SubmitSignChangeCmd {
     public TradeDto tradeCmd = new TradeDto();
     public OrderUserDto ownerCmd = new OrderUserDto();
     public OrderUserDto customerCmd = new OrderUserDto();
-    public SignDto signCmd = new SignDto();
+    public SignCmd signCmd = new SignCmd();
     public AfterSalesDto afterSalesCmd = new AfterSalesDto();
     public OrderChangeCmd orderChangeCmd = new OrderChangeCmd();
     public List<ContractCmd> contractCmds;
