@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import cn.calmeto.http.model.agent.sh.vo.ShProjectPageVO;
 import cn.calmeto.http.model.shdeal.ShOrderDetailDto;
@@ -40,6 +41,8 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+
+import stubserver.StubServer;
 
 /**
  * Entering a second-hand deal and recording its collections and payments (sh_deal/entering).
@@ -255,6 +258,62 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         String body = request("agent/shDeal/entering/stopSubmit").body;
         assertTrue(body, body.startsWith("{\"shOrderId\":140,") && body.contains("\"changeReasonType\":200,\"changeReasonTypeDesc\":\"客户违约\""));
         toasted("提交成功");
+    }
+
+    /** X7: the form's input checks: ratio range, house first, own partner, required rows, five contracts at most. */
+    @Test
+    public void enteringFormChecksItsInput() throws Exception {
+        serve("agent/maintainerSelectAgentList", "[{\"agentId\":\"u1\",\"agentName\":\"Li Si\"}]");
+        Activity activity = newDealForm();
+        type(activity, ShDealEnteringSignInfoFragment.class, R.id.downpaymentRatio, "120");
+        toasted("首付比例范围0-100");
+        assertEquals("", ((EnteringViewInput) on(activity, ShDealEnteringSignInfoFragment.class, R.id.downpaymentRatio)).getContent());
+        advance(600);
+        on(activity, ShDealEnteringReceivePayFragment.class, R.id.tvAdd).performClick();
+        toasted("请先选择房源");
+        advance(600);
+        on(activity, ShDealEnteringTradeInfoFragment.class, R.id.tvClientSourcePartner).performClick();
+        tap(activity, "Li Si");
+        click(activity, R.id.tvSubmit);
+        toasted("客源合作人不能与客源成交人相同");
+        tap(activity, "合同信息");
+        submitByTitle(activity);
+        assertEquals(0, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
+        see(activity, "房源-未填写");
+        assertEquals("合同1合同名称-未填写", ((TextView) on(activity, ShDealEnteringContractInfoFragment.class, R.id.tvCheckError)).getText().toString());
+        tap(activity, "合同信息");
+        RecyclerView contracts = on(activity, ShDealEnteringContractInfoFragment.class, R.id.recyclerView);
+        for (int i = 0; i < 5; i++) {
+            contracts.scrollToPosition(contracts.getAdapter().getItemCount() - 1);
+            tap(activity, "+ 添加合同");
+        }
+        toasted("最多可上传五份合同");
+        assertTrue(StubServer.requests().stream().noneMatch(r -> r.path.endsWith("inputSubmit")));
+    }
+
+    /** X7: the receivable sub-form asks for the subject and the amount, and takes only PDFs of 5M at most. */
+    @Test
+    public void receivableFormChecksItsInput() throws Exception {
+        serve("agent/shDeal/entering/getReceivePaySubjectList", "[{\"subjectId\":5,\"name\":\"服务费\",\"subjectInfoList\":"
+                + "[{\"subjectId\":51,\"displayName\":\"应收服务费\",\"paymentType\":1}]}]");
+        login();
+        Activity sub = open(ShDealEnteringAddReceivePayActivity.class, intent(ShDealEnteringAddReceivePayActivity.class).putExtra("key_sh_project_id", 88));
+        click(sub, R.id.btnSubmit);
+        toasted("请选择科目");
+        tapRow(sub, R.id.selectSubject);
+        tapInDialog("服务费");
+        tapRow(sub, R.id.selectSource);
+        tapInDialog("业主");
+        click(sub, R.id.btnSubmit);
+        toasted("请输入金额");
+        File text = folder.newFile("notes.txt");
+        attach(sub, sub.findViewById(R.id.attachments), text);
+        toasted("附件仅支持PDF格式");
+        File big = folder.newFile("big.pdf");
+        Files.write(big.toPath(), new byte[6 * 1024 * 1024]);
+        attach(sub, sub.findViewById(R.id.attachments), big);
+        toasted("附件大小(6.00MB)超过5M");
+        assertTrue(!sub.isFinishing());
     }
 
     /** X8: the collection form asks for the deal's subjects; with no receivables it says so. */
