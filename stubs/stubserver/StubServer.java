@@ -92,11 +92,11 @@ public class StubServer {
 
     public static void stop() {
         HttpServer running;
-        // stopping waits for the request in hand, whose log takes the class lock
         synchronized (StubServer.class) {
             running = server;
             server = null;
         }
+        // outside the lock: stopping waits for the dispatcher, which takes it to log a request
         if (running != null) {
             running.stop(0);
         }

@@ -1,6 +1,7 @@
 package com.solvitor.commonlib.base;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -26,7 +27,8 @@ import com.solvitor.commonlib.util.permission.AppPermissionHelper;
  * AppPermissionHelper.
  */
 public class BaseActivity extends AppCompatActivity {
-    private static final ViewModelStore appViewModelStore = new ViewModelStore();
+    private static ViewModelStore appViewModelStore;
+    private static Application appOfStore;
     protected final String TAG = getClass().getSimpleName();
     private Handler handler;
 
@@ -47,9 +49,14 @@ public class BaseActivity extends AppCompatActivity {
         return appScopeProvider().get(cls);
     }
 
-    static ViewModelProvider appScopeProvider() {
-        return new ViewModelProvider(() -> appViewModelStore,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(App.getApp()));
+    static synchronized ViewModelProvider appScopeProvider() {
+        // the application's view models live as long as the application
+        if (appOfStore != App.getApp()) {
+            appOfStore = App.getApp();
+            appViewModelStore = new ViewModelStore();
+        }
+        ViewModelStore store = appViewModelStore;
+        return new ViewModelProvider(() -> store, ViewModelProvider.AndroidViewModelFactory.getInstance(App.getApp()));
     }
 
     public Handler getHandler() {

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -53,6 +54,11 @@ public class ProjectJobsTest extends ActivityJobTest {
                 intent(AdvertPosterShareActivity.class).putExtra("key_id", 3));
         assertTrue(request("agent/getPosterImageDetail").body.contains("3"));
         request("app/createQrCodeAgentStore");
+        ViewGroup posters = (ViewGroup) find(activity, "recyclerview");
+        assertTrue(waitFor(() -> {
+            pass(20);
+            return posters.getChildCount() > 0;
+        }));
         click(activity, "tv_share_to_acquisition");
         assertTrue(toasted("已为您复制分享语"));
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -53,7 +53,7 @@ public class TabsJobsTest extends JobTest {
 
         assertTrue(waitFor(() -> main.findViewById(R.id.noneDataView) != null
                 && main.findViewById(R.id.noneDataView).getVisibility() == View.VISIBLE));
-        assertEquals("服务繁忙", ShadowToast.getTextOfLatestToast());
+        assertTrue(waitFor(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
