@@ -2,6 +2,8 @@ package com.example.yunjj.app_business;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -13,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +45,13 @@ public abstract class ScreenJobTest extends JobTest {
         AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(
                 "{\"token\":\"t1\",\"userId\":\"u1\",\"account\":\"13800001234\",\"departmentId\":7}",
                 BrokerUserInfoModel.class));
+    }
+
+    /** Starts the screen with {@code intent} (null: none), as Android does, and lets its start animations run. */
+    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent == null ? new Intent(app, screen) : intent).setup().get();
+        settle();
+        return activity;
     }
 
     /** Moves the main clock on by two seconds, running what falls due (animations, delayed posts). */

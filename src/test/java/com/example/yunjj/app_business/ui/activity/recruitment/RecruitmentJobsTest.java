@@ -1,0 +1,67 @@
+package com.example.yunjj.app_business.ui.activity.recruitment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.ScreenJobTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class RecruitmentJobsTest extends ScreenJobTest {
+
+    private static final String POST = "{\"id\":4,\"positionTitle\":\"置业顾问\",\"salary\":\"5000-8000\",\"cityCode\":1,"
+            + "\"cityName\":\"广州\",\"areaCode\":2,\"areaName\":\"天河\",\"age\":1,\"education\":2,\"workYear\":1,"
+            + "\"contactPerson\":\"王经理\",\"contactInfo\":\"13800001111\"}";
+
+    @Test
+    public void postListOpensAPost() throws Exception {
+        serve("agent/agentRecruitPage", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[" + POST + "]}");
+        login();
+        Activity activity = open(RecruitmentListActivity.class, null);
+        assertTrue(shows(activity, "置业顾问"));
+        assertTrue(shows(activity, "广州-天河"));
+        ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(RecruitmentDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, next.getIntExtra(RecruitmentDetailActivity.KEY_ID, -1));
+    }
+
+    @Test
+    public void postFormChecksThenSaves() throws Exception {
+        serve("agent/agentRecruitAddOrEdit", "true");
+        login();
+        Activity empty = Robolectric.buildActivity(RecruitmentDataActivity.class).setup().get();
+        empty.findViewById(R.id.tvSave).performClick();
+        assertTrue(toasted("请选择工作地点!"));
+
+        Intent intent = new Intent(app, RecruitmentDataActivity.class).putExtra("KEY_STRING_JSON_RecruitmentDataParam", POST);
+        Activity activity = Robolectric.buildActivity(RecruitmentDataActivity.class, intent).setup().get();
+        activity.findViewById(R.id.tvSave).performClick();
+        String body = request("agent/agentRecruitAddOrEdit").body;
+        assertTrue(body, body.contains("置业顾问") && body.contains("王经理") && body.contains("13800001111"));
+        assertTrue(toasted("保存成功"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void postDetailShowsAndShares() throws Exception {
+        serve("agent/agentRecruitDetail", POST);
+        login();
+        Intent intent = new Intent(app, RecruitmentDetailActivity.class).putExtra(RecruitmentDetailActivity.KEY_ID, 4);
+        FragmentActivity activity = Robolectric.buildActivity(RecruitmentDetailActivity.class, intent).setup().get();
+        assertTrue(shows(activity, "置业顾问"));
+        assertTrue(shows(activity, "王经理"));
+        assertTrue(request("agent/agentRecruitDetail").body.contains("4"));
+        activity.findViewById(R.id.btnShare).performClick();
+        assertTrue(dialogShows(activity, "朋友圈"));
+    }
+}
