@@ -1,6 +1,7 @@
 package com.example.yunjj.business.base;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -29,6 +30,15 @@ public abstract class BaseVBindingQuickAdapter<T, VB extends ViewBinding>
         public BaseVBViewHolder(VB binding) {
             super(binding.getRoot());
             this.binding = binding;
+        }
+
+        /**
+         * The holder of a row that is no binding (header, footer, empty or load-more view), made by
+         * BaseQuickAdapter from the view alone.
+         */
+        public BaseVBViewHolder(View view) {
+            super(view);
+            this.binding = null;
         }
     }
 
