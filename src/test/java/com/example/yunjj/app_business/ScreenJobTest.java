@@ -7,12 +7,16 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -59,6 +63,14 @@ public abstract class ScreenJobTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
+    /** Like {@link #shows}, but moves the main clock on while it waits, so that layout passes (pagers, lists) run. */
+    protected static boolean appears(Activity activity, String text) {
+        return waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(activity.getWindow().getDecorView()).contains(text);
+        });
+    }
+
     /** Waits until {@code text} shows in a dialog fragment that the activity shows. */
     protected static boolean dialogShows(FragmentActivity activity, String text) {
         return waitFor(() -> {
@@ -69,6 +81,48 @@ public abstract class ScreenJobTest extends JobTest {
             }
             return false;
         });
+    }
+
+    /** Clicks the list row (the child of a RecyclerView) that shows {@code text} on the activity's screen. */
+    protected static void clickRow(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            throw new AssertionError("no row shows " + text);
+        }
+        view.performClick();
+    }
+
+    /** Clicks the view that shows {@code text} in a dialog fragment of the activity. */
+    protected static void clickInDialog(FragmentActivity activity, String text) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            View view = fragment instanceof DialogFragment && fragment.getView() != null ? find(fragment.getView(), text) : null;
+            if (view != null) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Waits for the last toast to read {@code text}. */

@@ -1,0 +1,69 @@
+package com.example.yunjj.app_business.ui.activity.clock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.ScreenJobTest;
+
+import org.junit.Test;
+
+public class ClockJobsTest extends ScreenJobTest {
+
+    @Test
+    public void planningListsTheDaysRemindersAndOpensOne() throws Exception {
+        long now = System.currentTimeMillis();
+        serve("agent/agentRemindQueryBusinessReminder", "[{\"remindTs\":" + now + ",\"count\":1,\"remindTypeLists\":[{\"type\":3,"
+                + "\"remindInfoList\":[{\"objectId\":5,\"title\":\"回访王先生\",\"remindTs\":" + now + "}]}]}]");
+        login();
+        Activity activity = open(ClockPlanningActivity.class, new Intent(app, ClockPlanningActivity.class).putExtra("tabIndex", 0));
+        assertTrue(appears(activity, "回访王先生"));
+        clickRow(activity, "回访王先生");
+        Intent next = nextStarted(activity);
+        assertEquals(ClockDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5, next.getIntExtra(ClockDetailActivity.KEY_REMIND_ID, 0));
+    }
+
+    @Test
+    public void reminderFormChecksThenSavesAnEdit() throws Exception {
+        serve("agent/agentRemindGetRemindDetail", "{\"remindTs\":1893456000000,\"title\":\"回访王先生\",\"content\":\"带资料\"}");
+        serve("agent/agentRemindAddOrEdit", "true");
+        login();
+        Activity blank = open(ClockAddOrEditActivity.class, null);
+        blank.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(toasted("请选择时间"));
+
+        Intent intent = new Intent(app, ClockAddOrEditActivity.class).putExtra(ClockAddOrEditActivity.KEY_REMIND_ID, 5);
+        Activity activity = open(ClockAddOrEditActivity.class, intent);
+        EditText title = activity.findViewById(R.id.etTitle);
+        assertTrue(waitFor(() -> "回访王先生".contentEquals(title.getText())));
+        title.setText("回访李先生");
+        activity.findViewById(R.id.tvConfirm).performClick();
+        String body = request("agent/agentRemindAddOrEdit").body;
+        assertTrue(body, body.contains("回访李先生") && body.contains("1893456000000") && body.contains("5"));
+        assertTrue(waitFor(() -> shadowOf(activity).getResultCode() == Activity.RESULT_OK));
+    }
+
+    @Test
+    public void reminderDetailShowsAndDeletes() throws Exception {
+        serve("agent/agentRemindGetRemindDetail", "{\"remindTs\":1893456000000,\"title\":\"回访王先生\",\"content\":\"带资料\"}");
+        serve("agent/agentRemindDel", "true");
+        login();
+        Intent intent = new Intent(app, ClockDetailActivity.class).putExtra(ClockDetailActivity.KEY_REMIND_ID, 5);
+        FragmentActivity activity = open(ClockDetailActivity.class, intent);
+        assertTrue(shows(activity, "回访王先生"));
+        assertTrue(shows(activity, "带资料"));
+        activity.findViewById(R.id.tvDelete).performClick();
+        assertTrue(dialogShows(activity, "确认是否删除该提醒"));
+        clickInDialog(activity, "是");
+        assertTrue(request("agent/agentRemindDel").body.contains("5"));
+        assertTrue(waitFor(activity::isFinishing));
+    }
+}
