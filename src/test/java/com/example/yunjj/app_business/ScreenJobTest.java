@@ -43,11 +43,11 @@ public abstract class ScreenJobTest extends JobTest {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
-    /** A broker session whose account is a phone number (the sms screens show its tail). */
-    protected void loginWithPhone() {
+    /** A real-name certified broker's session, its account a phone number (the sms screens show its tail). */
+    protected void loginCertified() {
         login();
         AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(
-                "{\"token\":\"t1\",\"userId\":\"u1\",\"account\":\"13800001234\",\"departmentId\":7}",
+                "{\"token\":\"t1\",\"userId\":\"u1\",\"account\":\"13800001234\",\"departmentId\":7,\"isCheck\":1}",
                 BrokerUserInfoModel.class));
     }
 

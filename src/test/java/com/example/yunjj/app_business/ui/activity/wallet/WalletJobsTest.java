@@ -66,7 +66,7 @@ public class WalletJobsTest extends ScreenJobTest {
 
     @Test
     public void bindAlipayAccountSendsAccountAndCode() throws Exception {
-        loginWithPhone();
+        loginCertified();
         Intent intent = new Intent(app, MyWalletWithdrawalAccountActivity.class);
         FragmentActivity activity = Robolectric.buildActivity(MyWalletWithdrawalAccountActivity.class, intent).setup().get();
         activity.findViewById(R.id.card_view_zhifubao).performClick();
@@ -84,7 +84,7 @@ public class WalletJobsTest extends ScreenJobTest {
     public void withdrawWithSmsCodeOpensTheResult() throws Exception {
         serve("agent/agentUserWithdrawLimit", "{\"singleLimit\":1000,\"dayLimit\":2000,\"monthLimit\":5000}");
         serve("agent/takeCash", "{\"aLiTradeNo\":\"T1\"}");
-        loginWithPhone();
+        loginCertified();
         Intent intent = new Intent(app, MyWalletWithdrawalMoneyActivity.class)
                 .putExtra("KEY_ZFB_BINDING_ACCOUNT", "abcdef@mail.com").putExtra("KEY_BALANCE", 100f);
         FragmentActivity activity = Robolectric.buildActivity(MyWalletWithdrawalMoneyActivity.class, intent).setup().get();
