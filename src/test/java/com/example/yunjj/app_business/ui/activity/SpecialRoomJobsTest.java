@@ -1,0 +1,46 @@
+package com.example.yunjj.app_business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.ScreenJobTest;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+public class SpecialRoomJobsTest extends ScreenJobTest {
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void specialRoomsListCountAndOpenOne() throws Exception {
+        serve("agent/getSpecialPageList", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"roomId\":44,\"projectName\":\"云湾花园\","
+                + "\"roomNo\":\"1栋101\",\"room\":3,\"area\":\"98\",\"goodSumMoney\":\"188\"}]}");
+        login();
+        Activity activity = open(SpecialRoomActivity.class, null);
+        assertTrue(toasted("共找到1个楼盘"));
+        assertTrue(appears(activity, "1栋101"));
+        activity.findViewById(R.id.special_room_view).performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(SpecialRoomDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(44, next.getIntExtra("KEY_ROOM_ID", 0));
+    }
+
+    @Test
+    public void specialRoomDetailShowsAndOpensItsProject() throws Exception {
+        serve("agent/getSpecialPriceRoomDetail", "{\"roomId\":44,\"projectId\":8,\"projectName\":\"云湾花园\",\"roomNo\":\"101\","
+                + "\"building\":\"1栋\",\"structName\":\"3室2厅\",\"room\":3,\"area\":\"98\",\"goodSumMoney\":\"188\",\"sumMoney\":\"200\",\"videos\":[],\"images\":[],"
+                + "\"commCaseVOList\":[],\"projectStandList\":[],\"roomList\":[]}");
+        login();
+        Activity activity = open(SpecialRoomDetailActivity.class, new Intent(app, SpecialRoomDetailActivity.class).putExtra("KEY_ROOM_ID", 44));
+        assertTrue(shows(activity, "云湾花园"));
+        assertTrue(request("agent/getSpecialPriceRoomDetail").body.contains("44"));
+        activity.findViewById(R.id.tv_rsd_project_name).performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(ProjectDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8, next.getIntExtra("key_project_id", 0));
+    }
+}
