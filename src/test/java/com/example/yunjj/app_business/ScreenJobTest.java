@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,9 +31,10 @@ import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.BrokerUserInfoModel;
 
 /**
- * Jobs' tests of the feature screens: the device is online, and the main clock can be moved on for the
- * animations (pull-to-refresh) that start a load.
+ * Jobs' tests of the feature screens: the device is online, its screen tall enough for a header and some list rows,
+ * and the main clock can be moved on for the animations (pull-to-refresh) that start a load.
  */
+@Config(qualifiers = "w360dp-h1600dp")
 public abstract class ScreenJobTest extends JobTest {
 
     @Before

@@ -10,12 +10,10 @@ import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 public class SpecialRoomJobsTest extends ScreenJobTest {
 
     @Test
-    @Config(qualifiers = "w360dp-h1600dp")
     public void specialRoomsListCountAndOpenOne() throws Exception {
         serve("agent/getSpecialPageList", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"roomId\":44,\"projectName\":\"云湾花园\","
                 + "\"roomNo\":\"1栋101\",\"room\":3,\"area\":\"98\",\"goodSumMoney\":\"188\"}]}");

@@ -1,0 +1,57 @@
+package com.example.yunjj.app_business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.business.widget.TopTitleView;
+
+import org.junit.Test;
+
+public class ShopJobsTest extends ScreenJobTest {
+
+    @Test
+    public void managedShopsListAndOpenTheirAgents() throws Exception {
+        serve("agent/getShopManage", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"departmentId\":7,\"departmentName\":\"北门店\","
+                + "\"companyName\":\"云湾地产\",\"departmentStatus\":2,\"registerNum\":3}]}");
+        login();
+        Activity activity = open(ShopManageActivity.class, null);
+        assertTrue(shows(activity, "北门店"));
+        assertTrue(shows(activity, "经纪人已注册：3人"));
+        activity.findViewById(R.id.iv_more).performClick();
+        assertEquals(AgentManageActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void myShopShowsColleaguesAndChecksTheTransfer() throws Exception {
+        serve("agent/profileShopDetail", "{\"departmentId\":7,\"name\":\"北门店\",\"companyName\":\"云湾地产\",\"address\":\"天河路1号\","
+                + "\"managerList\":[],\"colleagueList\":[{\"userId\":\"u2\",\"realName\":\"钱同事\",\"account\":\"13900000001\"}]}");
+        serve("agent/agentTransferReview", "{\"verifyPassed\":false}");
+        loginCertified();
+        Activity activity = open(ShopDetailActivity.class, null);
+        assertTrue(shows(activity, "北门店"));
+        assertTrue(shows(activity, "钱同事"));
+        ((TopTitleView) activity.findViewById(R.id.tv_top_title)).getTopTitleRightText().performClick();
+        assertTrue(request("agent/agentTransferReview").body.contains("u1"));
+        assertEquals(CertificationAuditActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void shopSettingsShowStatusAndOpenTheCard() throws Exception {
+        serve("agent/getAgentShopEditOnlineConfig", "{\"cardStatus\":2,\"detailsStatus\":1,\"recommendStatus\":1,\"adStatus\":1}");
+        login();
+        Intent intent = new Intent(app, ShopSettingEntranceActivity.class).putExtra("key_shop_id", 7).putExtra("key_shop_name", "北门店");
+        Activity activity = open(ShopSettingEntranceActivity.class, intent);
+        assertTrue(shows(activity, "门店名片"));
+        assertTrue(request("agent/getAgentShopEditOnlineConfig").body.contains("7"));
+        assertTrue(waitFor(() -> activity.findViewById(R.id.tv_setting_status).getVisibility() == android.view.View.VISIBLE));
+        activity.findViewById(R.id.btn_setting_edit).performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(ShopSettingCardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, next.getIntExtra("key_shop_id", 0));
+    }
+}
