@@ -1,0 +1,68 @@
+package com.example.yunjj.app_business.ui.activity.exclusive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.app_business.ui.activity.CustomerInfoActivity;
+import com.example.yunjj.app_business.ui.activity.wallet.MyWalletActivity;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.BrokerUserInfoModel;
+
+public class ExclusiveJobsTest extends ScreenJobTest {
+
+    private static final String PAGE = "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"exclusiveId\":6,\"userId\":\"c9\","
+            + "\"userName\":\"孙客户\",\"userPhone\":\"13700000000\",\"phone\":\"13700000000\",\"customer\":true}]}";
+
+    @Test
+    public void exclusiveCodeNeedsAnAvatarThenShowsStats() throws Exception {
+        serve("agent/agentExclusiveStatistics", "{\"privateCount\":4,\"registerCount\":2,\"scanCount\":9,\"imCount\":1}");
+        loginCertified();
+        FragmentActivity caller = open(MyWalletActivity.class, null);
+        ExclusiveShareActivity.start(caller);
+        assertTrue(toasted("需要上传头像并且头像通过审核"));
+
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson("{\"token\":\"t1\",\"userId\":\"u1\",\"account\":\"13800001234\","
+                + "\"isCheck\":1,\"headImage\":\"http://img/a.png\"}", BrokerUserInfoModel.class));
+        ExclusiveShareActivity.start(caller);
+        Intent intent = nextStarted(caller);
+        assertEquals(ExclusiveShareActivity.class.getName(), intent.getComponent().getClassName());
+        Activity activity = open(ExclusiveShareActivity.class, intent);
+        assertTrue(shows(activity, "当前私域客户"));
+        assertTrue(shows(activity, "累计访问人数:"));
+        assertTrue(request("app/createQrCode").body.contains("\"codeWidth\":960"));
+        activity.findViewById(R.id.tvDataPrivate).performClick();
+        assertEquals(ExclusiveListPrivateActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void privateCustomersMarkReadAndOpenTheCustomer() throws Exception {
+        serve("agent/agentExclusiveUserInfoPage", PAGE);
+        login();
+        Activity activity = open(ExclusiveListPrivateActivity.class, null);
+        assertTrue(appears(activity, "孙客户"));
+        clickRow(activity, "孙客户");
+        assertTrue(request("agent/agentExclusiveRead").body.contains("6"));
+        assertEquals(CustomerInfoActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void invitedUsersOpenTheCustomer() throws Exception {
+        serve("agent/agentExclusiveRegisterUserInfoPage", PAGE);
+        login();
+        Activity activity = open(ExclusiveListInvitedActivity.class, null);
+        assertTrue(appears(activity, "孙客户"));
+        clickRow(activity, "孙客户");
+        assertEquals(CustomerInfoActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+}
