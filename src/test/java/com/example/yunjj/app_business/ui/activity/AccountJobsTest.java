@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,13 +19,17 @@ import com.example.yunjj.app_business.ui.activity.chat.ChatSettingActivity;
 import com.example.yunjj.app_business.ui.activity.store.StoreTransferDeptResultActivity;
 import com.example.yunjj.app_business.ui.activity.wallet.MyWalletActivity;
 import com.example.yunjj.business.ui.BrokerLoginActivity;
+import com.example.yunjj.business.ui.mine.SubmitSuccessActivity;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 
+import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.AgentOwnerDepartment;
+import cn.calmeto.http.model.BrokerUserInfoModel;
 
 public class AccountJobsTest extends ScreenJobTest {
 
@@ -115,5 +122,27 @@ public class AccountJobsTest extends ScreenJobTest {
         FragmentActivity activity = Robolectric.buildActivity(ShareActivity.class).setup().get();
         activity.findViewById(R.id.il_share_app).performClick();
         assertTrue(dialogShows(activity, "复制链接"));
+    }
+
+    @Test
+    public void unregisterWarnsOfTheBalanceThenRemovesWithTheSmsCode() throws Exception {
+        serve("agent/removeAccount", "true");
+        login();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson("{\"token\":\"t1\",\"userId\":\"u1\","
+                + "\"account\":\"13800001234\",\"balance\":12.5}", BrokerUserInfoModel.class));
+        FragmentActivity activity = open(UnregisterActivity.class, null);
+        activity.findViewById(R.id.tv_close).performClick();
+        assertTrue(shows(activity, "仍要继续"));
+        settle();
+        activity.findViewById(R.id.tv_close).performClick();
+        assertTrue(request("agent/sendAgentSms").body.contains("13800001234"));
+        assertTrue(dialogShows(activity, "短信验证码已发送到尾号1234的手机"));
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && fragment.getView().findViewById(R.id.et_sms) != null) {
+                ((EditText) fragment.getView().findViewById(R.id.et_sms)).setText("654321");
+            }
+        }
+        assertTrue(request("agent/removeAccount").body.contains("654321"));
+        assertEquals(SubmitSuccessActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 }
