@@ -1,0 +1,54 @@
+package com.example.yunjj.app_business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.business.adapter.data.HousesData;
+import com.example.yunjj.app_business.ui.activity.deal.ReportAndVisitActivity;
+
+import org.junit.Test;
+
+public class ReportJobsTest extends ScreenJobTest {
+
+    @Test
+    public void reportChecksEachFieldThenSendsTheBatch() throws Exception {
+        serve("agent/getPlatformCompany", "[{\"platformId\":3,\"name\":\"云湾平台\"}]");
+        loginCertified();
+        HousesData house = new HousesData();
+        house.setProjectId(8);
+        house.setProjectName("云湾花园");
+        house.setCityId(20);
+        house.setCityName("广州");
+        Activity activity = open(ReportActivity.class, new Intent(app, ReportActivity.class).putExtra(ReportActivity.HOUSES_DATA, house));
+        assertTrue(shows(activity, "云湾花园"));
+        assertTrue(appears(activity, "云湾平台"));
+        activity.findViewById(R.id.tv_report).performClick();
+        assertTrue(toasted("请输入客户1的姓名"));
+
+        ((EditText) activity.findViewById(R.id.et_name)).setText("周先生");
+        // the default phone form: the first three and the last four digits
+        ((EditText) activity.findViewById(R.id.et_phone_front)).setText("136");
+        ((EditText) activity.findViewById(R.id.et_phone_end)).setText("0000");
+        ((EditText) activity.findViewById(R.id.et_visit_num)).setText("2");
+        settle();
+        activity.findViewById(R.id.tv_report).performClick();
+        assertTrue(toasted("到访时间不能为空"));
+
+        // what the visit-time picker writes when a time is picked
+        ((TextView) activity.findViewById(R.id.tv_visit_time)).setText("2099-01-01 10:00");
+        settle();
+        activity.findViewById(R.id.tv_report).performClick();
+        String body = request("agent/applyAgentBatchReport").body;
+        assertTrue(body, body.contains("周先生") && body.contains("136****0000") && body.contains("2099-01-01 10:00")
+                && body.contains("[8]") && body.contains("\"tDepartmentId\":3"));
+        assertTrue(toasted("报备成功"));
+        assertEquals(ReportAndVisitActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+}
