@@ -1,0 +1,33 @@
+package com.example.yunjj.app_business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.ScreenJobTest;
+
+import org.junit.Test;
+
+public class OnlineStoreJobsTest extends ScreenJobTest {
+
+    @Test
+    public void onlineStoreShowsProfileStoreAndProjects() throws Exception {
+        serve("agent/getAgentData", "{\"realName\":\"吴经纪\",\"account\":\"13800001234\",\"individualSignature\":\"专注天河\",\"integral\":88,"
+                + "\"owner\":true,\"departmentId\":7,\"maintainDeptInfoList\":[{\"deptId\":7,\"deptName\":\"北门店\",\"companyName\":\"云湾地产\",\"address\":\"天河路1号\"}]}");
+        serve("agent/getAgentOnlineShopProjectList", "{\"newProjectDetailList\":[{\"projectId\":8,\"projectName\":\"云湾花园\",\"agent\":true}],"
+                + "\"secondHouseList\":[],\"rentRoomList\":[]}");
+        login();
+        Activity activity = open(OnlineStoreActivity.class, null);
+        assertTrue(shows(activity, "专注天河"));
+        assertTrue(shows(activity, "经纪分88"));
+        assertTrue(shows(activity, "云湾地产"));
+        assertTrue(appears(activity, "云湾花园"));
+        activity.findViewById(R.id.btnStoreSet).performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(ShopSettingEntranceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, next.getIntExtra("key_shop_id", 0));
+    }
+}
