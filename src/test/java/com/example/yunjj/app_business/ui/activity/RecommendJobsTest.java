@@ -1,0 +1,40 @@
+package com.example.yunjj.app_business.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.ScreenJobTest;
+
+import org.junit.Test;
+
+public class RecommendJobsTest extends ScreenJobTest {
+
+    @Test
+    public void choosingSheetForACustomerChecksThenSends() throws Exception {
+        serve("agent/getRecommendAsNeedDetail", "{\"id\":3,\"type\":1,\"text\":\"推荐这个盘\",\"opReqMatchProjectList\":[{\"projectId\":8,"
+                + "\"projectName\":\"云湾花园\",\"agent\":true}],\"shProjectList\":[]}");
+        serve("agent/getCrmCustomerDetails", "{\"name\":\"周先生\",\"userId\":\"c9\"}");
+        serve("agent/addRecommendAsNeed", "true");
+        login();
+        Intent intent = new Intent(app, RecommendAsNeededActivity.class).putExtra("key_user_id", "c9")
+                .putExtra(RecommendAsNeededActivity.KEY_UPDATE_DATA_ID, 3);
+        Activity activity = open(RecommendAsNeededActivity.class, intent);
+        assertTrue(shows(activity, "买家周先生的购房需求"));
+        assertTrue(appears(activity, "云湾花园"));
+        EditText text = activity.findViewById(R.id.et_text);
+        assertTrue(waitFor(() -> "推荐这个盘".contentEquals(text.getText())));
+        text.setText("");
+        activity.findViewById(R.id.btn_save).performClick();
+        assertTrue(toasted("请输入选房推荐语"));
+        text.setText("两房首选");
+        settle();
+        activity.findViewById(R.id.btn_save).performClick();
+        String body = request("agent/addRecommendAsNeed").body;
+        assertTrue(body, body.contains("两房首选") && body.contains("c9") && body.contains("8"));
+        assertTrue(toasted("发送选房单成功"));
+    }
+}
