@@ -21,6 +21,8 @@ public abstract class ENodeBaseAdapter extends BaseNodeAdapter {
 
     public ENodeBaseAdapter() {
         super(null);
+        // the blank divider rows that every node list may hold
+        addFullSpanNodeProvider(new ENodeDividerHorizontal.Provider());
     }
 
     @Override

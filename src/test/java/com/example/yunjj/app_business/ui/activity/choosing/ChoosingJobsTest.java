@@ -1,0 +1,43 @@
+package com.example.yunjj.app_business.ui.activity.choosing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.app_business.ui.activity.choosing.detail.ChoosingDetailActivity;
+import com.example.yunjj.app_business.ui.activity.choosing.page.ChoosingTabActivity;
+
+import org.junit.Test;
+
+public class ChoosingJobsTest extends ScreenJobTest {
+
+    private static final String SHEET = "{\"id\":3,\"type\":1,\"text\":\"两房首选\",\"opReqMatchProjectList\":[{\"projectId\":8,"
+            + "\"projectName\":\"云湾花园\",\"agent\":true}],\"shProjectList\":[],\"rentalRoomList\":[]}";
+
+    @Test
+    public void choosingSheetsListAndOpenOne() throws Exception {
+        serve("agent/choosing/selectRoomPage", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"id\":3,\"text\":\"两房首选\","
+                + "\"houseNum\":2,\"shareNum\":5,\"businessTs\":1700000000000}]}");
+        login();
+        Activity activity = open(ChoosingTabActivity.class, null);
+        assertTrue(appears(activity, "两房首选"));
+        assertTrue(appears(activity, "2套"));
+        clickRow(activity, "两房首选");
+        Intent next = nextStarted(activity);
+        assertEquals(ChoosingDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("KEY_INT_selectRoomId", 0));
+    }
+
+    @Test
+    public void choosingSheetDetailShowsItsHouses() throws Exception {
+        serve("agent/choosing/selectRoomDetail", SHEET);
+        login();
+        Activity activity = open(ChoosingDetailActivity.class, new Intent(app, ChoosingDetailActivity.class).putExtra("KEY_INT_selectRoomId", 3));
+        assertTrue(appears(activity, "两房首选"));
+        assertTrue(appears(activity, "云湾花园"));
+        assertTrue(request("agent/choosing/selectRoomDetail").body.contains("3"));
+    }
+}
