@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.yunjj.app_business.ui.activity.UnJoinShopActivity;
+
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -58,6 +60,11 @@ public abstract class ScreenJobTest extends JobTest {
         T activity = Robolectric.buildActivity(screen, intent == null ? new Intent(app, screen) : intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** A started screen to call a screen's static start from, as the screens that open it do. */
+    protected FragmentActivity caller() {
+        return open(UnJoinShopActivity.class, null);
     }
 
     /** Moves the main clock on by two seconds, running what falls due (animations, delayed posts). */
