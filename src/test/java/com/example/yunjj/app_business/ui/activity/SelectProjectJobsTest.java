@@ -1,0 +1,51 @@
+package com.example.yunjj.app_business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.ScreenJobTest;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.CityListModel;
+
+import cn.calmeto.http.model.ProjectBean;
+
+public class SelectProjectJobsTest extends ScreenJobTest {
+
+    @Test
+    public void pickCooperatingProjectsUpToTheLimit() throws Exception {
+        serve("agent/listProject", "{\"current\":1,\"pages\":1,\"total\":2,\"records\":[{\"projectId\":8,\"projectName\":\"云湾花园\",\"agent\":true},"
+                + "{\"projectId\":9,\"projectName\":\"海湾公馆\",\"agent\":true}]}");
+        login();
+        // the agent's cities, as the main screen loads them after the login
+        AppUserUtil.getInstance().setCityList(new Gson().fromJson("[{\"id\":20,\"name\":\"广州\"}]",
+                new TypeToken<List<CityListModel>>() {}.getType()));
+        Intent intent = new Intent(app, SelectCooperateProjectActivity.class).putExtra("key_select_project_list", new ArrayList<ProjectBean>())
+                .putExtra("key_max_select_count", 1).putExtra("key_type", 0);
+        Activity activity = open(SelectCooperateProjectActivity.class, intent);
+        assertTrue(toasted("共找到2个楼盘"));
+        assertTrue(appears(activity, "海湾公馆"));
+        clickRow(activity, "云湾花园");
+        settle();
+        clickRow(activity, "海湾公馆");
+        assertTrue(toasted("最多选择1个"));
+        activity.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(SelectCooperateProjectActivity.RESULT_CODE, shadowOf(activity).getResultCode());
+        ArrayList<?> picked = (ArrayList<?>) shadowOf(activity).getResultIntent().getSerializableExtra(SelectCooperateProjectActivity.KEY_PROJECT_LIST);
+        assertEquals(1, picked.size());
+        assertEquals(8, ((ProjectBean) picked.get(0)).getProjectId());
+    }
+}
