@@ -54,4 +54,34 @@ public class ShopJobsTest extends ScreenJobTest {
         assertEquals(ShopSettingCardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("key_shop_id", 0));
     }
+
+    @Test
+    public void mainCitiesKeepAtLeastOne() throws Exception {
+        serve("agent/getDeptMainCity", "{\"mainCityList\":[{\"cityId\":20,\"cityName\":\"广州\"}]}");
+        login();
+        Intent intent = new Intent(app, ShopManageMainCitySelectedActivity.class)
+                .putExtra("KEY_STRING_JSON_ShopManageBean", "{\"departmentId\":7,\"departmentName\":\"北门店\"}");
+        Activity activity = open(ShopManageMainCitySelectedActivity.class, intent);
+        assertTrue(appears(activity, "广州"));
+        assertTrue(request("agent/getDeptMainCity").body.contains("7"));
+        activity.findViewById(R.id.iv_delete).performClick();
+        assertTrue(toasted("最少需要设置一个主营业务城市"));
+    }
+
+    @Test
+    public void shopCardShowsAndSavesWithoutTheDeletedLogo() throws Exception {
+        serve("agent/getAgentShopDeptCardInfo", "{\"deptName\":\"北门店\",\"partnershipType\":\"直营\",\"operationYears\":5,"
+                + "\"logo\":\"http://img/logo.png\",\"background\":\"http://img/bg1.png\",\"presetBackground\":[\"http://img/bg1.png\"],"
+                + "\"mainCity\":\"广州\"}");
+        serve("agent/editDeptCard", "true");
+        login();
+        Activity activity = open(ShopSettingCardActivity.class, new Intent(app, ShopSettingCardActivity.class).putExtra("key_shop_id", 7));
+        assertTrue(shows(activity, "北门店"));
+        assertTrue(shows(activity, "5年"));
+        activity.findViewById(R.id.ivDeleteLogo).performClick();
+        activity.findViewById(R.id.tvSave).performClick();
+        String body = request("agent/editDeptCard").body;
+        assertTrue(body, body.contains("\"deptId\":7") && body.contains("bg1.png") && !body.contains("logo.png"));
+        assertTrue(toasted("提交成功！"));
+    }
 }
