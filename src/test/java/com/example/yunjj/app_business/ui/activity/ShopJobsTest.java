@@ -84,4 +84,17 @@ public class ShopJobsTest extends ScreenJobTest {
         assertTrue(body, body.contains("\"deptId\":7") && body.contains("bg1.png") && !body.contains("logo.png"));
         assertTrue(toasted("提交成功！"));
     }
+
+    @Test
+    public void storeBannersShowAndOpenTheChooser() throws Exception {
+        serve("agent/agentShopAdList", "[{\"type\":1,\"objectId\":8,\"title\":\"云湾花园\",\"cover\":\"http://img/c.png\"}]");
+        login();
+        Activity activity = open(StoreRecommendBannerActivity.class, new Intent(app, StoreRecommendBannerActivity.class).putExtra("KEY_DEPT_ID", 7));
+        assertTrue(appears(activity, "云湾花园"));
+        assertTrue(request("agent/agentShopAdList").body.contains("7"));
+        activity.findViewById(R.id.btnRight).performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(SelectStoreBannerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, next.getIntExtra("KEY_DEPT_ID", 0));
+    }
 }
