@@ -92,9 +92,9 @@ public abstract class ScreenJobTest extends JobTest {
         });
     }
 
-    /** Clicks the list row (the child of a RecyclerView) that shows {@code text} on the activity's screen. */
+    /** Clicks the list row (the child of a RecyclerView) whose text holds {@code text} on the activity's screen. */
     protected static void clickRow(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = find(activity.getWindow().getDecorView(), text, false);
         while (view != null && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
@@ -107,7 +107,7 @@ public abstract class ScreenJobTest extends JobTest {
     /** Clicks the view that shows {@code text} in a dialog fragment of the activity. */
     protected static void clickInDialog(FragmentActivity activity, String text) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            View view = fragment instanceof DialogFragment && fragment.getView() != null ? find(fragment.getView(), text) : null;
+            View view = fragment instanceof DialogFragment && fragment.getView() != null ? find(fragment.getView(), text, true) : null;
             if (view != null) {
                 view.performClick();
                 return;
@@ -116,16 +116,17 @@ public abstract class ScreenJobTest extends JobTest {
         throw new AssertionError("no dialog shows " + text);
     }
 
-    private static View find(View view, String text) {
+    private static View find(View view, String text, boolean exact) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (exact ? text.contentEquals(((TextView) view).getText())
+                : ((TextView) view).getText().toString().contains(text))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), text, exact);
                 if (found != null) {
                     return found;
                 }

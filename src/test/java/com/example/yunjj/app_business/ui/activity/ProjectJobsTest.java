@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.business.ui.PdfActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 
 import cn.calmeto.http.model.DynamicsListBean;
 import cn.calmeto.http.model.HouseListBean;
+import cn.calmeto.http.model.agent.OpFile;
 import cn.calmeto.http.model.agent.project.AgentProjectDetailModel;
 import cn.calmeto.http.model.agent.special.RoomListBean;
 
@@ -115,5 +117,19 @@ public class ProjectJobsTest extends ScreenJobTest {
         assertTrue(shows(activity, "赵驻场"));
         activity.findViewById(R.id.tv_make_mark).performClick();
         assertTrue(request("agent/projectStandContactAddMark?standUserId=s1") != null);
+    }
+
+    @Test
+    public void projectMaterialFilesOpenAsPdf() {
+        login();
+        ArrayList<OpFile> files = new Gson().fromJson("[{\"fileName\":\"销讲手册.pdf\",\"fileUrl\":\"http://f/1.pdf\","
+                + "\"createTime\":\"2024-01-01\"}]", new TypeToken<ArrayList<OpFile>>() {}.getType());
+        Intent intent = new Intent(app, ProjectDetailMaterialActivity.class).putExtra("key_project_name", "云湾花园")
+                .putExtra("key_data_file", files).putStringArrayListExtra("key_data_pic", new ArrayList<>()).putExtra("key_data_vr", "");
+        Activity activity = open(ProjectDetailMaterialActivity.class, intent);
+        assertTrue(appears(activity, "销讲手册"));
+        clickRow(activity, "销讲手册");
+        Intent next = nextStarted(activity);
+        assertEquals(PdfActivity.class.getName(), next.getComponent().getClassName());
     }
 }
