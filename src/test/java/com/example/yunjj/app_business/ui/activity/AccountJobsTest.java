@@ -2,147 +2,294 @@ package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-
+import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.yunjj.app_business.R;
-import com.example.yunjj.app_business.ScreenJobTest;
-import com.example.yunjj.app_business.ui.activity.chat.ChatSettingActivity;
-import com.example.yunjj.app_business.ui.activity.store.StoreTransferDeptResultActivity;
-import com.example.yunjj.app_business.ui.activity.wallet.MyWalletActivity;
-import com.example.yunjj.business.ui.BrokerLoginActivity;
-import com.example.yunjj.business.ui.mine.SubmitSuccessActivity;
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.BrokerUserInfoModel;
+import cn.calmeto.http.model.UserProfileModel;
+
 import com.google.gson.Gson;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
-import cn.calmeto.http.AppUserUtil;
-import cn.calmeto.http.model.AgentOwnerDepartment;
-import cn.calmeto.http.model.BrokerUserInfoModel;
+/** Jobs 10-25: the agent's own account. */
+public class AccountJobsTest extends ActivityJobTest {
 
-public class AccountJobsTest extends ScreenJobTest {
+    private static final String BROKER = "{\"token\":\"t1\",\"userId\":\"u1\",\"userName\":\"小王\",\"account\":\"13812345678\","
+            + "\"sex\":2,\"isCheck\":1,\"departmentId\":7,\"departmentName\":\"东区店\"}";
 
     @Test
-    public void redEnvelopeShowsAmountAndOpensWallet() {
+    public void personalInfoShowsProfileAndOpensCertificationInfo() throws Exception {
+        serve("agent/getBrokerUserInfo", BROKER);
+        serve("agent/getUserProfile", "{\"openId\":\"wx-openid-1\",\"qrCode\":\"http://q/1.png\","
+                + "\"tagList\":[{\"id\":3,\"name\":\"专业\",\"color\":\"#FF8800\"}]}");
         login();
-        ReportRedEnvelopeDialogActivity.start(app, "8.8");
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity(ReportRedEnvelopeDialogActivity.class, intent).setup().get();
-        assertTrue(shows(activity, "领取¥8.8"));
-        activity.findViewById(R.id.iv_report_red_envelope).performClick();
-        assertEquals(MyWalletActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(BROKER, BrokerUserInfoModel.class));
+        Activity activity = open(AgentPersonalInfoActivity.class, intent(AgentPersonalInfoActivity.class));
+        assertTrue(shows(activity, "wx-openid-1"));
+        assertTrue(shows(activity, "东区店"));
+        assertTrue(shows(activity, "已实名认证"));
+        assertTrue(shows(activity, "女"));
+        assertTrue(shows(activity, "已上传"));
+        assertTrue(shows(activity, "专业"));
+
+        click(activity, "il_certification");
+        assertEquals(CertificationInfoActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     @Test
-    public void notInAShopOpensJoinShop() {
+    public void personalTagsSaveSendsTheSelectedIds() throws Exception {
+        serve("agent/getPersonalTags", "[{\"id\":3,\"name\":\"专业\"},{\"id\":7,\"name\":\"热情\"},{\"id\":9,\"name\":\"靠谱\"}]");
         login();
-        Activity activity = Robolectric.buildActivity(UnJoinShopActivity.class).setup().get();
-        activity.findViewById(R.id.tv_join).performClick();
-        assertEquals(JoinShopActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+        UserProfileModel.TagListBean chosen = new Gson().fromJson("{\"id\":3,\"name\":\"专业\"}", UserProfileModel.TagListBean.class);
+        Intent intent = intent(MyPersonalTagsActivity.class)
+                .putExtra("key_area_business_list", new ArrayList<>(Collections.singletonList(chosen)))
+                .putExtra("key_signature", "用心服务");
+        Activity activity = open(MyPersonalTagsActivity.class, intent);
+        assertTrue(shows(activity, "热情"));
+        assertTrue(shows(activity, "用心服务"));
+
+        clickRow(activity, "recyclerView", 2);
+        clickTitleRight(activity, "top_title");
+        assertTrue(request("agent/updatePersonalTags").body.contains("3,9"));
+        assertTrue(waitFor(activity::isFinishing));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
     }
 
     @Test
-    public void selectShopMarksFrozenAndReturnsCheckedPosition() {
+    public void signatureSaveSendsTextAndReturnsIt() throws Exception {
         login();
-        ArrayList<AgentOwnerDepartment> shops = new ArrayList<>();
-        for (int state : new int[]{3, 2}) {
-            AgentOwnerDepartment shop = new AgentOwnerDepartment();
-            shop.departmentName = "店" + state;
-            shop.state = state;
-            shops.add(shop);
-        }
-        Intent intent = new Intent(app, SelectShopActivity.class).putExtra("OWNER_REGISTER_RESULT", shops);
-        Activity activity = Robolectric.buildActivity(SelectShopActivity.class, intent).setup().get();
-        assertTrue(shows(activity, "店3\n"));
-        assertTrue(shows(activity, "店2（冻结中）"));
-        ((RecyclerView) activity.findViewById(R.id.rv_shop)).getChildAt(1).performClick();
-        activity.findViewById(R.id.tv_confirm).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra(SelectShopActivity.OWNER_SELECT_RESULT, -1));
+        Activity activity = open(EditAgentSignatureActivity.class,
+                intent(EditAgentSignatureActivity.class).putExtra("text_key", "旧签名"));
+        ((EditText) view(activity, "et_remark")).setText("新的签名");
+        clickTitleRight(activity, "top_title");
+        assertTrue(request("agent/updateSignature").body.contains("新的签名"));
+        assertTrue(waitFor(activity::isFinishing));
+        assertEquals("新的签名", Shadows.shadowOf(activity).getResultIntent().getStringExtra("text_key"));
     }
 
     @Test
-    public void storeTransferDoneGoesHome() {
+    public void unbindWeChatAfterConfirm() throws Exception {
         login();
-        StoreTransferDeptResultActivity.start(app, "北门店", true);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity(StoreTransferDeptResultActivity.class, intent).setup().get();
-        assertTrue(shows(activity, "您已调往“北门店”"));
-        activity.findViewById(R.id.tvAccomplish).performClick();
-        Intent home = nextStarted(activity);
-        assertEquals(Intent.ACTION_VIEW, home.getAction());
-        assertEquals("calmetoagent://jump?jumpType=0", home.getDataString());
+        FragmentActivity activity = open(BindWChatActivity.class, intent(BindWChatActivity.class));
+        click(activity, "tv_logout");
+        clickInDialog(activity, "business_tv_dialog_right");
+        assertEquals("GET", request("agent/unbindWChat").method);
     }
 
     @Test
-    public void visitorsListAndOpenOne() throws Exception {
-        serve("app/getVisitorPage", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"visitorId\":3,\"userId\":\"c9\","
-                + "\"userName\":\"张三\",\"type\":1,\"typeStr\":\"网店获客\",\"customer\":1}]}");
+    public void scoreShowsTotalAndLog() throws Exception {
+        serve("agent/getAgentIntegral", "{\"sumScore\":87,\"rankStr\":\"66\",\"maxLevelValue\":5,"
+                + "\"scoreDetails\":[{\"name\":\"活跃度\",\"level\":\"3\"}]}");
+        serve("agent/getAgentIntegralLog", "{\"records\":[{\"dateStr\":\"2024-05-01\",\"name\":\"带看加分\","
+                + "\"scoreType\":2,\"score\":-5}],\"total\":1,\"current\":1,\"pages\":1}");
         login();
-        Activity activity = Robolectric.buildActivity(VisitorActivity.class).setup().get();
-        assertTrue(shows(activity, "我的访客(1)"));
-        assertTrue(shows(activity, "最新访问: 网店获客"));
-        ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
-        Intent next = nextStarted(activity);
-        assertEquals(CustomerInfoActivity.class.getName(), next.getComponent().getClassName());
+        Activity activity = open(AgentScoreActivity.class, intent(AgentScoreActivity.class));
+        assertTrue(shows(activity, "带看加分"));
+        assertTrue(shows(activity, "-5"));
+        assertTrue(shows(activity, "87"));
     }
 
     @Test
-    public void chatSettingBlocksTheUser() throws Exception {
-        serve("app/getIMUserInfo", "{\"uid\":\"c9\",\"nickName\":\"李四\",\"departmentName\":\"北门店\",\"isImUser\":1,\"block\":false}");
+    public void settingsOffersTheNewerVersion() throws Exception {
+        serve("app/checkUpdate", "{\"version\":\"v99.0.0\",\"content\":\"修复问题\",\"downloadUrl\":\"http://d/a.apk\"}");
         login();
-        Intent intent = new Intent(app, ChatSettingActivity.class).putExtra("KEY_STRING_mUserId", "c9");
-        Activity activity = Robolectric.buildActivity(ChatSettingActivity.class, intent).setup().get();
-        assertTrue(shows(activity, "李四"));
-        assertTrue(shows(activity, "北门店"));
-        activity.findViewById(R.id.cbBlock).performClick();
-        assertTrue(request("app/getImUserBlock").body.contains("c9"));
-        assertTrue(toasted("屏蔽成功"));
+        FragmentActivity activity = open(AgentSettingActivity.class, intent(AgentSettingActivity.class));
+        request("app/checkUpdate");
+        assertTrue(waitFor(() -> view(activity, "iv_update_tip").getVisibility() == View.VISIBLE));
+        click(activity, "itl_check_update");
+        assertTrue(dialog(activity) != null);
     }
 
     @Test
-    public void shareAppAsksGuestsToLoginAndShowsTheSheet() {
-        FragmentActivity guest = Robolectric.buildActivity(ShareActivity.class).setup().get();
-        guest.findViewById(R.id.il_share_app).performClick();
-        assertEquals(BrokerLoginActivity.class.getName(), nextStarted(guest).getComponent().getClassName());
-
+    public void aboutUsShowsNameAndOpensFeedback() throws Exception {
+        serve("app/aboutUs", "{\"aboutName\":\"好房经纪\",\"aboutHeadImg\":\"\"}");
         login();
-        FragmentActivity activity = Robolectric.buildActivity(ShareActivity.class).setup().get();
-        activity.findViewById(R.id.il_share_app).performClick();
-        assertTrue(dialogShows(activity, "复制链接"));
+        Activity activity = open(AgentAboutUsActivity.class, intent(AgentAboutUsActivity.class));
+        assertTrue(shows(activity, "好房经纪"));
+        click(activity, "itl_feedback");
+        assertEquals(AgentSuggestionActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     @Test
-    public void unregisterWarnsOfTheBalanceThenRemovesWithTheSmsCode() throws Exception {
-        serve("agent/removeAccount", "true");
+    public void certificationInfoShowsMaskedCardAndOpensDetail() throws Exception {
+        serve("agent/getRealNameDetailsInfo", "{\"realName\":\"王小明\",\"cardId\":\"440101199001011234\"}");
         login();
-        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson("{\"token\":\"t1\",\"userId\":\"u1\","
-                + "\"account\":\"13800001234\",\"balance\":12.5}", BrokerUserInfoModel.class));
-        FragmentActivity activity = open(UnregisterActivity.class, null);
-        activity.findViewById(R.id.tv_close).performClick();
-        assertTrue(shows(activity, "仍要继续"));
-        settle();
-        activity.findViewById(R.id.tv_close).performClick();
-        assertTrue(request("agent/sendAgentSms").body.contains("13800001234"));
-        assertTrue(dialogShows(activity, "短信验证码已发送到尾号1234的手机"));
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.getView() != null && fragment.getView().findViewById(R.id.et_sms) != null) {
-                ((EditText) fragment.getView().findViewById(R.id.et_sms)).setText("654321");
-            }
-        }
-        assertTrue(request("agent/removeAccount").body.contains("654321"));
-        assertEquals(SubmitSuccessActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        Activity activity = open(CertificationInfoActivity.class, intent(CertificationInfoActivity.class));
+        assertTrue(shows(activity, "王小明"));
+        assertTrue(shows(activity, "44**************34"));
+        click(activity, "il_certification_info");
+        assertEquals(CertificationInfoDetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void certificationResultRejectedResetsTheCheck() throws Exception {
+        serve("agent/getManualCheckDetailInfo", "{\"reviewStatus\":1,\"reason\":\"照片模糊\"}");
+        login();
+        AppUserUtil.getInstance().getBrokerUserInfo().setIsCheck(3);
+        Activity activity = open(CertificationResultActivity.class, intent(CertificationResultActivity.class));
+        assertTrue(shows(activity, "认证失败"));
+        assertTrue(shows(activity, "照片模糊"));
+        click(activity, "tv_ok");
+        request("agent/getUpdateAgentCheckStatusInfo");
+        assertTrue(waitFor(activity::isFinishing));
+        assertEquals(0, AppUserUtil.getInstance().getBrokerUserInfo().getIsCheck());
+    }
+
+    @Test
+    public void changeStoreSwitchesToTheTappedStore() throws Exception {
+        String user = "{\"token\":\"t1\",\"userId\":\"u1\",\"departmentId\":7,\"deptList\":["
+                + "{\"deptId\":7,\"deptName\":\"东区店\",\"state\":3,\"agentId\":\"a7\"},"
+                + "{\"deptId\":8,\"deptName\":\"西区店\",\"state\":3,\"agentId\":\"a8\"}]}";
+        serve("agent/getBrokerUserInfo", user);
+        serve("agent/changeStore", "{\"token\":\"t2\",\"userId\":\"u1\",\"departmentId\":8,\"departmentName\":\"西区店\"}");
+        login();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(user, BrokerUserInfoModel.class));
+        Activity activity = open(ChangeStoreActivity.class, intent(ChangeStoreActivity.class));
+        assertTrue(shows(activity, "西区店"));
+        clickRow(activity, "rv", 1);
+        assertTrue(request("agent/changeStore").body.contains("\"switchAgentId\":\"a8\""));
+        assertTrue(toasted("您当前已切换到：西区店"));
+        assertEquals("t2", AppUserUtil.getInstance().getToken());
+    }
+
+    @Test
+    public void avatarCropIsUploadedAndSaved() throws Exception {
+        serve("agent/getUserProfile", "{\"headCheckStatus\":1,\"headUpdate\":true,\"checkHeadImage\":\"\"}");
+        login();
+        AgentPersonalInfoHeadActivity activity = open(AgentPersonalInfoHeadActivity.class, intent(AgentPersonalInfoHeadActivity.class));
+        assertTrue(shows(activity, "头像审核中"));
+        assertTrue(view(activity, "tv_modify").isEnabled());
+
+        activity.onActivityResult(900, Activity.RESULT_OK, crop("head.jpg"));
+        assertTrue(request("agent/updateAgentInfo").body.contains("\"avatarUrl\":\"file:"));
+    }
+
+    @Test
+    public void businessConfigurationShowsLabelsAndOpensTheAreaEditor() throws Exception {
+        serve("agent/getUserProfile", "{\"deptMainCity\":{\"mainCityList\":[{\"cityId\":1,\"cityName\":\"中山市\"}]},"
+                + "\"areaBusinessList\":[{\"areaId\":11,\"areaName\":\"石岐区\"}],"
+                + "\"projectList\":[{\"projectName\":\"海景花园\"}]}");
+        login();
+        Activity activity = open(BusinessConfigurationActivity.class, intent(BusinessConfigurationActivity.class));
+        assertTrue(shows(activity, "中山市"));
+        assertTrue(shows(activity, "石岐区"));
+        assertTrue(shows(activity, "海景花园"));
+        click(activity, "il_main_area");
+        assertEquals(EditProfileAreaBusinessActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void areaPickerAddsTheChosenBusinessArea() throws Exception {
+        serve("agent/getMainAreaBusinessList", "[{\"areaId\":11,\"areaName\":\"石岐区\","
+                + "\"areaBusinessList\":[{\"areaBusinessId\":22,\"areaBusinessName\":\"孙文路\"}]}]");
+        serve("agent/addAreaBusiness", "{\"id\":5}");
+        login();
+        Intent intent = intent(AreaBusinessActivity.class)
+                .putExtra("KEY_JSON_STRING_DEPT_MAIN_CITY_BEAN", "{\"mainCityList\":[{\"cityId\":1,\"cityName\":\"中山市\"}]}")
+                .putExtra("KEY_JSON_STRING_AREA_BUSINESS_LIST", "[]");
+        Activity activity = open(AreaBusinessActivity.class, intent);
+        assertTrue(shows(activity, "石岐区"));
+        assertTrue(query("agent/getMainAreaBusinessList").path.contains("cityId=1"));
+        clickRow(activity, "rv_town", 0);
+        clickRow(activity, "rv_area_business", 0);
+        click(activity, "tv_confirm");
+        String body = request("agent/addAreaBusiness").body;
+        assertTrue(body, body.contains("\"areaId\":11") && body.contains("\"areaBusinessId\":22"));
+        assertTrue(toasted("添加成功"));
+        assertTrue(waitFor(activity::isFinishing));
+        assertTrue(Shadows.shadowOf(activity).getResultIntent()
+                .getStringExtra(AreaBusinessActivity.KEY_JSON_STRING_RESULT_AREA_BUSINESS_BEAN_LIST).contains("孙文路"));
+    }
+
+    @Test
+    public void certificationReadsTheCardAndAsksForTheFaceCheck() throws Exception {
+        serve("app/verifiedIdentityCard", "{\"name\":\"王小明\",\"idNum\":\"11010519491231002X\"}");
+        login();
+        Activity select = open(CertificationCardSelectActivity.class, intent(CertificationCardSelectActivity.class));
+        click(select, "cv_mainland");
+        Intent next = nextStarted(select);
+        assertEquals(CertificationActivity.class.getName(), next.getComponent().getClassName());
+
+        CertificationActivity activity = open(CertificationActivity.class, next);
+        click(activity, "tv_certificate");
+        assertTrue(toasted("请上传身份证正面照片"));
+        activity.getViewModel().isFront = true;
+        activity.onActivityResult(900, Activity.RESULT_OK, crop("front.jpg"));
+        waitFor(() -> activity.getViewModel().getFrontCardUrl() != null);
+        activity.getViewModel().isFront = false;
+        activity.onActivityResult(900, Activity.RESULT_OK, crop("back.jpg"));
+        assertTrue(request("app/verifiedIdentityCard").body.contains("file:"));
+        assertTrue(shows(activity, "11010519491231002X"));
+
+        click(activity, "tv_certificate");
+        pass(10_000);
+        clickInDialog(activity, "tv_confirm");
+        String body = request("agent/getSignAndFaceId").body;
+        assertTrue(body, body.contains("11010519491231002X") && body.contains("王小明"));
+    }
+
+    @Test
+    public void feedbackIsSubmittedWithTypeAndText() throws Exception {
+        login();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(BROKER, BrokerUserInfoModel.class));
+        Activity activity = open(AgentSuggestionActivity.class, intent(AgentSuggestionActivity.class));
+        click(activity, "tvTypeAdvice");
+        ((EditText) view(activity, "etInput")).setText("希望增加夜间模式");
+        click(activity, "tvSubmit");
+        String body = request("agent/submitAgentFeedback").body;
+        assertTrue(body, body.contains("希望增加夜间模式") && body.contains("\"type\":3") && body.contains("13812345678"));
+        assertEquals("com.example.yunjj.business.ui.mine.SubmitSuccessActivity", nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void joinShopByIdSendsNameAndStoreThenWaitsForReview() throws Exception {
+        login();
+        Activity activity = open(JoinShopActivity.class, intent(JoinShopActivity.class));
+        ((com.example.yunjj.business.widget.EditTextWithTitleLayout) view(activity, "et_name")).getEditText().setText("张三");
+        ((com.example.yunjj.business.widget.EditTextWithTitleLayout) view(activity, "et_shop")).getEditText().setText("12345");
+        click(activity, "tv_commit");
+        String body = request("agent/getAgentJoinDepartment").body;
+        assertTrue(body, body.contains("张三") && body.contains("\"deptId\":12345"));
+        assertEquals(CertificationAuditActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void joinReviewShowsTheStoreAndRemindsTheOwner() throws Exception {
+        serve("agent/getAgentReview", "{\"verifyState\":1,\"departmentId\":7,\"departmentName\":\"东区店\",\"applyId\":9}");
+        login();
+        Activity activity = open(CertificationAuditActivity.class, intent(CertificationAuditActivity.class));
+        assertTrue(shows(activity, "东区店"));
+        click(activity, "tv_remind_owner");
+        assertTrue(request("agent/getNoticeOwner").body.contains("7"));
+    }
+
+    @Test
+    public void leaveShopSendsTheSmsCodeAndShowsSuccess() throws Exception {
+        login();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(BROKER, BrokerUserInfoModel.class));
+        FragmentActivity activity = open(LeaveShopActivity.class, intent(LeaveShopActivity.class));
+        click(activity, "tv_close");
+        ((EditText) dialog(activity).getDialog().findViewById(id("et_sms"))).setText("123456");
+        assertTrue(request("agent/sendAgentSms").body.contains("13812345678"));
+        assertTrue(request("agent/removeAccount").body.contains("123456"));
+        assertEquals("com.example.yunjj.business.ui.mine.SubmitSuccessActivity", nextStarted(activity).getComponent().getClassName());
+    }
+
+    /** What the crop screen hands back: a picture file in the app's cache. */
+    private Intent crop(String name) throws Exception {
+        java.io.File file = new java.io.File(app.getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
+        return new Intent().putExtra("com.yalantis.ucrop.OutputUri", android.net.Uri.fromFile(file));
     }
 }

@@ -1,135 +1,147 @@
 package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.widget.EditText;
+import android.content.ClipboardManager;
+import android.content.Context;
 
-import com.example.yunjj.app_business.R;
-import com.example.yunjj.app_business.ScreenJobTest;
-import com.example.yunjj.business.ui.PdfActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.CityListModel;
+import cn.calmeto.http.param.UserProjectPageListParam;
+
+import com.example.yunjj.business.ui.ChatActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
-import java.io.Serializable;
-import java.util.ArrayList;
+import java.util.List;
 
-import cn.calmeto.http.model.DynamicsListBean;
-import cn.calmeto.http.model.HouseListBean;
-import cn.calmeto.http.model.agent.OpFile;
-import cn.calmeto.http.model.agent.project.AgentProjectDetailModel;
-import cn.calmeto.http.model.agent.special.RoomListBean;
+/** Jobs 1-9: marketing material and browsing new-home projects. */
+public class ProjectJobsTest extends ActivityJobTest {
 
-public class ProjectJobsTest extends ScreenJobTest {
-
-    private static final String PROJECT = "{\"projectId\":8,\"projectName\":\"云湾花园\",\"address\":\"天河路1号\",\"agent\":true,"
-            + "\"canReport\":true,\"favorites\":false,\"developer\":\"云湾地产\",\"cityId\":20,\"cityName\":\"广州\"}";
+    private static final String PROJECTS = "{\"records\":[{\"projectId\":1,\"projectName\":\"海景花园\"}],\"total\":1,\"current\":1,\"pages\":1}";
 
     @Test
-    public void projectDetailShowsFavouritesAndReports() throws Exception {
-        serve("agent/getAgentProjectDetail", PROJECT);
-        loginCertified();
-        Activity activity = open(ProjectDetailActivity.class, new Intent(app, ProjectDetailActivity.class).putExtra("key_project_id", 8));
-        assertTrue(shows(activity, "云湾花园"));
-        assertTrue(request("agent/getAgentProjectDetail").body.contains("8"));
-        activity.findViewById(R.id.ivCollect).performClick();
-        assertTrue(request("agent/agentCollectionProject").body.contains("8"));
-        assertTrue(toasted("收藏楼盘成功"));
-        activity.findViewById(R.id.btn_report).performClick();
-        Intent next = nextStarted(activity);
-        assertEquals(ReportActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.hasExtra("housesData"));
-    }
-
-    @Test
-    public void projectBasicInfoShowsLicences() throws Exception {
-        serve("agent/getPreSaleLicense", "[{\"licenseNo\":\"穗预2024001\",\"issuanceTime\":\"2024-01-01\",\"bindBuild\":\"1栋\"}]");
+    public void advertTextIsCopiedAndLogged() throws Exception {
+        serve("agent/advertGetCatPosterListV2", "[{\"catId\":1,\"catName\":\"节日\"}]");
+        serve("agent/advertGetContentList", "{\"records\":[{\"textId\":5,\"textContent\":\"端午安康，好房相伴\"}],\"current\":1,\"pages\":1}");
         login();
-        AgentProjectDetailModel model = new Gson().fromJson(PROJECT, AgentProjectDetailModel.class);
-        Intent intent = new Intent(app, ProjectDetailDataActivity.class).putExtra("AgentProjectDetailModel:data", model);
-        Activity activity = open(ProjectDetailDataActivity.class, intent);
-        assertTrue(shows(activity, "云湾地产"));
-        assertTrue(shows(activity, "穗预2024001"));
+        Activity activity = open(AdvertActivity.class, intent(AdvertActivity.class));
+        assertTrue(shows(activity, "节日"));
+        click(activity, "tv_advert_word");
+        assertTrue(shows(activity, "端午安康，好房相伴"));
+        tap(find(activity, "tv_copy"));
+        assertTrue(toasted("复制成功"));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("端午安康，好房相伴", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(request("agent/advertRecordText").body.contains("5"));
     }
 
     @Test
-    public void projectNewsPages() throws Exception {
-        serve("agent/getAgentProjectPageDynamic", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"dynId\":1,"
-                + "\"title\":\"一期开盘\",\"content\":\"认筹开启\",\"createDate\":\"2024-01-01 10:00:00\"}]}");
+    public void posterShareCopiesTheCaptionAndOffersTheShare() throws Exception {
+        serve("agent/getPosterImageDetail", "{\"posterId\":3,\"posterSrc\":\"\",\"posterDesc\":\"好房在此\"}");
         login();
-        Intent intent = new Intent(app, ProjectDetailDynamicActivity.class).putExtra("CURRENT_PROJECT_ID", 8)
-                .putExtra("AgentProjectDetailModel:dynamic", new ArrayList<DynamicsListBean>());
-        Activity activity = open(ProjectDetailDynamicActivity.class, intent);
-        assertTrue(appears(activity, "一期开盘"));
-        assertTrue(request("agent/getAgentProjectPageDynamic").body.contains("8"));
+        FragmentActivity activity = open(AdvertPosterShareActivity.class,
+                intent(AdvertPosterShareActivity.class).putExtra("key_id", 3));
+        assertTrue(request("agent/getPosterImageDetail").body.contains("3"));
+        request("app/createQrCodeAgentStore");
+        click(activity, "tv_share_to_acquisition");
+        assertTrue(toasted("已为您复制分享语"));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("好房在此", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertNotNull(dialog(activity));
     }
 
     @Test
-    public void houseTypesOpenADetail() {
+    public void generateVideoAsksTheServerForTheProject() throws Exception {
         login();
-        ArrayList<HouseListBean> houses = new Gson().fromJson("[{\"houseId\":31,\"struct\":\"3室2厅\",\"room\":3,\"area\":\"98\","
-                + "\"sumPrice\":2000000}]", new TypeToken<ArrayList<HouseListBean>>() {}.getType());
-        Activity activity = open(ProjectDetailTypeActivity.class, new Intent(app, ProjectDetailTypeActivity.class).putExtra("HOUSE_LIST", houses));
-        assertTrue(appears(activity, "3室2厅"));
-        clickRow(activity, "3室2厅");
-        Intent next = nextStarted(activity);
-        assertEquals(HouseTypeDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity activity = open(GenerateVideoActivity.class,
+                intent(GenerateVideoActivity.class).putExtra("KEY_OBJECT_ID", 12).putExtra("KEY_TYPE", 1));
+        assertTrue(request("agent/agentGenVideoPage").body.contains("\"objectId\":12"));
+        tap(find(activity, "tvNoneDataClick"));
+        assertTrue(request("agent/agentGenVideoGenerate").body.contains("\"objectId\":12"));
     }
 
     @Test
-    public void specialRoomsOfAProjectOpenARoom() {
+    public void hotProjectsShowAndOfferTheShare() throws Exception {
+        serve("agent/getHotRoomList", "[{\"projectId\":1,\"projectName\":\"海景花园\"}]");
         login();
-        ArrayList<RoomListBean> rooms = new Gson().fromJson("[{\"roomId\":44,\"projectName\":\"云湾花园\",\"roomNo\":\"1栋101\","
-                + "\"room\":3,\"area\":\"98\"}]", new TypeToken<ArrayList<RoomListBean>>() {}.getType());
-        Intent intent = new Intent(app, ProjectDetailSpecialRoomActivity.class).putExtra("ProjectDetail:SPECIAL_ROOM", (Serializable) rooms);
-        Activity activity = open(ProjectDetailSpecialRoomActivity.class, intent);
-        assertTrue(appears(activity, "1栋101"));
-        clickRow(activity, "1栋101");
-        Intent next = nextStarted(activity);
-        assertEquals(SpecialRoomDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(44, next.getIntExtra("KEY_ROOM_ID", 0));
+        FragmentActivity activity = open(HotRoomListActivity.class, intent(HotRoomListActivity.class));
+        assertTrue(shows(activity, "海景花园"));
+        assertTrue(toasted("共找到1个楼盘"));
+        tap(find(activity, "tvPopularizeByWechat"));
+        assertNotNull(dialog(activity));
     }
 
     @Test
-    public void projectFeedbackChecksThenSubmits() throws Exception {
-        loginCertified();
-        Activity activity = open(ProjectAgentSuggestionActivity.class, new Intent(app, ProjectAgentSuggestionActivity.class).putExtra("KEY_PROJECT_ID", 8));
-        activity.findViewById(R.id.tvSubmit).performClick();
-        assertTrue(toasted("请填写反馈内容"));
-        ((EditText) activity.findViewById(R.id.etInput)).setText("价格有误");
-        settle();
-        activity.findViewById(R.id.tvSubmit).performClick();
-        String body = request("agent/submitProjectAgentFeedback").body;
-        assertTrue(body, body.contains("价格有误") && body.contains("13800001234") && body.contains("8"));
-        assertTrue(toasted("提交成功"));
-    }
-
-    @Test
-    public void standCardShowsAndMarks() throws Exception {
-        serve("agent/projectStandContactGetStandDetails", "{\"standUserId\":\"s1\",\"standRealName\":\"赵驻场\",\"standAccount\":\"13900000000\","
-                + "\"projectInfo\":\"云湾花园\",\"wechatCode\":\"zhao01\",\"mark\":false}");
+    public void projectListShowsAndOpensTheSearch() throws Exception {
+        serve("agent/getProjectPageList", PROJECTS);
         login();
-        Activity activity = open(ProjectStandCardActivity.class, new Intent(app, ProjectStandCardActivity.class).putExtra("standUserId", "s1"));
-        assertTrue(shows(activity, "赵驻场"));
-        activity.findViewById(R.id.tv_make_mark).performClick();
-        assertTrue(request("agent/projectStandContactAddMark?standUserId=s1") != null);
+        Activity activity = open(BrokerSellRoomMainActivity.class, intent(BrokerSellRoomMainActivity.class).putExtra("type", 1));
+        assertTrue(shows(activity, "海景花园"));
+        assertTrue(toasted("共找到1个楼盘"));
+        click(activity, "tv_search");
+        assertEquals(BrokerSearchHousesActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     @Test
-    public void projectMaterialFilesOpenAsPdf() {
+    public void projectSearchSendsTheKeyword() throws Exception {
+        serve("agent/getProjectPageList", PROJECTS);
         login();
-        ArrayList<OpFile> files = new Gson().fromJson("[{\"fileName\":\"销讲手册.pdf\",\"fileUrl\":\"http://f/1.pdf\","
-                + "\"createTime\":\"2024-01-01\"}]", new TypeToken<ArrayList<OpFile>>() {}.getType());
-        Intent intent = new Intent(app, ProjectDetailMaterialActivity.class).putExtra("key_project_name", "云湾花园")
-                .putExtra("key_data_file", files).putStringArrayListExtra("key_data_pic", new ArrayList<>()).putExtra("key_data_vr", "");
-        Activity activity = open(ProjectDetailMaterialActivity.class, intent);
-        assertTrue(appears(activity, "销讲手册"));
-        clickRow(activity, "销讲手册");
-        Intent next = nextStarted(activity);
-        assertEquals(PdfActivity.class.getName(), next.getComponent().getClassName());
+        Activity activity = open(BrokerSearchHousesActivity.class, intent(BrokerSearchHousesActivity.class)
+                .putExtra("key_def_search_param", new UserProjectPageListParam()).putExtra("key_statistics_type", "104"));
+        search(activity, "et_search", "海景");
+        assertTrue(request("agent/getProjectPageList").body.contains("\"key\":\"海景\""));
+        assertTrue(shows(activity, "海景花园"));
+        assertTrue(toasted("共找到1个楼盘"));
+    }
+
+    @Test
+    public void mapLoadsTheCityProjects() throws Exception {
+        serve("agent/cityProjectMap", "[]");
+        serve("agent/findCityProjectInMap", "[]");
+        login();
+        List<CityListModel> cities = new Gson().fromJson("[{\"id\":1,\"name\":\"中山市\",\"child\":[]}]",
+                new TypeToken<List<CityListModel>>() { }.getType());
+        AppUserUtil.getInstance().setCityList(cities);
+        open(AppMapFindRoomActivity.class, intent(AppMapFindRoomActivity.class));
+        assertTrue(request("agent/cityProjectMap").body.contains("\"cityId\":1"));
+        request("agent/findCityProjectInMap");
+        assertTrue(toasted("暂无该城市数据"));
+    }
+
+    @Test
+    public void houseTypeShowsAndChatsWithTheOnSiteAgent() throws Exception {
+        serve("app/getProjectHousesDetail", "{\"houseId\":5,\"struct\":\"3室2厅\",\"projectName\":\"海景花园\","
+                + "\"sumPrice\":1200000,\"area\":98,\"standList\":[{\"standUserId\":\"s1\",\"realName\":\"李驻场\"}]}");
+        login();
+        Activity activity = open(HouseTypeDetailActivity.class, intent(HouseTypeDetailActivity.class).putExtra("key_house_id", 5));
+        assertTrue(request("app/getProjectHousesDetail").body.contains("5"));
+        assertTrue(shows(activity, "3室2厅"));
+        assertTrue(shows(activity, "约120万"));
+        // the chat asks for these first, as the user would grant them
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        click(activity, "btn_chat");
+        assertEquals(ChatActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void commissionCasesShow() throws Exception {
+        serve("agent/getProjectCommissionCase", "{\"records\":[{\"title\":\"成交奖励\",\"remark\":\"每套加佣\",\"mdfTime\":\"2024-05-01\"}],"
+                + "\"current\":1,\"pages\":1}");
+        login();
+        Activity activity = open(CommissionCaseActivity.class, intent(CommissionCaseActivity.class).putExtra("projectId", 8));
+        assertTrue(request("agent/getProjectCommissionCase").body.contains("8"));
+        assertTrue(shows(activity, "成交奖励"));
+        assertTrue(shows(activity, "说明：每套加佣"));
     }
 }
