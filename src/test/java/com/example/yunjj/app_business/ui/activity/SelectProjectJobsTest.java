@@ -13,6 +13,7 @@ import com.example.yunjj.app_business.ScreenJobTest;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -24,6 +25,19 @@ import cn.calmeto.http.model.CityListModel;
 import cn.calmeto.http.model.ProjectBean;
 
 public class SelectProjectJobsTest extends ScreenJobTest {
+
+    private final AppUserUtil user = AppUserUtil.getInstance();
+    private final String city = user.getCity();
+    private final int cityCode = user.getCityCode();
+    private final List<CityListModel> cities = user.getCityList();
+
+    /** The user util outlives the test: its cities go back to what they were. */
+    @After
+    public void restoreCities() {
+        user.setCityList(cities);
+        user.setCity(city);
+        user.setCityCode(cityCode);
+    }
 
     @Test
     public void pickCooperatingProjectsUpToTheLimit() throws Exception {
