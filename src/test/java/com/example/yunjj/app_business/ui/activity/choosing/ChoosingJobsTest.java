@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 import com.example.yunjj.app_business.ui.activity.choosing.detail.ChoosingDetailActivity;
+import com.example.yunjj.app_business.ui.activity.choosing.entering.ChoosingEnteringActivity;
 import com.example.yunjj.app_business.ui.activity.choosing.page.ChoosingTabActivity;
 
 import org.junit.Test;
@@ -39,5 +41,21 @@ public class ChoosingJobsTest extends ScreenJobTest {
         assertTrue(appears(activity, "两房首选"));
         assertTrue(appears(activity, "云湾花园"));
         assertTrue(request("agent/choosing/selectRoomDetail").body.contains("3"));
+    }
+
+    @Test
+    public void editedChoosingSheetIsSavedAndShown() throws Exception {
+        serve("agent/choosing/selectRoomDetail", SHEET);
+        serve("agent/choosing/selectRoomAddOrEdit", SHEET);
+        login();
+        Intent intent = new Intent(app, ChoosingEnteringActivity.class).putExtra("KEY_STRING_JSON_ChoosingTabEnum", "\"SALE\"")
+                .putExtra("KEY_INT_selectRoomId", 3);
+        Activity activity = open(ChoosingEnteringActivity.class, intent);
+        assertTrue(appears(activity, "云湾花园"));
+        activity.findViewById(R.id.tvSave).performClick();
+        String body = request("agent/choosing/selectRoomAddOrEdit").body;
+        assertTrue(body, body.contains("两房首选") && body.contains("[8]") && body.contains("\"selectRoomId\":3"));
+        assertTrue(toasted("保存成功"));
+        assertEquals(ChoosingDetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 }
