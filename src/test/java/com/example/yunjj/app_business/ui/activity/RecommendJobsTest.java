@@ -37,4 +37,25 @@ public class RecommendJobsTest extends ScreenJobTest {
         assertTrue(body, body.contains("两房首选") && body.contains("c9") && body.contains("8"));
         assertTrue(toasted("发送选房单成功"));
     }
+
+    @Test
+    public void rentalSheetChecksTextThenSendsTheRooms() throws Exception {
+        serve("agent/getRecommendAsNeedDetail", "{\"id\":4,\"type\":2,\"text\":\"近地铁\",\"rentalRoomList\":[{\"rentalId\":51,"
+                + "\"roomId\":52,\"title\":\"云湾小区 主卧\"}]}");
+        serve("agent/addRecommendAsNeed", "true");
+        login();
+        Intent intent = new Intent(app, RecommendAsNeededForRentalActivity.class).putExtra("key_user_id", "c9")
+                .putExtra(RecommendAsNeededForRentalActivity.KEY_UPDATE_DATA_ID, 4);
+        Activity activity = open(RecommendAsNeededForRentalActivity.class, intent);
+        EditText text = activity.findViewById(R.id.et_text);
+        assertTrue(waitFor(() -> "近地铁".contentEquals(text.getText())));
+        text.setText("  ");
+        activity.findViewById(R.id.btn_save).performClick();
+        assertTrue(toasted("请输入选房推荐语"));
+        text.setText("近地铁，拎包入住");
+        settle();
+        activity.findViewById(R.id.btn_save).performClick();
+        String body = request("agent/addRecommendAsNeed").body;
+        assertTrue(body, body.contains("拎包入住") && body.contains("52") && body.contains("c9"));
+    }
 }
