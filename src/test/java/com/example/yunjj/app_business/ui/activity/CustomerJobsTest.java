@@ -361,6 +361,31 @@ public class CustomerJobsTest extends ActivityJobTest {
         assertEquals(6, next.getIntExtra("key_customer_id", 0));
     }
 
+    @Test
+    public void publicCustomerWithAnAppointedAgentIsAddedAfterTheExistsConfirmation() throws Exception {
+        serveFailure("agent/agentCrmPubPoolCheckExist", 6701, "该客户已在门店客户中，是否继续录入");
+        serve("agent/addCustomerNeeds", "true");
+        ownerLogin();
+        FragmentActivity home = home();
+        CustomerNeedsActivity.startWithManualAdd(1300, home, true);
+        FragmentActivity activity = open(CustomerNeedsActivity.class, nextStarted(home));
+        ((EditText) view(activity, "et_name")).setText("李四");
+        ((EditText) view(activity, "et_phone")).setText("13900000000");
+        click(activity, "rbAppointAgent");
+        click(activity, "llAppointAgent");
+        Intent picker = nextStarted(activity);
+        assertTrue(picker.getBooleanExtra("need_return_data", false));
+        AgentManageBean agent = new Gson().fromJson("{\"agentId\":\"a5\",\"agentName\":\"钱七\"}", AgentManageBean.class);
+        Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("RETURN_DATA", agent));
+        click(activity, "btn_save");
+        String check = request("agent/agentCrmPubPoolCheckExist").body;
+        assertTrue(check, check.contains("13900000000") && check.contains("a5"));
+        tap(inDialog(activity, "business_tv_dialog_right"));
+        String body = request("agent/addCustomerNeeds").body;
+        assertTrue(body, body.contains("\"specifyAgent\":\"a5\"") && body.contains("\"type\":2") && body.contains("李四"));
+        assertTrue(toasted("保存客户需求成功"));
+    }
+
     /** The view {@code name} of the shown dialog that has one, waiting for it. */
     private static View inDialog(FragmentActivity activity, String name) {
         View[] found = new View[1];
