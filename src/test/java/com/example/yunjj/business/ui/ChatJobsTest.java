@@ -6,16 +6,35 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.calmeto.app.agent.JobTest;
+import cn.calmeto.app.agent.R;
 
+import com.example.yunjj.business.util.AppIMManager;
+import com.example.yunjj.yunbroker.MainActivity;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
+
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The one-to-one chat: who the other side is, and the entries the input offers for them.
+ * The one-to-one chat: who the other side is, the entries the input offers for them, and sending.
  */
 public class ChatJobsTest extends JobTest {
+
+    @After
+    public void leaveIm() {
+        // the IM stand-in lives as long as the app's process: leave it as it was found
+        AppIMManager.ins().deleteConversation(AppIMManager.ins().toImUserId("c9"));
+        AppIMManager.ins().logout();
+    }
 
     private Activity chatWith(String userId) {
         // as ChatActivity.start builds it
@@ -44,5 +63,57 @@ public class ChatJobsTest extends JobTest {
 
         assertTrue(shows(chat, "二手房"));
         assertFalse(texts(chat.getWindow().getDecorView()).contains("购房推荐"));
+    }
+
+    @Test
+    public void sentMessageShowsInTheChatAndInTheMessageTab() throws Exception {
+        serve("app/getIMUserInfo", "{\"uid\":\"c9\",\"nickName\":\"李先生\",\"userType\":1,\"isImUser\":1}");
+        serve("app/getIMUserInfoList", "[{\"uid\":\"c9\",\"nickName\":\"李先生\",\"userType\":1,\"isImUser\":1}]");
+        login();
+        Activity chat = chatWith("c9");
+        assertTrue(shows(chat, "发送"));
+        send(chat, "周六上午看房可以吗");
+        View messages = ((ChatLayout) chat.findViewById(R.id.chat_layout)).getMessageLayout();
+        assertTrue(waitFor(() -> texts(messages).contains("周六上午看房可以吗")));
+
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.fl_tab_3).performClick();
+        assertTrue(shows(main.get(), "周六上午看房可以吗"));
+        assertTrue(shows(main.get(), "李先生"));
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void messageWithAnotherContactIsNotSent() throws Exception {
+        serve("app/getIMUserInfo", "{\"uid\":\"c9\",\"nickName\":\"李先生\",\"userType\":1,\"isImUser\":1}");
+        login();
+        Activity chat = chatWith("c9");
+        assertTrue(shows(chat, "发送"));
+        send(chat, "加我微信聊");
+
+        assertTrue(waitFor(() -> "消息含有敏感内容，系统已屏蔽您的消息".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(texts(chat.getWindow().getDecorView()).contains("加我微信聊"));
+    }
+
+    /** Types {@code text} into the chat's input and presses 发送. */
+    private static void send(Activity chat, String text) {
+        View input = chat.findViewById(R.id.chat_layout);
+        find(input, EditText.class, null).setText(text);
+        find(input, TextView.class, "发送").performClick();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import cn.calmeto.http.model.GetIMUserInfoModel;
 
 import com.bumptech.glide.Glide;
+import com.example.yunjj.business.util.AppIMManager;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -30,7 +31,8 @@ import java.util.Locale;
 
 /**
  * The rows of a conversation list: the conversations of the IM provider (through an optional
- * filter), each with the user info loaded for it (matched by conversation id = user uid).
+ * filter), each with the user info loaded for it (a conversation's IM id is its user's uid with the
+ * IM prefix).
  */
 public abstract class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, BaseViewHolder> implements IConversationAdapter {
 
@@ -106,7 +108,7 @@ public abstract class ConversationAdapter extends BaseQuickAdapter<ConversationI
 
     private static ConversationInfo findConversation(List<ConversationInfo> list, String id) {
         for (ConversationInfo info : list) {
-            if (TextUtils.equals(info.getId(), id)) {
+            if (sameUser(info.getId(), id)) {
                 return info;
             }
         }
@@ -142,11 +144,18 @@ public abstract class ConversationAdapter extends BaseQuickAdapter<ConversationI
 
     public GetIMUserInfoModel findUserInfoByUid(String uid) {
         for (GetIMUserInfoModel userInfo : userInfoList) {
-            if (TextUtils.equals(userInfo.getUid(), uid)) {
+            if (sameUser(userInfo.getUid(), uid)) {
                 return userInfo;
             }
         }
         return null;
+    }
+
+    /**
+     * Whether two ids, IM ids or uids, are the same user's.
+     */
+    private static boolean sameUser(String id, String otherId) {
+        return TextUtils.equals(AppIMManager.ins().toUserid(id), AppIMManager.ins().toUserid(otherId));
     }
 
     @Override

@@ -27,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ import java.util.List;
  * The message tab of the main screen: the IM conversations with their users' names and tags from
  * the server, the notice groups with their unread counts, the tag chips and the delete.
  */
+@Config(qualifiers = "w360dp-h2000dp")
 public class MessageTabJobsTest extends JobTest {
 
     private static final String USERS = "app/getIMUserInfoList";
@@ -167,6 +169,26 @@ public class MessageTabJobsTest extends JobTest {
 
         clickText(tab.requireView().findViewById(R.id.recycler_view_tag), "全部用户");
         assertEquals(2, tab.getAdapter().getData().size());
+    }
+
+    @Test
+    public void imIdsWithThePrefixOfTheStartConfigMatchTheirUsers() throws Exception {
+        serve(USERS, "[{\"uid\":\"c9\",\"nickName\":\"李先生\",\"userType\":1,\"isImUser\":1,\"tags\":[\"重点关注\"]},"
+                + "{\"uid\":\"c8\",\"nickName\":\"赵女士\",\"userType\":1,\"isImUser\":1}]");
+        login();
+        // as the welcome screen stores it from the system config
+        AppIMManager.ins().setImUserIdPrefix("yjj_");
+        send("c9", "明天看房吗");
+        send("c8", "首付多少");
+        MessageTabFragmentNew tab = messageTab();
+
+        assertTrue(shows(tab.requireActivity(), "赵女士"));
+        assertTrue(shows(tab.requireActivity(), "李先生"));
+        // the server is asked for its own user ids
+        assertFalse(request(USERS).body.contains("yjj_"));
+        clickText(tab.requireView().findViewById(R.id.recycler_view_tag), "重点关注");
+        assertEquals(1, tab.getAdapter().getData().size());
+        assertFalse(texts(tab.requireView()).contains("赵女士"));
     }
 
     @Test
