@@ -10,14 +10,20 @@ import cn.calmeto.app.agent.JobTest;
 import cn.calmeto.http.AppUserUtil;
 
 import com.example.yunjj.business.databinding.ActivityBrokerLoginBinding;
+import com.example.yunjj.business.util.AppIMManager;
 import com.example.yunjj.yunbroker.BrokerStartPageActivity;
 import com.example.yunjj.yunbroker.MainActivity;
+import com.solvitor.commonlib.util.OsThumbUtil;
 import com.solvitor.commonlib.util.PackageUtils;
 import com.solvitor.commonlib.util.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import stubserver.StubServer;
 
@@ -35,6 +41,27 @@ public class StartAndLoginTest extends JobTest {
         SPUtils.putInt("LAST_VERSION_CODE", PackageUtils.getAppVersionCode());
         Activity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertEquals(BrokerLoginActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+    }
+
+    @Test
+    public void startStoresTheSystemConfig() throws Exception {
+        serve("app/getSystemInitConfig", "{\"originalUrl\":\"https://files.example.org/\","
+                + "\"cdnUrl\":\"https://cdn.example.org/\",\"imPrefix\":\"yjj_\"}");
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        nextStarted(welcome);
+
+        request("app/getUserStartPage");
+        assertTrue(waitFor(() -> "yjj_c9".equals(AppIMManager.ins().toImUserId("c9"))));
+        assertEquals("https://cdn.example.org/a.jpg", OsThumbUtil.replaceCos("https://files.example.org/a.jpg"));
+    }
+
+    @Test
+    public void startGoesOnWhenTheStartPageFails() throws Exception {
+        File json = new File(folder.getRoot(), "app/getUserStartPage.json");
+        json.getParentFile().mkdirs();
+        Files.write(json.toPath(), "{\"code\":500,\"success\":false,\"msg\":\"服务繁忙\",\"data\":null}".getBytes(StandardCharsets.UTF_8));
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertEquals(BrokerStartPageActivity.class.getName(), nextStarted(welcome).getComponent().getClassName());
     }
 
     @Test
