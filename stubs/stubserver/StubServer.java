@@ -90,10 +90,15 @@ public class StubServer {
         }
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    public static void stop() {
+        HttpServer running;
+        synchronized (StubServer.class) {
+            running = server;
             server = null;
+        }
+        // outside the lock: stopping waits for the dispatcher, which takes it to log a request
+        if (running != null) {
+            running.stop(0);
         }
     }
 
