@@ -248,7 +248,7 @@ public abstract class BaseConversationFragment extends BaseFragment implements I
         // A matching non-IM user aborts with a toast. A matching IM user, or no match at all,
         // falls through to open the chat.
         for (GetIMUserInfoModel info : infoModels) {
-            if (!TextUtils.equals(info.getUid(), conversationInfo.getId())) {
+            if (!TextUtils.equals(info.getUid(), AppIMManager.ins().toUserid(conversationInfo.getId()))) {
                 continue;
             }
             if (!info.isImUser()) {

@@ -174,7 +174,7 @@ public class MessageTabJobsTest extends JobTest {
     @Test
     public void imIdsWithThePrefixOfTheStartConfigMatchTheirUsers() throws Exception {
         serve(USERS, "[{\"uid\":\"c9\",\"nickName\":\"李先生\",\"userType\":1,\"isImUser\":1,\"tags\":[\"重点关注\"]},"
-                + "{\"uid\":\"c8\",\"nickName\":\"赵女士\",\"userType\":1,\"isImUser\":1}]");
+                + "{\"uid\":\"c8\",\"nickName\":\"赵女士\",\"userType\":1,\"isImUser\":0}]");
         login();
         // as the welcome screen stores it from the system config
         AppIMManager.ins().setImUserIdPrefix("yjj_");
@@ -186,6 +186,8 @@ public class MessageTabJobsTest extends JobTest {
         assertTrue(shows(tab.requireActivity(), "李先生"));
         // the server is asked for its own user ids
         assertFalse(request(USERS).body.contains("yjj_"));
+        row(tab, 0).performClick();
+        assertEquals("该用户不支持IM", ShadowToast.getTextOfLatestToast());
         clickText(tab.requireView().findViewById(R.id.recycler_view_tag), "重点关注");
         assertEquals(1, tab.getAdapter().getData().size());
         assertFalse(texts(tab.requireView()).contains("赵女士"));
