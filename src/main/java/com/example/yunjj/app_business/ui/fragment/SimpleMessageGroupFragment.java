@@ -30,8 +30,8 @@ public class SimpleMessageGroupFragment extends BaseConversationFragment {
     }
 
     @Override
-    public void initView(View view) {
-        super.initView(view);
+    public void initViewAfter(View view) {
+        super.initViewAfter(view);
 
         initObserver();
 

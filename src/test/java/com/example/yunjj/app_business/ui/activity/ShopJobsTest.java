@@ -74,8 +74,13 @@ public class ShopJobsTest extends ScreenJobTest {
                 + "\"logo\":\"http://img/logo.png\",\"background\":\"http://img/bg1.png\",\"presetBackground\":[\"http://img/bg1.png\"],"
                 + "\"mainCity\":\"广州\"}");
         serve("agent/editDeptCard", "true");
+        serve("agent/getAgentShopEditOnlineConfig", "{\"cardStatus\":2,\"detailsStatus\":1,\"recommendStatus\":1,\"adStatus\":1}");
         login();
-        Activity activity = open(ShopSettingCardActivity.class, new Intent(app, ShopSettingCardActivity.class).putExtra("key_shop_id", 7));
+        // opened from the shop settings, which hold the card's status
+        Activity entrance = open(ShopSettingEntranceActivity.class, new Intent(app, ShopSettingEntranceActivity.class).putExtra("key_shop_id", 7));
+        assertTrue(waitFor(() -> entrance.findViewById(R.id.tv_setting_status).getVisibility() == android.view.View.VISIBLE));
+        entrance.findViewById(R.id.btn_setting_edit).performClick();
+        Activity activity = open(ShopSettingCardActivity.class, nextStarted(entrance));
         assertTrue(shows(activity, "北门店"));
         assertTrue(shows(activity, "5年"));
         activity.findViewById(R.id.ivDeleteLogo).performClick();
