@@ -272,6 +272,7 @@ public class AccountJobsTest extends ActivityJobTest {
         assertTrue(shows(activity, "东区店"));
         click(activity, "tv_remind_owner");
         assertTrue(request("agent/getNoticeOwner").body.contains("7"));
+        assertTrue(toasted("发送提醒成功"));
     }
 
     @Test
