@@ -86,6 +86,10 @@ public abstract class DefActivity extends BaseActivity {
         }
         initStatusBar();
         beforeInitView();
+        // A screen that closes itself there (bad extras) is set up no further.
+        if (isFinishing()) {
+            return;
+        }
         initView();
         afterInitView();
         if (hasSubscriber()) {

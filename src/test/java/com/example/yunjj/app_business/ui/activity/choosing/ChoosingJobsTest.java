@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Intent;
 
 import com.example.yunjj.app_business.R;
@@ -11,6 +12,7 @@ import com.example.yunjj.app_business.ScreenJobTest;
 import com.example.yunjj.app_business.ui.activity.choosing.detail.ChoosingDetailActivity;
 import com.example.yunjj.app_business.ui.activity.choosing.entering.ChoosingEnteringActivity;
 import com.example.yunjj.app_business.ui.activity.choosing.page.ChoosingTabActivity;
+import com.example.yunjj.app_business.ui.activity.choosing.poster.ChoosingPosterActivity;
 
 import org.junit.Test;
 
@@ -57,5 +59,27 @@ public class ChoosingJobsTest extends ScreenJobTest {
         assertTrue(body, body.contains("两房首选") && body.contains("[8]") && body.contains("\"selectRoomId\":3"));
         assertTrue(toasted("保存成功"));
         assertEquals(ChoosingDetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void posterOfASheetShowsItsTextAndAsksForTheQrCode() throws Exception {
+        serve("agent/choosing/selectRoomDetail", SHEET.replace("\"text\"", "\"phone\":\"13800001234\",\"text\""));
+        loginCertified();
+        Activity caller = caller();
+        ChoosingPosterActivity.start(caller, null, 3);
+        Activity activity = open(ChoosingPosterActivity.class, nextStarted(caller));
+        assertTrue(appears(activity, "两房首选"));
+        assertTrue(appears(activity, "详情咨询:  13800001234"));
+        assertTrue(request("agent/choosing/selectRoomDetail").body.contains("3"));
+        assertTrue(request("app/createQrCodeAgentStore").body.replace("\\u003d", "=").contains("choosing/detail?id=3"));
+        activity.findViewById(R.id.tvPaperworkCopy).performClick();
+        assertTrue(toasted("已复制"));
+        ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+        assertEquals("两房首选\n详情咨询:  13800001234", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        ChoosingPosterActivity.start(caller, null, -1);
+        Activity wrong = open(ChoosingPosterActivity.class, nextStarted(caller));
+        assertTrue(toasted("选房单详情错误"));
+        assertTrue(wrong.isFinishing());
     }
 }

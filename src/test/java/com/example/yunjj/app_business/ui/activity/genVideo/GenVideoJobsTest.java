@@ -5,13 +5,27 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 import com.example.yunjj.app_business.ui.activity.genVideo.page.GenVideoPageActivity;
 import com.example.yunjj.app_business.ui.activity.genVideo.page.GenVideoTypeEnum;
+import com.example.yunjj.app_business.ui.activity.genVideo.detail.GenVideoDetailActivity;
 import com.example.yunjj.app_business.ui.activity.genVideo.template.GenVideoTemplateActivity;
+import com.example.yunjj.app_business.ui.activity.genVideo.template.GenVideoTemplateMFragment;
+import com.example.yunjj.app_business.ui.activity.genVideo.template.GenVideoTemplateVFragment;
+import com.example.yunjj.business.event.BadgeEvent;
+import com.example.yunjj.business.ui.VideoPlayActivity;
+import com.google.gson.Gson;
 
+import cn.calmeto.http.model.agent.genVideo.vo.GenVideoVO;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 public class GenVideoJobsTest extends ScreenJobTest {
@@ -37,5 +51,66 @@ public class GenVideoJobsTest extends ScreenJobTest {
         Activity again = open(GenVideoPageActivity.class, intent);
         again.findViewById(R.id.tvRightText).performClick();
         assertEquals(GenVideoTemplateActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+    }
+
+    @Test
+    public void templateAndPicturesGenerateAVideo() throws Exception {
+        serve("agent/genVideo/genVideoTemplateList", "[{\"tempId\":21,\"picUrl\":\"http://img/t.png\"},{\"tempId\":22,\"picUrl\":\"http://img/u.png\"}]");
+        serve("agent/genVideo/genVideoPicList", "[\"http://img/1.png\",\"http://img/2.png\",\"http://img/3.png\",\"http://img/4.png\",\"http://img/5.png\"]");
+        serve("agent/genVideo/genVideoGenerateV2", "{\"videoId\":31,\"status\":1}");
+        serve("agent/genVideo/genVideoGetById", "{\"videoId\":31,\"status\":2,\"videoUrl\":\"http://v/31.mp4\"}");
+        login();
+        Activity caller = caller();
+        GenVideoPageActivity.start(caller, GenVideoTypeEnum.PROJECT, 8, "云湾花园");
+        nextStarted(caller);
+        FragmentActivity activity = open(GenVideoTemplateActivity.class, null);
+        assertTrue(appears(activity, "视频模版"));
+        View template = last(activity, GenVideoTemplateVFragment.class);
+        assertTrue(waitFor(() -> ((RecyclerView) template.findViewById(R.id.recyclerView)).getChildCount() == 2));
+        template.findViewById(R.id.tvRightText).performClick();
+        assertTrue(appears(activity, "素材库"));
+        View pictures = last(activity, GenVideoTemplateMFragment.class);
+        RecyclerView grid = pictures.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> grid.getChildCount() == 5));
+        for (int i = 0; i < 4; i++) {
+            grid.getChildAt(i).findViewById(R.id.vSelect).performClick();
+        }
+        pictures.findViewById(R.id.tvRightText).performClick();
+        String body = request("agent/genVideo/genVideoGenerateV2").body;
+        assertTrue(body, body.contains("\"tempId\":21") && body.contains("\"objectId\":8") && body.contains("http://img/4.png")
+                && !body.contains("http://img/5.png"));
+        settle();
+        BadgeEvent.BadgeEnum done = BadgeEvent.BadgeEnum.genVideoCompleted;
+        done.objectId = 31;
+        EventBus.getDefault().post(new BadgeEvent(done));
+        Intent next = nextStarted(activity);
+        assertEquals(GenVideoDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("KEY_STRING_JSON_GenVideoVO").contains("http://v/31.mp4"));
+    }
+
+    @Test
+    public void videoDetailPlaysTheVideoOrRefusesNone() throws Exception {
+        login();
+        Activity caller = caller();
+        GenVideoDetailActivity.start(caller, new Gson().fromJson("{\"videoId\":31,\"videoUrl\":\"http://v/31.mp4\"}", GenVideoVO.class));
+        Activity activity = open(GenVideoDetailActivity.class, nextStarted(caller));
+        activity.findViewById(R.id.vPlay).performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://v/31.mp4", next.getStringExtra("key_url"));
+
+        Activity wrong = open(GenVideoDetailActivity.class, null);
+        assertTrue(toasted("生成视频错误"));
+        assertTrue(wrong.isFinishing());
+    }
+
+    private static View last(FragmentActivity activity, Class<? extends Fragment> type) {
+        View view = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                view = fragment.getView();
+            }
+        }
+        return view;
     }
 }

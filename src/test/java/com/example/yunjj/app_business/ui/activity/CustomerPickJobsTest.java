@@ -1,0 +1,75 @@
+package com.example.yunjj.app_business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.calmeto.http.model.SecondHandCommunityBean;
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.business.util.AppIMManager;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CustomerPickJobsTest extends ScreenJobTest {
+
+    @Test
+    public void intentionCommunitiesPickAtMostFive() throws Exception {
+        StringBuilder records = new StringBuilder();
+        for (int i = 1; i <= 5; i++) {
+            records.append(i > 1 ? "," : "").append("{\"communityId\":").append(i).append(",\"communityName\":\"小区").append(i)
+                    .append("号\",\"address\":\"路").append(i).append("\"}");
+        }
+        serve("agent/secondHandCommunity", "{\"current\":1,\"pages\":1,\"total\":5,\"records\":[" + records + "]}");
+        login();
+        Activity caller = caller();
+        ArrayList<SecondHandCommunityBean> chosen = new ArrayList<>();
+        chosen.add(new Gson().fromJson("{\"communityId\":9,\"communityName\":\"老街小区\"}", SecondHandCommunityBean.class));
+        SelectIntentionCommunityActivity.Companion.start(caller, 9, chosen);
+        Activity activity = open(SelectIntentionCommunityActivity.class, shadowOf(caller).getNextStartedActivity());
+        assertTrue(appears(activity, "小区5号"));
+        assertTrue(appears(activity, "已选1/5套"));
+        for (int i = 1; i <= 4; i++) {
+            clickRow(activity, "小区" + i + "号");
+        }
+        assertTrue(appears(activity, "已选5/5套"));
+        clickRow(activity, "小区5号");
+        assertTrue(toasted("最多选择5个"));
+        settle();
+        activity.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        List<?> picked = (List<?>) shadowOf(activity).getResultIntent().getSerializableExtra("KEY_SELECT_COMMUNITY_LIST");
+        assertEquals(5, picked.size());
+    }
+
+    @Test
+    public void invitationCardGoesToThePickedCustomers() throws Exception {
+        serve("app/getContactsList", "{\"nowTime\":5,\"continueProcess\":0,\"agentCustomerList\":[{\"status\":1,\"customerId\":1,"
+                + "\"userId\":\"c1\",\"customerName\":\"张三\"},{\"status\":1,\"customerId\":2,\"userId\":\"c2\",\"customerName\":\"李四\"}]}");
+        login();
+        Activity caller = caller();
+        SelectContactsActivity.startForSendInvitationEvaluation(caller, 12);
+        Activity activity = open(SelectContactsActivity.class, nextStarted(caller));
+        assertTrue(appears(activity, "李四"));
+        activity.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(toasted("请选择要发送的客户"));
+        settle();
+        clickRow(activity, "李四");
+        activity.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(toasted("消息发送结束"));
+        List<MessageInfo> sent = ConversationManagerKit.getInstance().getMessages(AppIMManager.ins().toImUserId("c2"));
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).getTimMessage().getCustomElem().getData().contains("\"inviteId\":12"));
+        assertTrue(ConversationManagerKit.getInstance().getMessages(AppIMManager.ins().toImUserId("c1")).isEmpty());
+    }
+}

@@ -1,0 +1,47 @@
+package com.example.yunjj.app_business.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.ScreenJobTest;
+
+import org.junit.Test;
+
+public class ShopEditJobsTest extends ScreenJobTest {
+
+    @Test
+    public void shopDetailShowsAndSavesItsIntro() throws Exception {
+        serve("agent/getShopDeptDetails", "{\"introduce\":\"老店十年\",\"pictureList\":[\"http://img/1.png\"],\"videoList\":[]}");
+        serve("agent/editDeptDetails", "true");
+        login();
+        Activity caller = caller();
+        ShopSettingDetailActivity.start(caller, 5);
+        Activity activity = open(ShopSettingDetailActivity.class, nextStarted(caller));
+        assertTrue(appears(activity, "老店十年"));
+        assertTrue(appears(activity, "4/800"));
+        assertTrue(request("agent/getShopDeptDetails").body.contains("5"));
+        activity.findViewById(R.id.tvSave).performClick();
+        String body = request("agent/editDeptDetails").body;
+        assertTrue(body, body.contains("老店十年") && body.contains("http://img/1.png") && body.contains("\"deptId\":5"));
+        assertTrue(waitFor(activity::isFinishing));
+    }
+
+    @Test
+    public void recommendedHousesShowAndOpenTheEditor() throws Exception {
+        serve("agent/agentShopRecommendProjectList", "{\"newProjectDetailList\":[{\"projectId\":8,\"projectName\":\"云湾花园\",\"agent\":true}],"
+                + "\"secondHouseList\":[],\"rentRoomList\":[]}");
+        login();
+        Activity caller = caller();
+        StoreRecommendHouseActivity.start(caller, 5, null, 0);
+        Activity activity = open(StoreRecommendHouseActivity.class, nextStarted(caller));
+        assertTrue(appears(activity, "云湾花园"));
+        assertTrue(request("agent/agentShopRecommendProjectList").body.contains("5"));
+        activity.findViewById(R.id.btnLeft).performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(EditAgentProjectActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
