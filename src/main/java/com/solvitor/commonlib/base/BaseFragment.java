@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import com.solvitor.commonlib.App;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.solvitor.commonlib.util.permission.AppPermissionHelper;
@@ -145,8 +146,9 @@ public abstract class BaseFragment extends Fragment {
         return handler;
     }
 
+    /** Works before the fragment is attached too (field initializers read colours). */
     public int getAppColor(int colorRes) {
-        return ContextCompat.getColor(requireContext(), colorRes);
+        return ContextCompat.getColor(App.getApp(), colorRes);
     }
 
     public void toast(String msg) {

@@ -12,6 +12,8 @@ import org.junit.Test;
 
 public class DataCenterJobsTest extends ScreenJobTest {
 
+    private static final String CHART = "{\"xValue\":[\"1月\",\"2月\"],\"yList\":[{\"itemName\":\"报备\",\"yValue\":[1,2]}]}";
+
     @Test
     public void shareTabShowsTheCounts() throws Exception {
         serve("agent/dataCenterGetShareData", "[{\"type\":6,\"name\":\"分享\",\"valueList\":[{\"value\":\"12\",\"valueName\":\"楼盘分享\"}]},"
@@ -24,5 +26,46 @@ public class DataCenterJobsTest extends ScreenJobTest {
         assertTrue(appears(activity, "楼盘分享"));
         assertTrue(appears(activity, "全部分享次数"));
         assertTrue(appears(activity, "30"));
+    }
+
+    @Test
+    public void agentTabsShowConversionHousesAndConsulting() throws Exception {
+        serve("agent/dataCenterGetBusinessData", "[{\"type\":1,\"name\":\"客户分布\",\"valueList\":[{\"value\":\"4\",\"valueName\":\"报备客户\"}]},"
+                + "{\"type\":2,\"name\":\"业务概览\",\"valueList\":[{\"value\":\"2\",\"valueName\":\"成交套数\"}]}]");
+        serve("agent/dataCenterGetHouseData", "[{\"type\":7,\"name\":\"房源概况\",\"valueList\":[{\"value\":\"9\",\"valueName\":\"录入房源\"}]}]");
+        serve("agent/dataCenterGetConsultingData", "[{\"type\":3,\"name\":\"在线咨询\",\"valueList\":[{\"value\":\"5\",\"valueName\":\"咨询人数\"},"
+                + "{\"value\":\"1\",\"valueName\":\"新增\"},{\"value\":\"1\",\"valueName\":\"未回复\"},{\"value\":\"3\",\"valueName\":\"一分钟内\"}]}]");
+        login();
+        Activity caller = caller();
+        DataCenterActivity.startDefaultTab(caller, false, DataCenterActivity.FragmentAttr.management);
+        Activity activity = open(DataCenterActivity.class, nextStarted(caller));
+        assertTrue(appears(activity, "报备客户"));
+        assertTrue(appears(activity, "成交套数"));
+        assertTrue(appears(activity, "录入房源"));
+        assertTrue(appears(activity, "在线咨询"));
+        assertTrue(appears(activity, "一分钟内"));
+    }
+
+    @Test
+    public void ownerTabsShowCommissionRanksAndFollowUps() throws Exception {
+        serve("agent/getShopManage", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"departmentId\":7,\"departmentName\":\"一店\"}]}");
+        serve("agent/dataCenterGetCommissionData", "{\"payableCommission\":300,\"payedCommission\":100,\"unPayedCommission\":200,"
+                + "\"checkCommission\":50,\"waitPayCommission\":150,\"chartVO\":" + CHART + "}");
+        serve("agent/dataCenterGetOwnerBusinessData", "{\"reportNum\":3,\"trendList\":" + CHART + ",\"reportRank\":[{\"name\":\"王五\",\"deptName\":\"一店\",\"num\":3}]}");
+        serve("agent/dataCenterGetHouseFollowData", "{\"statList\":[{\"value\":\"6\",\"valueName\":\"跟进次数\"}],"
+                + "\"statAgentList\":[{\"agentId\":\"a1\",\"agentName\":\"赵六\",\"allCount\":6}],\"followChartVO\":" + CHART + "}");
+        serve("agent/dataCenterGetHouseFollowChartData", CHART);
+        serve("agent/dataCenterGetOwnerCrmData", "{\"customers\":1234,\"platformPer\":\"60%\",\"notPlatformPer\":\"40%\","
+                + "\"sourceList\":[{\"sourceStr\":\"门店\",\"num\":2}],\"trendList\":" + CHART + "}");
+        login();
+        Activity caller = caller();
+        DataCenterActivity.startDefaultTab(caller, true, DataCenterActivity.FragmentAttr.commission);
+        Activity activity = open(DataCenterActivity.class, nextStarted(caller));
+        assertTrue(appears(activity, "结佣中 50"));
+        assertTrue(request("agent/dataCenterGetCommissionData").body.contains("\"deptIds\":[7]"));
+        assertTrue(appears(activity, "王五"));
+        assertTrue(appears(activity, "跟进次数"));
+        assertTrue(appears(activity, "赵六"));
+        assertTrue(appears(activity, "1234"));
     }
 }
