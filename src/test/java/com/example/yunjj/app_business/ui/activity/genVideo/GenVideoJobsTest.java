@@ -2,6 +2,7 @@ package com.example.yunjj.app_business.ui.activity.genVideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -79,10 +80,13 @@ public class GenVideoJobsTest extends ScreenJobTest {
         String body = request("agent/genVideo/genVideoGenerateV2").body;
         assertTrue(body, body.contains("\"tempId\":21") && body.contains("\"objectId\":8") && body.contains("http://img/4.png")
                 && !body.contains("http://img/5.png"));
-        settle();
         BadgeEvent.BadgeEnum done = BadgeEvent.BadgeEnum.genVideoCompleted;
         done.objectId = 31;
-        EventBus.getDefault().post(new BadgeEvent(done));
+        // The completion push, until the screen has taken the generation's answer.
+        waitFor(() -> {
+            EventBus.getDefault().post(new BadgeEvent(done));
+            return shadowOf(activity).peekNextStartedActivity() != null;
+        });
         Intent next = nextStarted(activity);
         assertEquals(GenVideoDetailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("KEY_STRING_JSON_GenVideoVO").contains("http://v/31.mp4"));
