@@ -16,12 +16,19 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class CustomerPickJobsTest extends ScreenJobTest {
+
+    @After
+    public void leaveIm() {
+        // the IM stand-in lives as long as the process: leave it as it was found
+        AppIMManager.ins().deleteConversation(AppIMManager.ins().toImUserId("c2"));
+    }
 
     @Test
     public void intentionCommunitiesPickAtMostFive() throws Exception {

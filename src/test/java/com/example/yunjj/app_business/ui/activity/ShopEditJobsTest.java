@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
@@ -43,5 +44,21 @@ public class ShopEditJobsTest extends ScreenJobTest {
         activity.findViewById(R.id.btnLeft).performClick();
         Intent next = nextStarted(activity);
         assertEquals(EditAgentProjectActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void ownStoreListsTheAgentsHousesAndOpensThePicker() throws Exception {
+        serve("agent/getAgentOnlineShopProjectList", "{\"newProjectDetailList\":[{\"projectId\":9,\"projectName\":\"江景壹号\",\"agent\":true}],"
+                + "\"secondHouseList\":[],\"rentRoomList\":[]}");
+        login();
+        Activity caller = caller();
+        StoreRecommendHouseActivity.start(caller, 0, null, 0);
+        Activity activity = open(StoreRecommendHouseActivity.class, nextStarted(caller));
+        assertTrue(appears(activity, "江景壹号"));
+        String body = request("agent/getAgentOnlineShopProjectList").body;
+        assertTrue(body, body.contains("\"agentId\":\"u1\"") && body.contains("\"includeRemove\":true"));
+        assertEquals(View.GONE, activity.findViewById(R.id.checkbox).getVisibility());
+        activity.findViewById(R.id.btnRight).performClick();
+        assertEquals(SelectCooperateProjectActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 }
