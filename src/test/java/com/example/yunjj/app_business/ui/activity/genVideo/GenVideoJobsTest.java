@@ -57,7 +57,11 @@ public class GenVideoJobsTest extends ScreenJobTest {
     @Test
     public void templateAndPicturesGenerateAVideo() throws Exception {
         serve("agent/genVideo/genVideoTemplateList", "[{\"tempId\":21,\"picUrl\":\"http://img/t.png\"},{\"tempId\":22,\"picUrl\":\"http://img/u.png\"}]");
-        serve("agent/genVideo/genVideoPicList", "[\"http://img/1.png\",\"http://img/2.png\",\"http://img/3.png\",\"http://img/4.png\",\"http://img/5.png\"]");
+        StringBuilder pics = new StringBuilder("\"http://img/p1.png\"");
+        for (int i = 2; i <= 11; i++) {
+            pics.append(",\"http://img/p").append(i).append(".png\"");
+        }
+        serve("agent/genVideo/genVideoPicList", "[" + pics + "]");
         serve("agent/genVideo/genVideoGenerateV2", "{\"videoId\":31,\"status\":1}");
         serve("agent/genVideo/genVideoGetById", "{\"videoId\":31,\"status\":2,\"videoUrl\":\"http://v/31.mp4\"}");
         login();
@@ -72,14 +76,15 @@ public class GenVideoJobsTest extends ScreenJobTest {
         assertTrue(appears(activity, "素材库"));
         View pictures = last(activity, GenVideoTemplateMFragment.class);
         RecyclerView grid = pictures.findViewById(R.id.recyclerView);
-        assertTrue(waitFor(() -> grid.getChildCount() == 5));
-        for (int i = 0; i < 4; i++) {
+        assertTrue(waitFor(() -> grid.getChildCount() == 11));
+        for (int i = 0; i < 11; i++) {
             grid.getChildAt(i).findViewById(R.id.vSelect).performClick();
         }
+        assertTrue(toasted("图片数量上限10张"));
         pictures.findViewById(R.id.tvRightText).performClick();
         String body = request("agent/genVideo/genVideoGenerateV2").body;
-        assertTrue(body, body.contains("\"tempId\":21") && body.contains("\"objectId\":8") && body.contains("http://img/4.png")
-                && !body.contains("http://img/5.png"));
+        assertTrue(body, body.contains("\"tempId\":21") && body.contains("\"objectId\":8") && body.contains("http://img/p10.png")
+                && !body.contains("http://img/p11.png"));
         BadgeEvent.BadgeEnum done = BadgeEvent.BadgeEnum.genVideoCompleted;
         done.objectId = 31;
         // The completion push, until the screen has taken the generation's answer.
