@@ -1,6 +1,7 @@
 package cn.calmeto.app.agent;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,11 +13,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import cn.calmeto.http.ApiURL;
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.BrokerUserInfoModel;
 
 import com.google.gson.Gson;
+import com.solvitor.commonlib.http.resultBean.HttpResult;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +37,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import stubserver.StubServer;
 
@@ -54,7 +62,14 @@ public abstract class JobTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        // answers still on their way belong to this test: they land here, not in the next test
+        int seen;
+        do {
+            seen = StubServer.requests().size();
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (seen != StubServer.requests().size());
         StubServer.stop();
     }
 
@@ -106,6 +121,16 @@ public abstract class JobTest {
             }
         }
         return false;
+    }
+
+    /** Waits until the view model {@code type} of {@code owner} holds in {@code data} an answer, not the loading state. */
+    protected static <T extends ViewModel> T answered(ViewModelStoreOwner owner, Class<T> type, Function<T, LiveData<?>> data) {
+        T model = new ViewModelProvider(owner).get(type);
+        assertTrue("no answer", waitFor(() -> {
+            Object value = data.apply(model).getValue();
+            return value != null && !(value instanceof HttpResult && ((HttpResult<?>) value).isLoad());
+        }));
+        return model;
     }
 
     /** The next screen that {@code activity} started, waiting for it. */

@@ -71,7 +71,7 @@ public class ChatJobsTest extends JobTest {
         serve("app/getIMUserInfoList", "[{\"uid\":\"c9\",\"nickName\":\"李先生\",\"userType\":1,\"isImUser\":1}]");
         login();
         Activity chat = chatWith("c9");
-        assertTrue(shows(chat, "发送"));
+        assertTrue(shows(chat, "李先生"));
         send(chat, "周六上午看房可以吗");
         View messages = ((ChatLayout) chat.findViewById(R.id.chat_layout)).getMessageLayout();
         assertTrue(waitFor(() -> texts(messages).contains("周六上午看房可以吗")));
@@ -88,7 +88,7 @@ public class ChatJobsTest extends JobTest {
         serve("app/getIMUserInfo", "{\"uid\":\"c9\",\"nickName\":\"李先生\",\"userType\":1,\"isImUser\":1}");
         login();
         Activity chat = chatWith("c9");
-        assertTrue(shows(chat, "发送"));
+        assertTrue(shows(chat, "李先生"));
         send(chat, "加我微信聊");
 
         assertTrue(waitFor(() -> "消息含有敏感内容，系统已屏蔽您的消息".equals(ShadowToast.getTextOfLatestToast())));

@@ -20,6 +20,7 @@ import cn.calmeto.http.model.shdeal.ShOrderDetailDto;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.sh_deal.DealAreaTest;
+import com.example.yunjj.app_business.sh_deal.entering.fragment.ShDealAddCollectionFragment;
 import com.example.yunjj.app_business.sh_deal.entering.fragment.ShDealEnteringAfterSalesInfoFragment;
 import com.example.yunjj.app_business.sh_deal.entering.fragment.ShDealEnteringChangeInfoFragment;
 import com.example.yunjj.app_business.sh_deal.entering.fragment.ShDealEnteringContractInfoFragment;
@@ -189,6 +190,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         assertEquals(88, add.getIntExtra("key_sh_project_id", 0));
         Activity sub = open(ShDealEnteringAddReceivePayActivity.class, add);
         assertTrue(request("agent/shDeal/entering/getReceivePaySubjectList").body.contains("\"objectId\":88"));
+        answered((FragmentActivity) sub, ShDealEnteringAddReceivePayActivity.MyViewModel.class, model -> model.getSubjectList);
         tapRow(sub, R.id.selectSubject);
         tapInDialog("服务费");
         tapRow(sub, R.id.selectSource);
@@ -300,6 +302,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         Activity sub = open(ShDealEnteringAddReceivePayActivity.class, intent(ShDealEnteringAddReceivePayActivity.class).putExtra("key_sh_project_id", 88));
         click(sub, R.id.btnSubmit);
         toasted("请选择科目");
+        answered((FragmentActivity) sub, ShDealEnteringAddReceivePayActivity.MyViewModel.class, model -> model.getSubjectList);
         tapRow(sub, R.id.selectSubject);
         tapInDialog("服务费");
         tapRow(sub, R.id.selectSource);
@@ -326,6 +329,8 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
                 .putExtra("key_customer_name", "Zhao Liu").putExtra("key_owner_name", "Wang Wu"));
         String body = request("agent/shDeal/entering/getPayAndCollectionSubjectList").body;
         assertTrue(body, body.contains("\"shOrderId\":21") && body.contains("\"type\":1"));
+        answered(((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("ShDealAddCollectionFragment"),
+                ShDealAddCollectionFragment.MyViewModel.class, model -> model.getSubjectList);
         advance(600);
         ((EnteringViewSelect) activity.findViewById(R.id.selectSubject)).getViewOfContent().performClick();
         toasted("未添加应收信息");

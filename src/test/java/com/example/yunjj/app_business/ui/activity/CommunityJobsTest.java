@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.app_business.viewModel.AgentCityViewModel;
 
 import org.junit.Test;
 
@@ -45,8 +48,7 @@ public class CommunityJobsTest extends ScreenJobTest {
         activity.findViewById(R.id.tv_ok).performClick();
         assertTrue(toasted("请选择市/区（县）"));
 
-        request("agent/getAgentShopCityList");
-        settle();
+        answered((FragmentActivity) activity, AgentCityViewModel.class, model -> model.agentShopCityListLiveData);
         activity.findViewById(R.id.rl_address).performClick();
         Intent region = nextStarted(activity);
         assertEquals(SecondHandNewRegionActivity.class.getName(), region.getComponent().getClassName());

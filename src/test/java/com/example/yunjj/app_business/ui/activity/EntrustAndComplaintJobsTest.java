@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.BrokerUserInfoModel;
 
+import com.example.yunjj.app_business.viewModel.ComplaintsReportViewModel;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -76,7 +77,7 @@ public class EntrustAndComplaintJobsTest extends ActivityJobTest {
         serve("agent/agentComplainAddComplain", "true");
         login();
         FragmentActivity activity = open(ComplaintsReportActivity.class, intent(ComplaintsReportActivity.class));
-        request("agent/complainGetPlatformList");
+        answered(activity, ComplaintsReportViewModel.class, model -> model.platformCompanyData);
         click(activity, "item_company");
         tapText(dialog(activity).getDialog().getWindow().getDecorView(), "平台甲");
         click(activity, "item_person");

@@ -15,6 +15,8 @@ import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.BrokerUserInfoModel;
 import cn.calmeto.http.model.UserProfileModel;
 
+import com.example.yunjj.app_business.viewModel.AgentSettingViewModel;
+import com.example.yunjj.app_business.viewModel.ComplaintsReportViewModel;
 import com.example.yunjj.business.widget.EditTextWithTitleLayout;
 import com.google.gson.Gson;
 
@@ -71,7 +73,7 @@ public class InputChecksJobsTest extends ActivityJobTest {
         serve("agent/complainGetPlatformList", "[{\"platformId\":2,\"name\":\"平台甲\"}]");
         login();
         FragmentActivity activity = open(ComplaintsReportActivity.class, intent(ComplaintsReportActivity.class));
-        request("agent/complainGetPlatformList");
+        answered(activity, ComplaintsReportViewModel.class, model -> model.platformCompanyData);
         click(activity, "tv_submit");
         assertTrue(toasted("请选择平台公司"));
         click(activity, "item_company");
@@ -90,7 +92,7 @@ public class InputChecksJobsTest extends ActivityJobTest {
         serve("app/checkUpdate", "{\"version\":\"V2.1.3\",\"content\":\"修复问题\"}");
         login();
         FragmentActivity activity = open(AgentSettingActivity.class, intent(AgentSettingActivity.class));
-        request("app/checkUpdate");
+        answered(activity, AgentSettingViewModel.class, model -> model.getCheckUpdateData);
         click(activity, "itl_check_update");
         assertTrue(toasted("当前已是最新版！"));
         assertEquals(View.GONE, view(activity, "iv_update_tip").getVisibility());
