@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
@@ -131,6 +132,43 @@ public abstract class JobTest {
             return value != null && !(value instanceof HttpResult && ((HttpResult<?>) value).isLoad());
         }));
         return model;
+    }
+
+    /** As waitFor, and lets the screen's clock run too (animations, delayed posts and refreshes). */
+    protected static boolean until(BooleanSupplier done) {
+        return waitFor(() -> {
+            advance(50);
+            return done.getAsBoolean();
+        });
+    }
+
+    /** Lets {@code ms} of the screen's clock pass (animations, delayed posts, the tap debounce). */
+    protected static void advance(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    protected static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** The first shown view under {@code view} whose text is {@code text} ({@code exact}) or holds it. */
+    protected static View find(View view, String text, boolean exact) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && (exact ? text.contentEquals(((TextView) view).getText())
+                : ((TextView) view).getText().toString().contains(text))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, exact);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The next screen that {@code activity} started, waiting for it. */

@@ -6,10 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 
@@ -25,8 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import cn.calmeto.app.agent.JobTest;
 import cn.calmeto.http.AppUserUtil;
@@ -69,15 +64,12 @@ public abstract class ScreenJobTest extends JobTest {
 
     /** Moves the main clock on by two seconds, running what falls due (animations, delayed posts). */
     protected static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        advance(2000);
     }
 
     /** Like {@link #shows}, but moves the main clock on while it waits, so that layout passes (pagers, lists) run. */
     protected static boolean appears(Activity activity, String text) {
-        return waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return texts(activity.getWindow().getDecorView()).contains(text);
-        });
+        return until(() -> texts(activity.getWindow().getDecorView()).contains(text));
     }
 
     /** Waits until {@code text} shows in a dialog fragment that the activity shows. */
@@ -114,25 +106,6 @@ public abstract class ScreenJobTest extends JobTest {
             }
         }
         throw new AssertionError("no dialog shows " + text);
-    }
-
-    private static View find(View view, String text, boolean exact) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && (exact ? text.contentEquals(((TextView) view).getText())
-                : ((TextView) view).getText().toString().contains(text))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text, exact);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Waits for the last toast to read {@code text}. */

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -18,6 +17,7 @@ import com.calmeto.debounce.DebouncedHelper;
 import com.example.yunjj.business.base.DefActivity;
 import com.example.yunjj.business.databinding.ActivityBrokerLoginBinding;
 import com.example.yunjj.business.router.Router;
+import com.example.yunjj.business.util.TextViewUtils;
 import com.example.yunjj.business.viewModel.BrokerLoginViewModel;
 import com.example.yunjj.business.widget.dialog.AreaCodeDialog;
 import com.example.yunjj.business.widget.dialog.UpdateDialog;
@@ -121,16 +121,16 @@ public class BrokerLoginActivity extends DefActivity {
 
         binding.tvSendCode.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) return;
-            viewModel.sendSmsAction(getAreaCode(), getText(binding.etPhone));
+            viewModel.sendSmsAction(getAreaCode(), TextViewUtils.getTextString(binding.etPhone));
         });
 
         binding.tvLogin.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) return;
             Integer type = viewModel.loginType.getValue();
             if (type != null && type == LOGIN_TYPE_CODE) {
-                viewModel.loginByCaptcha(getAreaCode(), getText(binding.etPhone), getText(binding.etCode));
+                viewModel.loginByCaptcha(getAreaCode(), TextViewUtils.getTextString(binding.etPhone), TextViewUtils.getTextString(binding.etCode));
             } else {
-                viewModel.loginByPassword(getAreaCode(), getText(binding.etPhone), getText(binding.etPassword));
+                viewModel.loginByPassword(getAreaCode(), TextViewUtils.getTextString(binding.etPhone), TextViewUtils.getTextString(binding.etPassword));
             }
         });
     }
@@ -172,10 +172,6 @@ public class BrokerLoginActivity extends DefActivity {
 
     private String getAreaCode() {
         return binding.tvAreaCode.getText().toString();
-    }
-
-    private static String getText(EditText editText) {
-        return editText.getText() == null ? "" : editText.getText().toString().trim();
     }
 
     @Override

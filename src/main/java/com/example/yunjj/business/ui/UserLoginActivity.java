@@ -1,6 +1,5 @@
 package com.example.yunjj.business.ui;
 
-import android.widget.EditText;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -9,6 +8,7 @@ import cn.calmeto.http.model.GetUserInfoModel;
 import com.calmeto.debounce.DebouncedHelper;
 import com.example.yunjj.business.base.DefActivity;
 import com.example.yunjj.business.databinding.ActivityUserLoginBinding;
+import com.example.yunjj.business.util.TextViewUtils;
 import com.example.yunjj.business.viewModel.UserLoginViewModel;
 
 /**
@@ -37,11 +37,11 @@ public class UserLoginActivity extends DefActivity {
         UserLoginViewModel viewModel = getViewModel();
         binding.tvSendCode.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) return;
-            viewModel.sendSmsAction(getText(binding.etPhone), viewModel.areaCode);
+            viewModel.sendSmsAction(TextViewUtils.getTextString(binding.etPhone), viewModel.areaCode);
         });
         binding.tvLogin.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) return;
-            viewModel.phoneLogin(getText(binding.etPhone), getText(binding.etCode), viewModel.areaCode);
+            viewModel.phoneLogin(TextViewUtils.getTextString(binding.etPhone), TextViewUtils.getTextString(binding.etCode), viewModel.areaCode);
         });
     }
 
@@ -58,10 +58,6 @@ public class UserLoginActivity extends DefActivity {
     public void phoneLoginSuccess(GetUserInfoModel model) {
         setResult(RESULT_OK);
         finish();
-    }
-
-    private static String getText(EditText editText) {
-        return editText.getText() == null ? "" : editText.getText().toString().trim();
     }
 
     @Override

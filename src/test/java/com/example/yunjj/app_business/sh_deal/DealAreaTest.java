@@ -2,15 +2,12 @@ package com.example.yunjj.app_business.sh_deal;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,12 +18,9 @@ import cn.calmeto.http.model.BrokerUserInfoModel;
 import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /**
  * What the deal area's job tests share: start a screen by its intent, find and tap what shows, read toasts.
@@ -39,28 +33,16 @@ public abstract class DealAreaTest extends JobTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    protected static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
-    /** Lets the clock run {@code ms} (animations, delayed refreshes). */
-    protected static void advance(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     /** Waits, letting the clock run, until {@code text} shows on the screen. */
     protected static void see(Activity activity, String text) {
-        assertTrue("not shown: " + text, waitFor(() -> {
-            advance(50);
-            return texts(activity.getWindow().getDecorView()).contains(text);
-        }));
+        assertTrue("not shown: " + text, until(() -> texts(activity.getWindow().getDecorView()).contains(text)));
     }
 
     /** Taps the shown text: the control it is, or the list row it stands in. */
     protected static void tap(Activity activity, String text) {
         see(activity, text);
         advance(600); // past the debounce window of the last tap
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = find(activity.getWindow().getDecorView(), text, false);
         assertNotNull(text, view);
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.hasOnClickListeners() || v.getParent() instanceof RecyclerView) {
@@ -100,7 +82,7 @@ public abstract class DealAreaTest extends JobTest {
     /** Taps {@code text} in the dialog shown last. */
     protected static void tapInDialog(String text) {
         advance(600);
-        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text, false);
         assertNotNull("not in the dialog: " + text, view);
         view.performClick();
         advance(50);
@@ -138,21 +120,4 @@ public abstract class DealAreaTest extends JobTest {
         return null;
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

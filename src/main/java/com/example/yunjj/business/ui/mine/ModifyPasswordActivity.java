@@ -3,7 +3,6 @@ package com.example.yunjj.business.ui.mine;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.widget.EditText;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
@@ -20,6 +19,7 @@ import com.example.yunjj.business.base.DefActivity;
 import com.example.yunjj.business.databinding.ActivityModifyPasswordBinding;
 import com.example.yunjj.business.ui.SendCodeCountDown;
 import com.example.yunjj.business.util.AccountRegexUtil;
+import com.example.yunjj.business.util.TextViewUtils;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
 
@@ -78,13 +78,13 @@ public class ModifyPasswordActivity extends DefActivity {
 
         binding.tvConfirm.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) return;
-            String code = getText(binding.etCode);
-            String password = getText(binding.etPassword);
+            String code = TextViewUtils.getTextString(binding.etCode);
+            String password = TextViewUtils.getTextString(binding.etPassword);
             if (TextUtils.isEmpty(code)) {
                 toast("请输入验证码");
             } else if (password.length() < 6 || password.length() > 20) {
                 toast("请输入6-20位新密码");
-            } else if (!password.equals(getText(binding.etPasswordAgain))) {
+            } else if (!password.equals(TextViewUtils.getTextString(binding.etPasswordAgain))) {
                 toast("两次输入的密码不一致");
             } else {
                 HttpService.executeHttp(() -> {
@@ -94,10 +94,6 @@ public class ModifyPasswordActivity extends DefActivity {
                 });
             }
         });
-    }
-
-    private static String getText(EditText editText) {
-        return editText.getText() == null ? "" : editText.getText().toString().trim();
     }
 
     @Override

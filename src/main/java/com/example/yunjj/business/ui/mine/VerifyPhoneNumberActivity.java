@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
@@ -22,6 +21,7 @@ import com.example.yunjj.business.databinding.ActivityVerifyPhoneNumberBinding;
 import com.example.yunjj.business.event.RefreshUserInfoEvent;
 import com.example.yunjj.business.ui.SendCodeCountDown;
 import com.example.yunjj.business.util.AccountRegexUtil;
+import com.example.yunjj.business.util.TextViewUtils;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
 
@@ -92,7 +92,7 @@ public class VerifyPhoneNumberActivity extends DefActivity {
 
         binding.tvSendCode.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) return;
-            String target = verified ? getText(binding.etPhone) : phone;
+            String target = verified ? TextViewUtils.getTextString(binding.etPhone) : phone;
             if (TextUtils.isEmpty(target)) {
                 toast("请输入手机号");
                 return;
@@ -109,13 +109,13 @@ public class VerifyPhoneNumberActivity extends DefActivity {
 
         binding.tvConfirm.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) return;
-            String code = getText(binding.etCode);
-            if (verified && TextUtils.isEmpty(getText(binding.etPhone))) {
+            String code = TextViewUtils.getTextString(binding.etCode);
+            if (verified && TextUtils.isEmpty(TextViewUtils.getTextString(binding.etPhone))) {
                 toast("请输入手机号");
             } else if (TextUtils.isEmpty(code)) {
                 toast("请输入验证码");
             } else if (verified) {
-                String newPhone = getText(binding.etPhone);
+                String newPhone = TextViewUtils.getTextString(binding.etPhone);
                 HttpService.executeHttp(() -> {
                     HttpUtil.sendLoad(changePhoneData);
                     ChangePhoneParam param = new ChangePhoneParam(newPhone, areaCode, code);
@@ -142,10 +142,6 @@ public class VerifyPhoneNumberActivity extends DefActivity {
         binding.etPhone.setVisibility(View.VISIBLE);
         binding.etCode.setText("");
         binding.tvConfirm.setText("确定");
-    }
-
-    private static String getText(EditText editText) {
-        return editText.getText() == null ? "" : editText.getText().toString().trim();
     }
 
     @Override

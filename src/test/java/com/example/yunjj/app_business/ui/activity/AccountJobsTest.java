@@ -233,7 +233,7 @@ public class AccountJobsTest extends ActivityJobTest {
         assertTrue(shows(activity, "11010519491231002X"));
 
         click(activity, "tv_certificate");
-        pass(10_000);
+        advance(10_000);
         clickInDialog(activity, "tv_confirm");
         String body = request("agent/getSignAndFaceId").body;
         assertTrue(body, body.contains("11010519491231002X") && body.contains("王小明"));

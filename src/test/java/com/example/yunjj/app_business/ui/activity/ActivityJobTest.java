@@ -1,16 +1,13 @@
 package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -24,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 import cn.calmeto.app.agent.JobTest;
 import stubserver.StubServer;
 
@@ -38,17 +33,8 @@ public abstract class ActivityJobTest extends JobTest {
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        pass(1000);
+        advance(1000);
         return activity;
-    }
-
-    /** Lets {@code ms} of the screen's clock pass (animations, delayed posts, the tap debounce). */
-    protected static void pass(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    protected static Intent intent(Class<? extends Activity> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
     /** The view of {@code activity} with the id name {@code name} (as the layout calls it). */
@@ -62,7 +48,7 @@ public abstract class ActivityJobTest extends JobTest {
     }
 
     protected static void click(Activity activity, String name) {
-        pass(600);
+        advance(600);
         view(activity, name).performClick();
         waitFor(() -> true);
     }
@@ -105,31 +91,13 @@ public abstract class ActivityJobTest extends JobTest {
     /** Taps the shown view under {@code root} whose text is {@code text}. */
     protected static void tapText(View root, String text) {
         View[] found = new View[1];
-        waitFor(() -> (found[0] = withText(root, text)) != null);
+        waitFor(() -> (found[0] = find(root, text, true)) != null);
         assertNotNull("no text " + text, found[0]);
         tap(found[0]);
     }
 
-    private static View withText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     protected static void tap(View view) {
-        pass(600);
+        advance(600);
         view.performClick();
         waitFor(() -> true);
     }
@@ -194,9 +162,6 @@ public abstract class ActivityJobTest extends JobTest {
 
     /** Waits until the latest toast says {@code text}, letting the screen's clock run (delayed toasts). */
     protected static boolean toasted(String text) {
-        return waitFor(() -> {
-            pass(50);
-            return text.equals(ShadowToast.getTextOfLatestToast());
-        });
+        return until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

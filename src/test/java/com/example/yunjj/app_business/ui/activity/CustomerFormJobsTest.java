@@ -97,7 +97,7 @@ public class CustomerFormJobsTest extends ActivityJobTest {
         CustomerNeedsProjectActivity.start(home, 5, new ArrayList<>(), new ArrayList<>(), 1);
         Activity activity = open(CustomerNeedsProjectActivity.class, nextStarted(home));
         clickRow(activity, "recycler_view", 0);
-        pass(600);
+        advance(600);
         ((RecyclerView) view(activity, "recycler_view")).scrollToPosition(1);
         clickRow(activity, "recycler_view", 1);
         assertTrue(toasted("最多选择1个"));

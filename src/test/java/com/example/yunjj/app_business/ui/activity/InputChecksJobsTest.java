@@ -110,7 +110,7 @@ public class InputChecksJobsTest extends ActivityJobTest {
         assertTrue(shows(activity, "西区店"));
         clickRow(activity, "rv", 1);
         assertTrue(toasted("该门店已倒闭"));
-        pass(1000);
+        advance(1000);
         assertFalse(StubServer.requests().toString().contains("changeStore"));
     }
 

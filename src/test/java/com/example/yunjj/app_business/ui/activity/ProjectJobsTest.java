@@ -56,7 +56,7 @@ public class ProjectJobsTest extends ActivityJobTest {
         request("app/createQrCodeAgentStore");
         ViewGroup posters = (ViewGroup) find(activity, "recyclerview");
         assertTrue(waitFor(() -> {
-            pass(20);
+            advance(20);
             return posters.getChildCount() > 0;
         }));
         click(activity, "tv_share_to_acquisition");

@@ -2,14 +2,9 @@ package com.example.yunjj.app_business.ui.activity.rent;
 
 import static org.junit.Assert.assertNotNull;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -29,10 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -88,7 +81,7 @@ public abstract class HouseJobTest extends JobTest {
 
     /** A tap, past the debounce window of the tap before. */
     protected static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        advance(600);
         view.performClick();
         until(() -> true);
     }
@@ -140,51 +133,12 @@ public abstract class HouseJobTest extends JobTest {
         return found;
     }
 
-    protected static View find(View view, String text, boolean exact) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && (exact ? text.contentEquals(((TextView) view).getText())
-                : ((TextView) view).getText().toString().contains(text))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text, exact);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Asserts that {@code text} shows on the screen, telling what does when it does not. */
     protected static void see(Activity activity, String text) {
         if (!until(() -> texts(activity.getWindow().getDecorView()).contains(text))) {
             throw new AssertionError("no " + text + " in:\n" + texts(activity.getWindow().getDecorView())
                     + StubServer.requests());
         }
-    }
-
-    /**
-     * As waitFor, and lets the screen's clock run too: lists start their first load from the
-     * refresh layout's delayed auto refresh.
-     */
-    protected static boolean until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                break;
-            }
-        }
-        return false;
     }
 
     /** The first request to {@code path}, waiting for it while the screen's clock runs. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.calmeto.app.agent.JobTest;
@@ -218,26 +217,11 @@ public class MessageTabJobsTest extends JobTest {
 
     /** Clicks the view under {@code root} that shows {@code text}. */
     private static void clickText(View root, String text) {
-        View found = find(root, text);
+        View found = find(root, text, true);
         if (found == null) {
             throw new AssertionError("no view shows " + text);
         }
         found.performClick();
         waitFor(() -> true);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
