@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -145,6 +148,27 @@ public abstract class JobTest {
     /** Lets {@code ms} of the screen's clock pass (animations, delayed posts, the tap debounce). */
     protected static void advance(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /**
+     * A finger on {@code view}, as a person's: the screen scrolls it into sight, then a touch lands at the middle of
+     * what shows of it and goes to whatever the screen has there. A view smaller than a fingertip can't be touched.
+     */
+    public static void touch(View view) {
+        assertTrue("not shown: " + view, view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        advance(50);
+        Rect shown = new Rect();
+        float tip = 8 * view.getResources().getDisplayMetrics().density;
+        assertTrue("out of sight or smaller than a fingertip: " + view + " " + shown,
+                view.getGlobalVisibleRect(shown) && shown.width() >= tip && shown.height() >= tip);
+        long at = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(at, at, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static Intent intent(Class<?> screen) {

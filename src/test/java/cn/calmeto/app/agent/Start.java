@@ -120,7 +120,7 @@ public class Start {
             ViewPager pager = (ViewPager) view;
             pager.setCurrentItem(pager.getCurrentItem() + 1);
         } else {
-            view.performClick();
+            JobTest.touch(view);
         }
         settle();
     }

@@ -31,7 +31,7 @@ import cn.calmeto.http.model.BrokerUserInfoModel;
  * Jobs' tests of the feature screens: the device is online, its screen tall enough for a header and some list rows,
  * and the main clock can be moved on for the animations (pull-to-refresh) that start a load.
  */
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h640dp")
 public abstract class ScreenJobTest extends JobTest {
 
     @Before
@@ -93,7 +93,7 @@ public abstract class ScreenJobTest extends JobTest {
         if (view == null) {
             throw new AssertionError("no row shows " + text);
         }
-        view.performClick();
+        touch(view);
     }
 
     /** Clicks the view that shows {@code text} in a dialog fragment of the activity. */
@@ -101,7 +101,7 @@ public abstract class ScreenJobTest extends JobTest {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             View view = fragment instanceof DialogFragment && fragment.getView() != null ? find(fragment.getView(), text, true) : null;
             if (view != null) {
-                view.performClick();
+                touch(view);
                 return;
             }
         }

@@ -35,7 +35,7 @@ public class EntryJobsTest extends JobTest {
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         assertEquals(View.VISIBLE, start.getVisibility());
 
-        start.performClick();
+        touch(start);
         assertEquals(MainActivity.class.getName(), nextStarted(guide).getComponent().getClassName());
         assertEquals(PackageUtils.getAppVersionCode(), SPUtils.getInt("LAST_VERSION_CODE", -1));
         // the next start of this version skips the guide

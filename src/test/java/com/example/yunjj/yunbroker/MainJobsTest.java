@@ -65,7 +65,7 @@ public class MainJobsTest extends JobTest {
         serve("agent/getBrokerUserInfo", USER);
         login();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.fl_tab_4).performClick();
+        touch(main.findViewById(R.id.fl_tab_4));
         assertTrue(shows(main, "张晓明"));
         assertTrue(shows(main, "滨江路门店"));
 
@@ -85,7 +85,7 @@ public class MainJobsTest extends JobTest {
         // the dialog screen covers the main screen
         controller.pause().stop();
         Activity dialog = Robolectric.buildActivity(DialogToLoginActivity.class).setup().get();
-        dialog.findViewById(R.id.tv_to_login).performClick();
+        touch(dialog.findViewById(R.id.tv_to_login));
         assertEquals(BrokerLoginActivity.class.getName(), nextStarted(dialog).getComponent().getClassName());
     }
 
@@ -103,11 +103,11 @@ public class MainJobsTest extends JobTest {
         // resigned, found by the mine tab's user info request
         HttpRetCodeProcessor.getInstance().clearShouldProcessedCode();
         serveCode("agent/getBrokerUserInfo", 4104);
-        main.findViewById(R.id.fl_tab_4).performClick();
+        touch(main.findViewById(R.id.fl_tab_4));
         waitFor(() -> "你已离职".equals(text(main, R.id.tvDesc)));
         assertEquals("你已离职", text(main, R.id.tvDesc));
         assertEquals("注销账号", text(main, R.id.btnLeft));
-        main.findViewById(R.id.il_myProfile).performClick();
+        touch(main.findViewById(R.id.il_myProfile));
         assertEquals("你已离职，功能不可用。", ShadowToast.getTextOfLatestToast());
     }
 

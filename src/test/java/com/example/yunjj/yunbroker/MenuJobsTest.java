@@ -34,7 +34,7 @@ public class MenuJobsTest extends JobTest {
             + "{\"menuId\":1,\"menuName\":\"报备客户\"},{\"menuId\":5,\"menuName\":\"抢单获客\"}]}]";
 
     @Test
-    @Config(qualifiers = "w360dp-h1600dp")
+    @Config(qualifiers = "w360dp-h640dp")
     public void menuShowsTheGroupsAndSavesTheEditedHomeApps() throws Exception {
         serve("agent/getAgentMenuDataV2", MENUS);
         login();
@@ -46,7 +46,7 @@ public class MenuJobsTest extends JobTest {
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
-        menu.findViewById(R.id.ivEditMenu).performClick();
+        touch(menu.findViewById(R.id.ivEditMenu));
         RecyclerView home = menu.findViewById(R.id.rvRecommendMenu);
         RecyclerView all = menu.findViewById(R.id.rvMenu);
         // four home apps are the least
@@ -57,7 +57,7 @@ public class MenuJobsTest extends JobTest {
         clickItem(all, "抢单获客");
         assertEquals(5, home.getAdapter().getItemCount());
 
-        menu.findViewById(R.id.tvOk).performClick();
+        touch(menu.findViewById(R.id.tvOk));
         assertTrue(request("agent/updateAgentMenuDataV2").body.replace(" ", "").contains("[1,2,3,4,5]"));
     }
 
@@ -66,7 +66,7 @@ public class MenuJobsTest extends JobTest {
         shadowOf(app).grantPermissions(Permission.EXTERNAL_STORAGE.permissions);
         login();
         Activity assistant = Robolectric.buildActivity(AssistantActivity.class).setup().get();
-        assistant.findViewById(R.id.btn_save).performClick();
+        touch(assistant.findViewById(R.id.btn_save));
         waitFor(() -> "保存图片成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("保存图片成功", ShadowToast.getTextOfLatestToast());
     }
@@ -77,7 +77,7 @@ public class MenuJobsTest extends JobTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (!(row instanceof RecyclerView) && row.findViewById(R.id.rvRecommendMenu) == null && texts(row).contains(text)) {
-                row.performClick();
+                touch(row);
                 return;
             }
         }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * What the deal area's job tests share: start a screen by its intent, find and tap what shows, read toasts.
  */
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w360dp-h640dp")
 public abstract class DealAreaTest extends JobTest {
 
     /** Starts {@code intent}'s screen as Android does (created, started, resumed, shown). */
@@ -46,7 +46,7 @@ public abstract class DealAreaTest extends JobTest {
         assertNotNull(text, view);
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.hasOnClickListeners() || v.getParent() instanceof RecyclerView) {
-                v.performClick();
+                touch(v);
                 advance(50);
                 return;
             }
@@ -58,7 +58,7 @@ public abstract class DealAreaTest extends JobTest {
         View view = activity.findViewById(id);
         assertNotNull(view);
         advance(600);
-        view.performClick();
+        touch(view);
         advance(50);
     }
 
@@ -84,7 +84,7 @@ public abstract class DealAreaTest extends JobTest {
         advance(600);
         View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text, false);
         assertNotNull("not in the dialog: " + text, view);
-        view.performClick();
+        touch(view);
         advance(50);
     }
 
@@ -93,7 +93,7 @@ public abstract class DealAreaTest extends JobTest {
         advance(600);
         View view = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id);
         assertNotNull(view);
-        view.performClick();
+        touch(view);
         advance(50);
     }
 

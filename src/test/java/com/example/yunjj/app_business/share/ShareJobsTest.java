@@ -22,7 +22,7 @@ public class ShareJobsTest extends ScreenJobTest {
         login();
         FragmentActivity activity = open(ProjectDetailActivity.class, new Intent(app, ProjectDetailActivity.class).putExtra("key_project_id", 8));
         assertTrue(shows(activity, "云湾花园"));
-        activity.findViewById(R.id.ivShare).performClick();
+        touch(activity.findViewById(R.id.ivShare));
         assertTrue(dialogShows(activity, "微信好友"));
         assertTrue(dialogShows(activity, "朋友圈"));
         clickInDialog(activity, "生成海报");

@@ -38,7 +38,7 @@ public class TabImageJobsTest extends DealAreaTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         waitFor(() -> list.getChildCount() == 2);
         advance(600);
-        list.getChildAt(1).performClick();
+        touch(list.getChildAt(1));
         assertEquals(TabImagePreviewActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 }

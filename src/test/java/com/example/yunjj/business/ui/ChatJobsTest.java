@@ -77,7 +77,7 @@ public class ChatJobsTest extends JobTest {
         assertTrue(waitFor(() -> texts(messages).contains("周六上午看房可以吗")));
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.get().findViewById(R.id.fl_tab_3).performClick();
+        touch(main.get().findViewById(R.id.fl_tab_3));
         assertTrue(shows(main.get(), "周六上午看房可以吗"));
         assertTrue(shows(main.get(), "李先生"));
         main.pause().stop().destroy();
@@ -99,7 +99,7 @@ public class ChatJobsTest extends JobTest {
     private static void send(Activity chat, String text) {
         View input = chat.findViewById(R.id.chat_layout);
         find(input, EditText.class, null).setText(text);
-        find(input, TextView.class, "发送").performClick();
+        touch(find(input, TextView.class, "发送"));
     }
 
     private static <T extends View> T find(View view, Class<T> type, String text) {

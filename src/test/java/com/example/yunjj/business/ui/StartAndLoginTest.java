@@ -68,9 +68,9 @@ public class StartAndLoginTest extends JobTest {
     public void loginWithoutCodeToasts() {
         Activity login = Robolectric.buildActivity(BrokerLoginActivity.class).setup().get();
         ActivityBrokerLoginBinding binding = binding(login);
-        binding.tvSwitchLoginType.performClick();
+        touch(binding.tvSwitchLoginType);
         binding.etPhone.setText("13800000000");
-        binding.tvLogin.performClick();
+        touch(binding.tvLogin);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
     }
 
@@ -80,10 +80,10 @@ public class StartAndLoginTest extends JobTest {
 
         Activity login = Robolectric.buildActivity(BrokerLoginActivity.class).setup().get();
         ActivityBrokerLoginBinding binding = binding(login);
-        binding.tvSwitchLoginType.performClick();
+        touch(binding.tvSwitchLoginType);
         binding.etPhone.setText("13800000000");
         binding.etCode.setText("123456");
-        binding.tvLogin.performClick();
+        touch(binding.tvLogin);
 
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
         assertTrue(AppUserUtil.isLogin());

@@ -1,5 +1,6 @@
 package com.example.yunjj.business.widget;
 
+import cn.calmeto.app.agent.JobTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,7 +80,7 @@ public class TabLayoutTest {
         assertEquals("二手房", tabLayout.getTitleView(1).getText().toString());
         assertTrue(tabLayout.getTitleView(0).isSelected());
 
-        tabLayout.getTitleView(2).performClick();
+        JobTest.touch(tabLayout.getTitleView(2));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, viewPager.getCurrentItem());
         assertTrue(tabLayout.getTitleView(2).isSelected());

@@ -71,13 +71,13 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
 
     private static void tapRow(Activity activity, Class<? extends Fragment> page, int id) {
         advance(600);
-        ((EnteringViewSelect) on(activity, page, id)).getViewOfContent().performClick();
+        touch(((EnteringViewSelect) on(activity, page, id)).getViewOfContent());
         advance(50);
     }
 
     private static void tapRow(Activity activity, int id) {
         advance(600);
-        ((EnteringViewSelect) activity.findViewById(id)).getViewOfContent().performClick();
+        touch(((EnteringViewSelect) activity.findViewById(id)).getViewOfContent());
         advance(50);
     }
 
@@ -104,7 +104,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
     private static void attach(Activity activity, View row, File file) {
         RecyclerView pictures = row.findViewById(R.id.rvPic);
         advance(600);
-        pictures.getChildAt(pictures.getChildCount() - 1).performClick();
+        touch(pictures.getChildAt(pictures.getChildCount() - 1));
         tapInDialog("上传文件");
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
@@ -141,7 +141,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
 
     private static void submitByTitle(Activity activity) {
         advance(600);
-        ((TopTitleView) activity.findViewById(R.id.topTitleView)).getTopTitleRightText().performClick();
+        touch(((TopTitleView) activity.findViewById(R.id.topTitleView)).getTopTitleRightText());
         advance(50);
     }
 
@@ -158,7 +158,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         type(activity, ShDealEnteringTradeInfoFragment.class, R.id.clientIDNumber, "E1234567");
         click(activity, R.id.tvOperate);
         type(activity, ShDealEnteringSignInfoFragment.class, R.id.dealPrice, "1500000");
-        ((EnteringViewRadioBool) on(activity, ShDealEnteringSignInfoFragment.class, R.id.loanBool)).getRadioRight().performClick();
+        touch(((EnteringViewRadioBool) on(activity, ShDealEnteringSignInfoFragment.class, R.id.loanBool)).getRadioRight());
         click(activity, R.id.tvOperate);
         fillContract(activity);
         click(activity, R.id.tvOperate);
@@ -185,7 +185,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         fillContract(activity);
         tap(activity, "应收信息");
         advance(600);
-        on(activity, ShDealEnteringReceivePayFragment.class, R.id.tvAdd).performClick();
+        touch(on(activity, ShDealEnteringReceivePayFragment.class, R.id.tvAdd));
         Intent add = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(88, add.getIntExtra("key_sh_project_id", 0));
         Activity sub = open(ShDealEnteringAddReceivePayActivity.class, add);
@@ -237,7 +237,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         tapRow(activity, ShDealEnteringChangeInfoFragment.class, R.id.changeDate);
         tap(activity, "确定");
         ((EnteringViewInputLarge) on(activity, ShDealEnteringChangeInfoFragment.class, R.id.changeDesc)).getViewOfContent().setText("Adds a parking space");
-        ((EnteringViewRadioBool) on(activity, ShDealEnteringChangeInfoFragment.class, R.id.contractBool)).getRadioRight().performClick();
+        touch(((EnteringViewRadioBool) on(activity, ShDealEnteringChangeInfoFragment.class, R.id.contractBool)).getRadioRight());
         submitByTitle(activity);
         String body = request("agent/shDeal/entering/changeSubmit").body;
         assertTrue(body, body.startsWith("{\"shOrderId\":140,"));
@@ -255,7 +255,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         tapInDialog("客户违约");
         tapRow(activity, ShDealEnteringRescindInfoFragment.class, R.id.changeDate);
         tap(activity, "确定");
-        ((EnteringViewRadioBool) on(activity, ShDealEnteringRescindInfoFragment.class, R.id.contractBool)).getRadioRight().performClick();
+        touch(((EnteringViewRadioBool) on(activity, ShDealEnteringRescindInfoFragment.class, R.id.contractBool)).getRadioRight());
         click(activity, R.id.tvOperate);
         String body = request("agent/shDeal/entering/stopSubmit").body;
         assertTrue(body, body.startsWith("{\"shOrderId\":140,") && body.contains("\"changeReasonType\":200,\"changeReasonTypeDesc\":\"客户违约\""));
@@ -271,10 +271,10 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         toasted("首付比例范围0-100");
         assertEquals("", ((EnteringViewInput) on(activity, ShDealEnteringSignInfoFragment.class, R.id.downpaymentRatio)).getContent());
         advance(600);
-        on(activity, ShDealEnteringReceivePayFragment.class, R.id.tvAdd).performClick();
+        touch(on(activity, ShDealEnteringReceivePayFragment.class, R.id.tvAdd));
         toasted("请先选择房源");
         advance(600);
-        on(activity, ShDealEnteringTradeInfoFragment.class, R.id.tvClientSourcePartner).performClick();
+        touch(on(activity, ShDealEnteringTradeInfoFragment.class, R.id.tvClientSourcePartner));
         tap(activity, "Li Si");
         click(activity, R.id.tvSubmit);
         toasted("客源合作人不能与客源成交人相同");
@@ -332,7 +332,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         answered(((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("ShDealAddCollectionFragment"),
                 ShDealAddCollectionFragment.MyViewModel.class, model -> model.getSubjectList);
         advance(600);
-        ((EnteringViewSelect) activity.findViewById(R.id.selectSubject)).getViewOfContent().performClick();
+        touch(((EnteringViewSelect) activity.findViewById(R.id.selectSubject)).getViewOfContent());
         toasted("未添加应收信息");
     }
 }

@@ -49,7 +49,7 @@ public abstract class ActivityJobTest extends JobTest {
 
     protected static void click(Activity activity, String name) {
         advance(600);
-        view(activity, name).performClick();
+        touch(view(activity, name));
         waitFor(() -> true);
     }
 
@@ -98,7 +98,7 @@ public abstract class ActivityJobTest extends JobTest {
 
     protected static void tap(View view) {
         advance(600);
-        view.performClick();
+        touch(view);
         waitFor(() -> true);
     }
 
@@ -112,7 +112,7 @@ public abstract class ActivityJobTest extends JobTest {
 
     /** Taps the right text of the title bar {@code name}. */
     protected static void clickTitleRight(Activity activity, String name) {
-        ((TopTitleView) view(activity, name)).getTopTitleRightText().performClick();
+        touch(((TopTitleView) view(activity, name)).getTopTitleRightText());
         waitFor(() -> true);
     }
 
@@ -120,7 +120,7 @@ public abstract class ActivityJobTest extends JobTest {
     protected static void clickRow(Activity activity, String name, int position) {
         RecyclerView list = (RecyclerView) view(activity, name);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        touch(list.findViewHolderForAdapterPosition(position).itemView);
         waitFor(() -> true);
     }
 
@@ -140,7 +140,7 @@ public abstract class ActivityJobTest extends JobTest {
 
     /** Taps the view {@code name} of the dialog on top. */
     protected static void clickInDialog(FragmentActivity activity, String name) {
-        dialog(activity).getDialog().findViewById(id(name)).performClick();
+        touch(dialog(activity).getDialog().findViewById(id(name)));
         waitFor(() -> true);
     }
 

@@ -40,7 +40,7 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         Activity activity = Robolectric.buildActivity(ReportRedEnvelopeDialogActivity.class, intent).setup().get();
         assertTrue(shows(activity, "领取¥8.8"));
-        activity.findViewById(R.id.iv_report_red_envelope).performClick();
+        touch(activity.findViewById(R.id.iv_report_red_envelope));
         assertEquals(MyWalletActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
@@ -48,7 +48,7 @@ public class AgentToolsJobsTest extends ScreenJobTest {
     public void notInAShopOpensJoinShop() {
         login();
         Activity activity = Robolectric.buildActivity(UnJoinShopActivity.class).setup().get();
-        activity.findViewById(R.id.tv_join).performClick();
+        touch(activity.findViewById(R.id.tv_join));
         assertEquals(JoinShopActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
@@ -67,8 +67,8 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         Activity activity = Robolectric.buildActivity(SelectShopActivity.class, intent).setup().get();
         assertTrue(shows(activity, "店3\n"));
         assertTrue(shows(activity, "店2（冻结中）"));
-        ((RecyclerView) activity.findViewById(R.id.rv_shop)).getChildAt(1).performClick();
-        activity.findViewById(R.id.tv_confirm).performClick();
+        touch(((RecyclerView) activity.findViewById(R.id.rv_shop)).getChildAt(1));
+        touch(activity.findViewById(R.id.tv_confirm));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra(SelectShopActivity.OWNER_SELECT_RESULT, -1));
     }
@@ -80,7 +80,7 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         Activity activity = Robolectric.buildActivity(StoreTransferDeptResultActivity.class, intent).setup().get();
         assertTrue(shows(activity, "您已调往“北门店”"));
-        activity.findViewById(R.id.tvAccomplish).performClick();
+        touch(activity.findViewById(R.id.tvAccomplish));
         Intent home = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, home.getAction());
         assertEquals("calmetoagent://jump?jumpType=0", home.getDataString());
@@ -94,7 +94,7 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         Activity activity = Robolectric.buildActivity(VisitorActivity.class).setup().get();
         assertTrue(shows(activity, "我的访客(1)"));
         assertTrue(shows(activity, "最新访问: 网店获客"));
-        ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        touch(((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0));
         Intent next = nextStarted(activity);
         assertEquals(CustomerInfoActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -107,7 +107,7 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         Activity activity = Robolectric.buildActivity(ChatSettingActivity.class, intent).setup().get();
         assertTrue(shows(activity, "李四"));
         assertTrue(shows(activity, "北门店"));
-        activity.findViewById(R.id.cbBlock).performClick();
+        touch(activity.findViewById(R.id.cbBlock));
         assertTrue(request("app/getImUserBlock").body.contains("c9"));
         assertTrue(toasted("屏蔽成功"));
     }
@@ -115,12 +115,12 @@ public class AgentToolsJobsTest extends ScreenJobTest {
     @Test
     public void shareAppAsksGuestsToLoginAndShowsTheSheet() {
         FragmentActivity guest = Robolectric.buildActivity(ShareActivity.class).setup().get();
-        guest.findViewById(R.id.il_share_app).performClick();
+        touch(guest.findViewById(R.id.il_share_app));
         assertEquals(BrokerLoginActivity.class.getName(), nextStarted(guest).getComponent().getClassName());
 
         login();
         FragmentActivity activity = Robolectric.buildActivity(ShareActivity.class).setup().get();
-        activity.findViewById(R.id.il_share_app).performClick();
+        touch(activity.findViewById(R.id.il_share_app));
         assertTrue(dialogShows(activity, "复制链接"));
     }
 
@@ -131,10 +131,10 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson("{\"token\":\"t1\",\"userId\":\"u1\","
                 + "\"account\":\"13800001234\",\"balance\":12.5}", BrokerUserInfoModel.class));
         FragmentActivity activity = open(UnregisterActivity.class, null);
-        activity.findViewById(R.id.tv_close).performClick();
+        touch(activity.findViewById(R.id.tv_close));
         assertTrue(shows(activity, "仍要继续"));
         settle();
-        activity.findViewById(R.id.tv_close).performClick();
+        touch(activity.findViewById(R.id.tv_close));
         assertTrue(request("agent/sendAgentSms").body.contains("13800001234"));
         assertTrue(dialogShows(activity, "短信验证码已发送到尾号1234的手机"));
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

@@ -45,27 +45,27 @@ public class CommunityJobsTest extends ScreenJobTest {
         login();
         Activity activity = open(SecondHandAddNewCommunityActivity.class, null);
         ((EditText) activity.findViewById(R.id.et_community_name)).setText("云湾小区");
-        activity.findViewById(R.id.tv_ok).performClick();
+        touch(activity.findViewById(R.id.tv_ok));
         assertTrue(toasted("请选择市/区（县）"));
 
         answered((FragmentActivity) activity, AgentCityViewModel.class, model -> model.agentShopCityListLiveData);
-        activity.findViewById(R.id.rl_address).performClick();
+        touch(activity.findViewById(R.id.rl_address));
         Intent region = nextStarted(activity);
         assertEquals(SecondHandNewRegionActivity.class.getName(), region.getComponent().getClassName());
         shadowOf(activity).receiveResult(region, Activity.RESULT_OK, new Intent().putExtra(SecondHandNewRegionActivity.REGION_CITY_ID, 20)
                 .putExtra(SecondHandNewRegionActivity.REGION_CITY_NAME, "广州").putExtra(SecondHandNewRegionActivity.REGION_AREA_ID, 2001)
                 .putExtra(SecondHandNewRegionActivity.REGION_AREA_NAME, "天河区"));
         settle();
-        activity.findViewById(R.id.tv_ok).performClick();
+        touch(activity.findViewById(R.id.tv_ok));
         assertTrue(toasted("请选择详细地址"));
 
-        activity.findViewById(R.id.il_detail_address).performClick();
+        touch(activity.findViewById(R.id.il_detail_address));
         Intent map = nextStarted(activity);
         assertEquals(CoordinatePickupActivity.class.getName(), map.getComponent().getClassName());
         shadowOf(activity).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra(CoordinatePickupActivity.KEY_ADDRESS, "天河路2号")
                 .putExtra(CoordinatePickupActivity.KEY_LONGITUDE, 113.3d).putExtra("key_latitude", 23.1d));
         settle();
-        activity.findViewById(R.id.tv_ok).performClick();
+        touch(activity.findViewById(R.id.tv_ok));
         String body = request("agent/getCommunityLostAdd").body;
         assertTrue(body, body.contains("云湾小区") && body.contains("天河区") && body.contains("天河路2号") && body.contains("20"));
     }

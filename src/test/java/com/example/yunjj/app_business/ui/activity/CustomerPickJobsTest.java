@@ -53,7 +53,7 @@ public class CustomerPickJobsTest extends ScreenJobTest {
         clickRow(activity, "小区5号");
         assertTrue(toasted("最多选择5个"));
         settle();
-        activity.findViewById(R.id.tv_confirm).performClick();
+        touch(activity.findViewById(R.id.tv_confirm));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         List<?> picked = (List<?>) shadowOf(activity).getResultIntent().getSerializableExtra("KEY_SELECT_COMMUNITY_LIST");
         assertEquals(5, picked.size());
@@ -68,11 +68,11 @@ public class CustomerPickJobsTest extends ScreenJobTest {
         SelectContactsActivity.startForSendInvitationEvaluation(caller, 12);
         Activity activity = open(SelectContactsActivity.class, nextStarted(caller));
         assertTrue(appears(activity, "李四"));
-        activity.findViewById(R.id.tvConfirm).performClick();
+        touch(activity.findViewById(R.id.tvConfirm));
         assertTrue(toasted("请选择要发送的客户"));
         settle();
         clickRow(activity, "李四");
-        activity.findViewById(R.id.tvConfirm).performClick();
+        touch(activity.findViewById(R.id.tvConfirm));
         assertTrue(toasted("消息发送结束"));
         List<MessageInfo> sent = ConversationManagerKit.getInstance().getMessages(AppIMManager.ins().toImUserId("c2"));
         assertEquals(1, sent.size());

@@ -25,7 +25,7 @@ public class OnlineStoreJobsTest extends ScreenJobTest {
         assertTrue(shows(activity, "经纪分88"));
         assertTrue(shows(activity, "云湾地产"));
         assertTrue(appears(activity, "云湾花园"));
-        activity.findViewById(R.id.btnStoreSet).performClick();
+        touch(activity.findViewById(R.id.btnStoreSet));
         Intent next = nextStarted(activity);
         assertEquals(ShopSettingEntranceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("key_shop_id", 0));

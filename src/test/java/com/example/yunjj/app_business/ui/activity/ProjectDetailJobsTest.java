@@ -36,10 +36,10 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
         Activity activity = open(ProjectDetailActivity.class, new Intent(app, ProjectDetailActivity.class).putExtra("key_project_id", 8));
         assertTrue(shows(activity, "云湾花园"));
         assertTrue(request("agent/getAgentProjectDetail").body.contains("8"));
-        activity.findViewById(R.id.ivCollect).performClick();
+        touch(activity.findViewById(R.id.ivCollect));
         assertTrue(request("agent/agentCollectionProject").body.contains("8"));
         assertTrue(toasted("收藏楼盘成功"));
-        activity.findViewById(R.id.btn_report).performClick();
+        touch(activity.findViewById(R.id.btn_report));
         Intent next = nextStarted(activity);
         assertEquals(ReportActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.hasExtra("housesData"));
@@ -98,11 +98,11 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
     public void projectFeedbackChecksThenSubmits() throws Exception {
         loginCertified();
         Activity activity = open(ProjectAgentSuggestionActivity.class, new Intent(app, ProjectAgentSuggestionActivity.class).putExtra("KEY_PROJECT_ID", 8));
-        activity.findViewById(R.id.tvSubmit).performClick();
+        touch(activity.findViewById(R.id.tvSubmit));
         assertTrue(toasted("请填写反馈内容"));
         ((EditText) activity.findViewById(R.id.etInput)).setText("价格有误");
         settle();
-        activity.findViewById(R.id.tvSubmit).performClick();
+        touch(activity.findViewById(R.id.tvSubmit));
         String body = request("agent/submitProjectAgentFeedback").body;
         assertTrue(body, body.contains("价格有误") && body.contains("13800001234") && body.contains("8"));
         assertTrue(toasted("提交成功"));
@@ -115,7 +115,7 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
         login();
         Activity activity = open(ProjectStandCardActivity.class, new Intent(app, ProjectStandCardActivity.class).putExtra("standUserId", "s1"));
         assertTrue(shows(activity, "赵驻场"));
-        activity.findViewById(R.id.tv_make_mark).performClick();
+        touch(activity.findViewById(R.id.tv_make_mark));
         assertTrue(request("agent/projectStandContactAddMark?standUserId=s1") != null);
     }
 

@@ -28,11 +28,11 @@ public class RecommendJobsTest extends ScreenJobTest {
         EditText text = activity.findViewById(R.id.et_text);
         assertTrue(waitFor(() -> "推荐这个盘".contentEquals(text.getText())));
         text.setText("");
-        activity.findViewById(R.id.btn_save).performClick();
+        touch(activity.findViewById(R.id.btn_save));
         assertTrue(toasted("请输入选房推荐语"));
         text.setText("两房首选");
         settle();
-        activity.findViewById(R.id.btn_save).performClick();
+        touch(activity.findViewById(R.id.btn_save));
         String body = request("agent/addRecommendAsNeed").body;
         assertTrue(body, body.contains("两房首选") && body.contains("c9") && body.contains("8"));
         assertTrue(toasted("发送选房单成功"));
@@ -50,11 +50,11 @@ public class RecommendJobsTest extends ScreenJobTest {
         EditText text = activity.findViewById(R.id.et_text);
         assertTrue(waitFor(() -> "近地铁".contentEquals(text.getText())));
         text.setText("  ");
-        activity.findViewById(R.id.btn_save).performClick();
+        touch(activity.findViewById(R.id.btn_save));
         assertTrue(toasted("请输入选房推荐语"));
         text.setText("近地铁，拎包入住");
         settle();
-        activity.findViewById(R.id.btn_save).performClick();
+        touch(activity.findViewById(R.id.btn_save));
         String body = request("agent/addRecommendAsNeed").body;
         assertTrue(body, body.contains("拎包入住") && body.contains("52") && body.contains("c9"));
     }

@@ -29,7 +29,7 @@ public class ReportJobsTest extends ScreenJobTest {
         Activity activity = open(ReportActivity.class, new Intent(app, ReportActivity.class).putExtra(ReportActivity.HOUSES_DATA, house));
         assertTrue(shows(activity, "云湾花园"));
         assertTrue(appears(activity, "云湾平台"));
-        activity.findViewById(R.id.tv_report).performClick();
+        touch(activity.findViewById(R.id.tv_report));
         assertTrue(toasted("请输入客户1的姓名"));
 
         ((EditText) activity.findViewById(R.id.et_name)).setText("周先生");
@@ -38,13 +38,13 @@ public class ReportJobsTest extends ScreenJobTest {
         ((EditText) activity.findViewById(R.id.et_phone_end)).setText("0000");
         ((EditText) activity.findViewById(R.id.et_visit_num)).setText("2");
         settle();
-        activity.findViewById(R.id.tv_report).performClick();
+        touch(activity.findViewById(R.id.tv_report));
         assertTrue(toasted("到访时间不能为空"));
 
         // what the visit-time picker writes when a time is picked
         ((TextView) activity.findViewById(R.id.tv_visit_time)).setText("2099-01-01 10:00");
         settle();
-        activity.findViewById(R.id.tv_report).performClick();
+        touch(activity.findViewById(R.id.tv_report));
         String body = request("agent/applyAgentBatchReport").body;
         assertTrue(body, body.contains("周先生") && body.contains("136****0000") && body.contains("2099-01-01 10:00")
                 && body.contains("[8]") && body.contains("\"tDepartmentId\":3"));

@@ -33,7 +33,7 @@ public class SecondHandListJobsTest extends ScreenJobTest {
         SecondHandHouseListActivity.start(caller);
         Activity activity = open(SecondHandHouseListActivity.class, nextStarted(caller));
         assertTrue(request("agent/listSecondHandHouse") != null);
-        activity.findViewById(R.id.ll_entering).performClick();
+        touch(activity.findViewById(R.id.ll_entering));
         Intent next = nextStarted(activity);
         assertEquals(SHEnteringActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -56,7 +56,7 @@ public class SelectProjectJobsTest extends ScreenJobTest {
         settle();
         clickRow(activity, "海湾公馆");
         assertTrue(toasted("最多选择1个"));
-        activity.findViewById(R.id.btn_confirm).performClick();
+        touch(activity.findViewById(R.id.btn_confirm));
         assertEquals(SelectCooperateProjectActivity.RESULT_CODE, shadowOf(activity).getResultCode());
         ArrayList<?> picked = (ArrayList<?>) shadowOf(activity).getResultIntent().getSerializableExtra(SelectCooperateProjectActivity.KEY_PROJECT_LIST);
         assertEquals(1, picked.size());

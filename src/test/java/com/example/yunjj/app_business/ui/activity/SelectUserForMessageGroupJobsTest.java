@@ -41,7 +41,7 @@ public class SelectUserForMessageGroupJobsTest extends JobTest {
 
         SimpleMessageGroupFragment fragment = (SimpleMessageGroupFragment) ((FragmentActivity) select)
                 .getSupportFragmentManager().findFragmentByTag("SimpleMessageGroupFragment");
-        fragment.getAdapter().getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        touch(fragment.getAdapter().getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         Intent result = shadowOf(select).getResultIntent();
         assertEquals("李先生", result.getStringExtra("customerName"));

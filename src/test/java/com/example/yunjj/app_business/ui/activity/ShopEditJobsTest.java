@@ -25,7 +25,7 @@ public class ShopEditJobsTest extends ScreenJobTest {
         assertTrue(appears(activity, "老店十年"));
         assertTrue(appears(activity, "4/800"));
         assertTrue(request("agent/getShopDeptDetails").body.contains("5"));
-        activity.findViewById(R.id.tvSave).performClick();
+        touch(activity.findViewById(R.id.tvSave));
         String body = request("agent/editDeptDetails").body;
         assertTrue(body, body.contains("老店十年") && body.contains("http://img/1.png") && body.contains("\"deptId\":5"));
         assertTrue(waitFor(activity::isFinishing));
@@ -41,7 +41,7 @@ public class ShopEditJobsTest extends ScreenJobTest {
         Activity activity = open(StoreRecommendHouseActivity.class, nextStarted(caller));
         assertTrue(appears(activity, "云湾花园"));
         assertTrue(request("agent/agentShopRecommendProjectList").body.contains("5"));
-        activity.findViewById(R.id.btnLeft).performClick();
+        touch(activity.findViewById(R.id.btnLeft));
         Intent next = nextStarted(activity);
         assertEquals(EditAgentProjectActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -58,7 +58,7 @@ public class ShopEditJobsTest extends ScreenJobTest {
         String body = request("agent/getAgentOnlineShopProjectList").body;
         assertTrue(body, body.contains("\"agentId\":\"u1\"") && body.contains("\"includeRemove\":true"));
         assertEquals(View.GONE, activity.findViewById(R.id.checkbox).getVisibility());
-        activity.findViewById(R.id.btnRight).performClick();
+        touch(activity.findViewById(R.id.btnRight));
         assertEquals(SelectCooperateProjectActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 }

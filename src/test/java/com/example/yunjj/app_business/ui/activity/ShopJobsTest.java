@@ -22,7 +22,7 @@ public class ShopJobsTest extends ScreenJobTest {
         Activity activity = open(ShopManageActivity.class, null);
         assertTrue(shows(activity, "北门店"));
         assertTrue(shows(activity, "经纪人已注册：3人"));
-        activity.findViewById(R.id.iv_more).performClick();
+        touch(activity.findViewById(R.id.iv_more));
         assertEquals(AgentManageActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
@@ -35,7 +35,7 @@ public class ShopJobsTest extends ScreenJobTest {
         Activity activity = open(ShopDetailActivity.class, null);
         assertTrue(shows(activity, "北门店"));
         assertTrue(shows(activity, "钱同事"));
-        ((TopTitleView) activity.findViewById(R.id.tv_top_title)).getTopTitleRightText().performClick();
+        touch(((TopTitleView) activity.findViewById(R.id.tv_top_title)).getTopTitleRightText());
         assertTrue(request("agent/agentTransferReview").body.contains("u1"));
         assertEquals(CertificationAuditActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
@@ -49,7 +49,7 @@ public class ShopJobsTest extends ScreenJobTest {
         assertTrue(shows(activity, "门店名片"));
         assertTrue(request("agent/getAgentShopEditOnlineConfig").body.contains("7"));
         assertTrue(waitFor(() -> activity.findViewById(R.id.tv_setting_status).getVisibility() == android.view.View.VISIBLE));
-        activity.findViewById(R.id.btn_setting_edit).performClick();
+        touch(activity.findViewById(R.id.btn_setting_edit));
         Intent next = nextStarted(activity);
         assertEquals(ShopSettingCardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("key_shop_id", 0));
@@ -64,7 +64,7 @@ public class ShopJobsTest extends ScreenJobTest {
         Activity activity = open(ShopManageMainCitySelectedActivity.class, intent);
         assertTrue(appears(activity, "广州"));
         assertTrue(request("agent/getDeptMainCity").body.contains("7"));
-        activity.findViewById(R.id.iv_delete).performClick();
+        touch(activity.findViewById(R.id.iv_delete));
         assertTrue(toasted("最少需要设置一个主营业务城市"));
     }
 
@@ -79,12 +79,12 @@ public class ShopJobsTest extends ScreenJobTest {
         // opened from the shop settings, which hold the card's status
         Activity entrance = open(ShopSettingEntranceActivity.class, new Intent(app, ShopSettingEntranceActivity.class).putExtra("key_shop_id", 7));
         assertTrue(waitFor(() -> entrance.findViewById(R.id.tv_setting_status).getVisibility() == android.view.View.VISIBLE));
-        entrance.findViewById(R.id.btn_setting_edit).performClick();
+        touch(entrance.findViewById(R.id.btn_setting_edit));
         Activity activity = open(ShopSettingCardActivity.class, nextStarted(entrance));
         assertTrue(shows(activity, "北门店"));
         assertTrue(shows(activity, "5年"));
-        activity.findViewById(R.id.ivDeleteLogo).performClick();
-        activity.findViewById(R.id.tvSave).performClick();
+        touch(activity.findViewById(R.id.ivDeleteLogo));
+        touch(activity.findViewById(R.id.tvSave));
         String body = request("agent/editDeptCard").body;
         assertTrue(body, body.contains("\"deptId\":7") && body.contains("bg1.png") && !body.contains("logo.png"));
         assertTrue(toasted("提交成功！"));
@@ -97,7 +97,7 @@ public class ShopJobsTest extends ScreenJobTest {
         Activity activity = open(StoreRecommendBannerActivity.class, new Intent(app, StoreRecommendBannerActivity.class).putExtra("KEY_DEPT_ID", 7));
         assertTrue(appears(activity, "云湾花园"));
         assertTrue(request("agent/agentShopAdList").body.contains("7"));
-        activity.findViewById(R.id.btnRight).performClick();
+        touch(activity.findViewById(R.id.btnRight));
         Intent next = nextStarted(activity);
         assertEquals(SelectStoreBannerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("KEY_DEPT_ID", 0));

@@ -21,7 +21,7 @@ public class SpecialRoomJobsTest extends ScreenJobTest {
         Activity activity = open(SpecialRoomActivity.class, null);
         assertTrue(toasted("共找到1个楼盘"));
         assertTrue(appears(activity, "1栋101"));
-        activity.findViewById(R.id.special_room_view).performClick();
+        touch(activity.findViewById(R.id.special_room_view));
         Intent next = nextStarted(activity);
         assertEquals(SpecialRoomDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(44, next.getIntExtra("KEY_ROOM_ID", 0));
@@ -36,7 +36,7 @@ public class SpecialRoomJobsTest extends ScreenJobTest {
         Activity activity = open(SpecialRoomDetailActivity.class, new Intent(app, SpecialRoomDetailActivity.class).putExtra("KEY_ROOM_ID", 44));
         assertTrue(shows(activity, "云湾花园"));
         assertTrue(request("agent/getSpecialPriceRoomDetail").body.contains("44"));
-        activity.findViewById(R.id.tv_rsd_project_name).performClick();
+        touch(activity.findViewById(R.id.tv_rsd_project_name));
         Intent next = nextStarted(activity);
         assertEquals(ProjectDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(8, next.getIntExtra("key_project_id", 0));

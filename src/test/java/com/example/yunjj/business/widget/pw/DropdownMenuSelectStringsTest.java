@@ -1,5 +1,6 @@
 package com.example.yunjj.business.widget.pw;
 
+import cn.calmeto.app.agent.JobTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,13 +48,13 @@ public class DropdownMenuSelectStringsTest {
         TextView title = (TextView) cell.getChildAt(0);
         assertEquals("排序", title.getText().toString());
 
-        cell.performClick();
+        JobTest.touch(cell);
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup content = (ViewGroup) sort.getContextView();
         assertTrue(content.isAttachedToWindow());
 
         View second = content.getChildAt(1);
-        second.performClick();
+        JobTest.touch(second);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, picked.size());

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The home tab's grab-order section (抢单获客).
  */
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class HomeJobsTest extends JobTest {
 
     private static final String ORDERS = "{\"newIndexRemindList\":[],\"findRoomVO\":{\"code\":0,\"count\":3,\"dataList\":"
@@ -78,6 +78,6 @@ public class HomeJobsTest extends JobTest {
         RecyclerView orders = main.findViewById(R.id.rvFindRoom);
         waitFor(() -> orders.getChildCount() > 0);
         View rob = orders.getChildAt(0).findViewById(R.id.tvRob);
-        rob.performClick();
+        touch(rob);
     }
 }

@@ -24,7 +24,7 @@ import java.nio.file.Files;
 /**
  * The get-customers (获客) and mine (我的) tabs of the main screen.
  */
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class TabsJobsTest extends JobTest {
 
     private static final String GET_CUSTOMERS = "agent/getCustomers/agentGetCustomersModelData";
@@ -35,7 +35,7 @@ public class TabsJobsTest extends JobTest {
                 + "\"estateInfoList\":[{\"id\":1,\"title\":\"滨江新盘开盘\",\"targetUrl\":\"https://news.example.org/1\"}]}");
         login();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.fl_tab_2).performClick();
+        touch(main.findViewById(R.id.fl_tab_2));
 
         assertTrue(shows(main, "滨江新盘开盘"));
         assertTrue(shows(main, "分享次数"));
@@ -49,7 +49,7 @@ public class TabsJobsTest extends JobTest {
         Files.write(json.toPath(), "{\"code\":500,\"success\":false,\"msg\":\"服务繁忙\",\"data\":null}".getBytes(StandardCharsets.UTF_8));
         login();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.fl_tab_2).performClick();
+        touch(main.findViewById(R.id.fl_tab_2));
 
         assertTrue(waitFor(() -> main.findViewById(R.id.noneDataView) != null
                 && main.findViewById(R.id.noneDataView).getVisibility() == View.VISIBLE));
@@ -61,11 +61,11 @@ public class TabsJobsTest extends JobTest {
         serve("agent/getBrokerUserInfo", "{\"userId\":\"u1\",\"realName\":\"张晓明\",\"departmentId\":7,\"isCheck\":0,\"balance\":1250.5}");
         login();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.fl_tab_4).performClick();
+        touch(main.findViewById(R.id.fl_tab_4));
 
         assertTrue(shows(main, "您还未进行实名认证, 点我认证"));
         assertTrue(shows(main, "1250.5"));
-        main.findViewById(R.id.vCustomerService).performClick();
+        touch(main.findViewById(R.id.vCustomerService));
         assertEquals(AssistantActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 }

@@ -54,7 +54,7 @@ public class ChoosingJobsTest extends ScreenJobTest {
                 .putExtra("KEY_INT_selectRoomId", 3);
         Activity activity = open(ChoosingEnteringActivity.class, intent);
         assertTrue(appears(activity, "云湾花园"));
-        activity.findViewById(R.id.tvSave).performClick();
+        touch(activity.findViewById(R.id.tvSave));
         String body = request("agent/choosing/selectRoomAddOrEdit").body;
         assertTrue(body, body.contains("两房首选") && body.contains("[8]") && body.contains("\"selectRoomId\":3"));
         assertTrue(toasted("保存成功"));
@@ -72,7 +72,7 @@ public class ChoosingJobsTest extends ScreenJobTest {
         assertTrue(appears(activity, "详情咨询:  13800001234"));
         assertTrue(request("agent/choosing/selectRoomDetail").body.contains("3"));
         assertTrue(request("app/createQrCodeAgentStore").body.replace("\\u003d", "=").contains("choosing/detail?id=3"));
-        activity.findViewById(R.id.tvPaperworkCopy).performClick();
+        touch(activity.findViewById(R.id.tvPaperworkCopy));
         assertTrue(toasted("已复制"));
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
         assertEquals("两房首选\n详情咨询:  13800001234", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -37,7 +37,7 @@ public class ClockJobsTest extends ScreenJobTest {
         serve("agent/agentRemindAddOrEdit", "true");
         login();
         Activity blank = open(ClockAddOrEditActivity.class, null);
-        blank.findViewById(R.id.tvConfirm).performClick();
+        touch(blank.findViewById(R.id.tvConfirm));
         assertTrue(toasted("请选择时间"));
 
         Intent intent = new Intent(app, ClockAddOrEditActivity.class).putExtra(ClockAddOrEditActivity.KEY_REMIND_ID, 5);
@@ -45,7 +45,7 @@ public class ClockJobsTest extends ScreenJobTest {
         EditText title = activity.findViewById(R.id.etTitle);
         assertTrue(waitFor(() -> "回访王先生".contentEquals(title.getText())));
         title.setText("回访李先生");
-        activity.findViewById(R.id.tvConfirm).performClick();
+        touch(activity.findViewById(R.id.tvConfirm));
         String body = request("agent/agentRemindAddOrEdit").body;
         assertTrue(body, body.contains("回访李先生") && body.contains("1893456000000") && body.contains("5"));
         assertTrue(waitFor(() -> shadowOf(activity).getResultCode() == Activity.RESULT_OK));
@@ -60,7 +60,7 @@ public class ClockJobsTest extends ScreenJobTest {
         FragmentActivity activity = open(ClockDetailActivity.class, intent);
         assertTrue(shows(activity, "回访王先生"));
         assertTrue(shows(activity, "带资料"));
-        activity.findViewById(R.id.tvDelete).performClick();
+        touch(activity.findViewById(R.id.tvDelete));
         assertTrue(dialogShows(activity, "确认是否删除该提醒"));
         clickInDialog(activity, "是");
         assertTrue(request("agent/agentRemindDel").body.contains("5"));

@@ -27,7 +27,7 @@ public class CollegeJobsTest extends ScreenJobTest {
         assertTrue(shows(activity, "带看技巧"));
         assertTrue(request("agent/agentCollegeVideoPage").body.contains("1"));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.getChildAt(0).performClick();
+        touch(list.getChildAt(0));
         Intent next = nextStarted(activity);
         assertEquals(CollegeCourseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(11, next.getIntExtra("KEY_INT_videoId", -1));
@@ -42,7 +42,7 @@ public class CollegeJobsTest extends ScreenJobTest {
         assertTrue(shows(activity, "带看技巧"));
         TextView likes = activity.findViewById(R.id.tvHeaderLikes);
         assertTrue(waitFor(() -> "3".contentEquals(likes.getText())));
-        likes.performClick();
+        touch(likes);
         assertTrue(request("agent/agentCollegeVideoPraise").body.contains("11"));
         assertTrue(waitFor(() -> "4".contentEquals(likes.getText())));
     }

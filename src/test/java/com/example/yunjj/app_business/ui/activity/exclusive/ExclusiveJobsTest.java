@@ -41,7 +41,7 @@ public class ExclusiveJobsTest extends ScreenJobTest {
         assertTrue(shows(activity, "当前私域客户"));
         assertTrue(shows(activity, "累计访问人数:"));
         assertTrue(request("app/createQrCode").body.contains("\"codeWidth\":960"));
-        activity.findViewById(R.id.tvDataPrivate).performClick();
+        touch(activity.findViewById(R.id.tvDataPrivate));
         assertEquals(ExclusiveListPrivateActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 

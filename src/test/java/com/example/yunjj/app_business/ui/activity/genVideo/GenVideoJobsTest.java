@@ -45,12 +45,12 @@ public class GenVideoJobsTest extends ScreenJobTest {
         assertTrue(appears(activity, "01:15"));
         assertTrue(appears(activity, "生成中"));
         assertTrue(request("agent/genVideo/genVideoPage").body.contains("8"));
-        activity.findViewById(R.id.tvRightText).performClick();
+        touch(activity.findViewById(R.id.tvRightText));
         assertTrue(toasted("图片不足无法生成视频"));
 
         serve("agent/genVideo/genVideoPicList", "[\"http://img/1.png\",\"http://img/2.png\",\"http://img/3.png\",\"http://img/4.png\"]");
         Activity again = open(GenVideoPageActivity.class, intent);
-        again.findViewById(R.id.tvRightText).performClick();
+        touch(again.findViewById(R.id.tvRightText));
         assertEquals(GenVideoTemplateActivity.class.getName(), nextStarted(again).getComponent().getClassName());
     }
 
@@ -72,16 +72,16 @@ public class GenVideoJobsTest extends ScreenJobTest {
         assertTrue(appears(activity, "视频模版"));
         View template = last(activity, GenVideoTemplateVFragment.class);
         assertTrue(waitFor(() -> ((RecyclerView) template.findViewById(R.id.recyclerView)).getChildCount() == 2));
-        template.findViewById(R.id.tvRightText).performClick();
+        touch(template.findViewById(R.id.tvRightText));
         assertTrue(appears(activity, "素材库"));
         View pictures = last(activity, GenVideoTemplateMFragment.class);
         RecyclerView grid = pictures.findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> grid.getChildCount() == 11));
         for (int i = 0; i < 11; i++) {
-            grid.getChildAt(i).findViewById(R.id.vSelect).performClick();
+            touch(grid.getChildAt(i).findViewById(R.id.vSelect));
         }
         assertTrue(toasted("图片数量上限10张"));
-        pictures.findViewById(R.id.tvRightText).performClick();
+        touch(pictures.findViewById(R.id.tvRightText));
         String body = request("agent/genVideo/genVideoGenerateV2").body;
         assertTrue(body, body.contains("\"tempId\":21") && body.contains("\"objectId\":8") && body.contains("http://img/p10.png")
                 && !body.contains("http://img/p11.png"));
@@ -103,7 +103,7 @@ public class GenVideoJobsTest extends ScreenJobTest {
         Activity caller = caller();
         GenVideoDetailActivity.start(caller, new Gson().fromJson("{\"videoId\":31,\"videoUrl\":\"http://v/31.mp4\"}", GenVideoVO.class));
         Activity activity = open(GenVideoDetailActivity.class, nextStarted(caller));
-        activity.findViewById(R.id.vPlay).performClick();
+        touch(activity.findViewById(R.id.vPlay));
         Intent next = nextStarted(activity);
         assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://v/31.mp4", next.getStringExtra("key_url"));

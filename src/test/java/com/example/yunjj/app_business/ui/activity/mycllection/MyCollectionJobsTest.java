@@ -21,11 +21,11 @@ public class MyCollectionJobsTest extends ScreenJobTest {
         login();
         Activity activity = open(MyCollectionTabActivity.class, null);
         assertTrue(appears(activity, "云湾花园"));
-        activity.findViewById(R.id.itemView).performClick();
+        touch(activity.findViewById(R.id.itemView));
         Intent next = nextStarted(activity);
         assertEquals(ProjectDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(8, next.getIntExtra("key_project_id", 0));
-        activity.findViewById(R.id.llCancelCollection).performClick();
+        touch(activity.findViewById(R.id.llCancelCollection));
         assertTrue(request("agent/agentCollectionProject").body.contains("8"));
     }
 }

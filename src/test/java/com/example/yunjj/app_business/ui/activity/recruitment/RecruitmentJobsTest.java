@@ -29,7 +29,7 @@ public class RecruitmentJobsTest extends ScreenJobTest {
         Activity activity = open(RecruitmentListActivity.class, null);
         assertTrue(shows(activity, "置业顾问"));
         assertTrue(shows(activity, "广州-天河"));
-        ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        touch(((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0));
         Intent next = nextStarted(activity);
         assertEquals(RecruitmentDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra(RecruitmentDetailActivity.KEY_ID, -1));
@@ -40,12 +40,12 @@ public class RecruitmentJobsTest extends ScreenJobTest {
         serve("agent/agentRecruitAddOrEdit", "true");
         login();
         Activity empty = Robolectric.buildActivity(RecruitmentDataActivity.class).setup().get();
-        empty.findViewById(R.id.tvSave).performClick();
+        touch(empty.findViewById(R.id.tvSave));
         assertTrue(toasted("请选择工作地点!"));
 
         Intent intent = new Intent(app, RecruitmentDataActivity.class).putExtra("KEY_STRING_JSON_RecruitmentDataParam", POST);
         Activity activity = Robolectric.buildActivity(RecruitmentDataActivity.class, intent).setup().get();
-        activity.findViewById(R.id.tvSave).performClick();
+        touch(activity.findViewById(R.id.tvSave));
         String body = request("agent/agentRecruitAddOrEdit").body;
         assertTrue(body, body.contains("置业顾问") && body.contains("王经理") && body.contains("13800001111"));
         assertTrue(toasted("保存成功"));
@@ -61,7 +61,7 @@ public class RecruitmentJobsTest extends ScreenJobTest {
         assertTrue(shows(activity, "置业顾问"));
         assertTrue(shows(activity, "王经理"));
         assertTrue(request("agent/agentRecruitDetail").body.contains("4"));
-        activity.findViewById(R.id.btnShare).performClick();
+        touch(activity.findViewById(R.id.btnShare));
         assertTrue(dialogShows(activity, "朋友圈"));
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /** What the rental and second-hand jobs' tests share: the agent they need and a finger on the screen. */
-@Config(qualifiers = "w400dp-h2400dp")
+@Config(qualifiers = "w360dp-h640dp")
 public abstract class HouseJobTest extends JobTest {
 
     protected static final String CITIES = "[{\"id\":1,\"name\":\"杭州\",\"child\":[{\"id\":11,\"name\":\"西湖区\"}]}]";
@@ -82,7 +82,7 @@ public abstract class HouseJobTest extends JobTest {
     /** A tap, past the debounce window of the tap before. */
     protected static void tap(View view) {
         advance(600);
-        view.performClick();
+        touch(view);
         until(() -> true);
     }
 

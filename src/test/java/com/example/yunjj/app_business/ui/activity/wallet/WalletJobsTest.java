@@ -30,7 +30,7 @@ public class WalletJobsTest extends ScreenJobTest {
         settle();
         assertTrue(shows(activity, "12.50"));
         assertTrue(shows(activity, "已绑定"));
-        activity.findViewById(R.id.il_transaction_query).performClick();
+        touch(activity.findViewById(R.id.il_transaction_query));
         assertEquals(MyWalletTransactionQueryActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
@@ -44,7 +44,7 @@ public class WalletJobsTest extends ScreenJobTest {
         assertTrue(shows(activity, "+8.00"));
         assertTrue(shows(activity, "到账成功"));
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.getChildAt(0).performClick();
+        touch(list.getChildAt(0));
         Intent next = nextStarted(activity);
         assertEquals(MyTransactionDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, ((TransactionBean) next.getParcelableExtra(MyTransactionDetailActivity.KEY_PARAMS_TRANSACTON)).id);
@@ -69,13 +69,13 @@ public class WalletJobsTest extends ScreenJobTest {
         loginCertified();
         Intent intent = new Intent(app, MyWalletWithdrawalAccountActivity.class);
         FragmentActivity activity = Robolectric.buildActivity(MyWalletWithdrawalAccountActivity.class, intent).setup().get();
-        activity.findViewById(R.id.card_view_zhifubao).performClick();
+        touch(activity.findViewById(R.id.card_view_zhifubao));
         assertTrue(waitFor(() -> activity.findViewById(R.id.tv_binding) != null));
-        activity.findViewById(R.id.tv_verification_code_get).performClick();
+        touch(activity.findViewById(R.id.tv_verification_code_get));
         assertTrue(toasted("请输入要绑定的支付宝账号!"));
         ((EditText) activity.findViewById(R.id.et_account)).setText("pay@mail.com");
         ((EditText) activity.findViewById(R.id.et_verification_code)).setText("4321");
-        activity.findViewById(R.id.tv_binding).performClick();
+        touch(activity.findViewById(R.id.tv_binding));
         String body = request("agent/agentUserBindingAliAccount").body;
         assertTrue(body, body.contains("pay@mail.com") && body.contains("4321"));
     }
@@ -96,7 +96,7 @@ public class WalletJobsTest extends ScreenJobTest {
         assertFalse(withdraw.isEnabled());
         ((EditText) activity.findViewById(R.id.et_money)).setText("50");
         assertEquals("立即提现 ¥50.00", withdraw.getText().toString());
-        withdraw.performClick();
+        touch(withdraw);
         waitFor(() -> dialogCode(activity) != null);
         dialogCode(activity).setText("123456");
         String body = request("agent/takeCash").body;

@@ -36,7 +36,7 @@ import java.util.List;
  * The message tab of the main screen: the IM conversations with their users' names and tags from
  * the server, the notice groups with their unread counts, the tag chips and the delete.
  */
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class MessageTabJobsTest extends JobTest {
 
     private static final String USERS = "app/getIMUserInfoList";
@@ -66,7 +66,7 @@ public class MessageTabJobsTest extends JobTest {
     private MessageTabFragmentNew messageTab() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         opened.add(controller);
-        controller.get().findViewById(R.id.fl_tab_3).performClick();
+        touch(controller.get().findViewById(R.id.fl_tab_3));
         waitFor(() -> controller.get().getMsgTabFragment().isResumed());
         return controller.get().getMsgTabFragment();
     }
@@ -98,7 +98,7 @@ public class MessageTabJobsTest extends JobTest {
         MessageTabFragmentNew tab = messageTab();
         assertTrue(shows(tab.requireActivity(), "李先生"));
 
-        row(tab, 0).performClick();
+        touch(row(tab, 0));
         Intent chat = nextStarted(tab.requireActivity());
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("c9", chat.getStringExtra(ChatActivity.KEY_USER_ID));
@@ -113,7 +113,7 @@ public class MessageTabJobsTest extends JobTest {
         MessageTabFragmentNew tab = messageTab();
         assertTrue(shows(tab.requireActivity(), "李先生"));
 
-        row(tab, 0).performClick();
+        touch(row(tab, 0));
         assertEquals("该用户不支持IM", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(tab.requireActivity()).getNextStartedActivity());
     }
@@ -185,7 +185,7 @@ public class MessageTabJobsTest extends JobTest {
         assertTrue(shows(tab.requireActivity(), "李先生"));
         // the server is asked for its own user ids
         assertFalse(request(USERS).body.contains("yjj_"));
-        row(tab, 0).performClick();
+        touch(row(tab, 0));
         assertEquals("该用户不支持IM", ShadowToast.getTextOfLatestToast());
         clickText(tab.requireView().findViewById(R.id.recycler_view_tag), "重点关注");
         assertEquals(1, tab.getAdapter().getData().size());
@@ -200,7 +200,7 @@ public class MessageTabJobsTest extends JobTest {
         MessageTabFragmentNew tab = messageTab();
         assertTrue(shows(tab.requireActivity(), "李先生"));
 
-        tab.getAdapter().getViewByPosition(0, R.id.tv_delete).performClick();
+        touch(tab.getAdapter().getViewByPosition(0, R.id.tv_delete));
         assertTrue(shows(tab.requireActivity(), "暂无消息"));
         assertFalse(texts(tab.requireView()).contains("李先生"));
     }
@@ -221,7 +221,7 @@ public class MessageTabJobsTest extends JobTest {
         if (found == null) {
             throw new AssertionError("no view shows " + text);
         }
-        found.performClick();
+        touch(found);
         waitFor(() -> true);
     }
 }
