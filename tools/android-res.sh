@@ -8,9 +8,10 @@
 #   0. unzips each .aar into target/aar/x/<g>.<a>/
 #   1. extracts each main AAR's classes.jar (+ libs/*.jar) into target/classes        -> compile + test class path
 #      extracts each test-only AAR's classes.jar into target/test-classes             -> test class path only
-#   2. runs Debian's aapt over src/main/res + every AAR's res/ -> target/android/resources.ap_ (binary resources)
+#   2. merges the AARs' manifest components into target/android/AndroidManifest.xml (aapt's and Robolectric's)
+#   3. runs Debian's aapt over src/main/res + every AAR's res/ -> target/android/resources.ap_ (binary resources)
 #      and R.java for the app package and for every AAR package (--extra-packages) -> target/generated-sources/r
-#   3. writes com/android/tools/test_config.properties (Robolectric's "build system API") into target/test-classes
+#   4. writes com/android/tools/test_config.properties (Robolectric's "build system API") into target/test-classes
 set -euo pipefail
 BASE=$(cd "$1" && pwd); OUT=$(cd "$2" && pwd); PKG=$3; MORE=${4:-}
 AAPT=${AAPT:-aapt}
@@ -112,7 +113,17 @@ if [ ! -f "$STAMP" ] || [ "$(cat "$STAMP")" != "$WANT" ] || [ ! -d "$OUT/classes
   echo "[android-res] extracted classes.jar of ${#MAIN_DIRS[@]} main AARs into target/classes, ${#TEST_DIRS[@]} test-only AARs into target/test-classes"
 fi
 
-# ---- 2. aapt --------------------------------------------------------------------------------
+# ---- 2. merged manifest: the <application> children of each AAR's manifest (providers, activities, services)
+# go into the app's, with ${applicationId} = the app's package, as Android's manifest merger does
+MERGED=$OUT/android/AndroidManifest.xml
+{ sed '/<\/application>/,$d' "$MANIFEST"
+  for d in "${MAIN_DIRS[@]}"; do sed -n '/<application>/,/<\/application>/{/application>/d;p}' "$d/AndroidManifest.xml"; done | \
+    sed "s/\${applicationId}/$PKG/g"
+  sed -n '/<\/application>/,$p' "$MANIFEST"; } > "$MERGED.tmp"
+cmp -s "$MERGED.tmp" "$MERGED" || mv "$MERGED.tmp" "$MERGED"; rm -f "$MERGED.tmp"
+MANIFEST=$MERGED
+
+# ---- 3. aapt --------------------------------------------------------------------------------
 RES=(-S "$APPRES")
 EXTRA=()
 for d in "${MAIN_DIRS[@]}"; do
@@ -157,7 +168,7 @@ done
 echo "$ARGS_NOW" > "$OUT/android/aapt.args"
 fi
 
-# ---- 3. Robolectric build-system config ----------------------------------------------------
+# ---- 4. Robolectric build-system config ----------------------------------------------------
 CFG=$OUT/test-classes/com/android/tools/test_config.properties
 mkdir -p "$(dirname "$CFG")"
 cat > "$CFG" <<CFGEOF

@@ -122,6 +122,7 @@ public class StubServer {
             answer = Files.readAllBytes(file.toPath());
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Length", String.valueOf(answer.length)); // a HEAD is told the length too
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
