@@ -43,6 +43,7 @@ public class AccountJobsTest extends ActivityJobTest {
         assertTrue(shows(activity, "已上传"));
         assertTrue(shows(activity, "专业"));
 
+        assertTrue(shows(activity, "实名认证"));
         click(activity, "il_certification");
         assertEquals(CertificationInfoActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
@@ -60,7 +61,7 @@ public class AccountJobsTest extends ActivityJobTest {
         assertTrue(shows(activity, "用心服务"));
 
         clickRow(activity, "recyclerView", 2);
-        clickTitleRight(activity, "top_title");
+        tapText(activity.getWindow().getDecorView(), "保存");
         assertTrue(request("agent/updatePersonalTags").body.contains("3,9"));
         assertTrue(waitFor(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
@@ -82,7 +83,7 @@ public class AccountJobsTest extends ActivityJobTest {
     public void unbindWeChatAfterConfirm() throws Exception {
         login();
         FragmentActivity activity = open(BindWChatActivity.class, intent(BindWChatActivity.class));
-        click(activity, "tv_logout");
+        tapText(activity.getWindow().getDecorView(), "解除绑定");
         clickInDialog(activity, "business_tv_dialog_right");
         assertEquals("GET", request("agent/unbindWChat").method);
     }
@@ -107,6 +108,7 @@ public class AccountJobsTest extends ActivityJobTest {
         FragmentActivity activity = open(AgentSettingActivity.class, intent(AgentSettingActivity.class));
         request("app/checkUpdate");
         assertTrue(waitFor(() -> view(activity, "iv_update_tip").getVisibility() == View.VISIBLE));
+        assertTrue(shows(activity, "检查更新"));
         click(activity, "itl_check_update");
         assertTrue(dialog(activity) != null);
     }
@@ -117,6 +119,7 @@ public class AccountJobsTest extends ActivityJobTest {
         login();
         Activity activity = open(AgentAboutUsActivity.class, intent(AgentAboutUsActivity.class));
         assertTrue(shows(activity, "好房经纪"));
+        assertTrue(shows(activity, "意见反馈"));
         click(activity, "itl_feedback");
         assertEquals(AgentSuggestionActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
@@ -217,7 +220,7 @@ public class AccountJobsTest extends ActivityJobTest {
         serve("app/verifiedIdentityCard", "{\"name\":\"王小明\",\"idNum\":\"11010519491231002X\"}");
         login();
         Activity select = open(CertificationCardSelectActivity.class, intent(CertificationCardSelectActivity.class));
-        click(select, "cv_mainland");
+        tapText(select.getWindow().getDecorView(), "中国大陆居民身份证");
         Intent next = nextStarted(select);
         assertEquals(CertificationActivity.class.getName(), next.getComponent().getClassName());
 
@@ -244,7 +247,7 @@ public class AccountJobsTest extends ActivityJobTest {
         login();
         AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(BROKER, BrokerUserInfoModel.class));
         Activity activity = open(AgentSuggestionActivity.class, intent(AgentSuggestionActivity.class));
-        click(activity, "tvTypeAdvice");
+        tapText(activity.getWindow().getDecorView(), "产品建议");
         ((EditText) view(activity, "etInput")).setText("希望增加夜间模式");
         click(activity, "tvSubmit");
         String body = request("agent/submitAgentFeedback").body;
@@ -280,7 +283,7 @@ public class AccountJobsTest extends ActivityJobTest {
         login();
         AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(BROKER, BrokerUserInfoModel.class));
         FragmentActivity activity = open(LeaveShopActivity.class, intent(LeaveShopActivity.class));
-        click(activity, "tv_close");
+        tapText(activity.getWindow().getDecorView(), "坚持离开");
         ((EditText) dialog(activity).getDialog().findViewById(id("et_sms"))).setText("123456");
         assertTrue(request("agent/sendAgentSms").body.contains("13812345678"));
         assertTrue(request("agent/removeAccount").body.contains("123456"));

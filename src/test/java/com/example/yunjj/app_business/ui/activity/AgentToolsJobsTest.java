@@ -107,7 +107,7 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         Activity activity = Robolectric.buildActivity(ChatSettingActivity.class, intent).setup().get();
         assertTrue(shows(activity, "李四"));
         assertTrue(shows(activity, "北门店"));
-        touch(activity.findViewById(R.id.cbBlock));
+        touch(find(activity.getWindow().getDecorView(), "屏蔽此人", true));
         assertTrue(request("app/getImUserBlock").body.contains("c9"));
         assertTrue(toasted("屏蔽成功"));
     }
@@ -131,7 +131,7 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson("{\"token\":\"t1\",\"userId\":\"u1\","
                 + "\"account\":\"13800001234\",\"balance\":12.5}", BrokerUserInfoModel.class));
         FragmentActivity activity = open(UnregisterActivity.class, null);
-        touch(activity.findViewById(R.id.tv_close));
+        touch(find(activity.getWindow().getDecorView(), "申请注销", true));
         assertTrue(shows(activity, "仍要继续"));
         settle();
         touch(activity.findViewById(R.id.tv_close));

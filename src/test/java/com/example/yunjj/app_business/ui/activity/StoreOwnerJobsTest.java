@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
@@ -89,7 +88,7 @@ public class StoreOwnerJobsTest extends ActivityJobTest {
         Activity activity = openFromMenu(AuditManageActivity.class, "审核管理");
         assertTrue(shows(activity, "99+"));
         assertTrue(shows(activity, "3"));
-        tap(tile(activity, "入驻审核"));
+        tapText(activity.getWindow().getDecorView(), "入驻审核");
         Intent next = nextStarted(activity);
         assertEquals(AgentManageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("agent_manage_status", 0));
@@ -104,8 +103,8 @@ public class StoreOwnerJobsTest extends ActivityJobTest {
         Activity activity = open(AgentManageActivity.class, intent(AgentManageActivity.class)
                 .putExtra("agent_manage_status", 1).putExtra("AGENT_DEPARTMENT_ID", 7));
         assertTrue(shows(activity, "钱七"));
-        clickTitleRight(activity, "tv_title");
-        tap(find(activity, "ll_switch_commission"));
+        tapText(activity.getWindow().getDecorView(), "编辑");
+        tapText(activity.getWindow().getDecorView(), "显示佣金");
         assertTrue(toasted("请选择经纪人"));
         tap(row(find(activity, "tv_name")).findViewById(id("ll_item_select")));
         tap(find(activity, "ll_switch_commission"));
@@ -125,20 +124,6 @@ public class StoreOwnerJobsTest extends ActivityJobTest {
         menu.androidController = screen.getName();
         MenuGoPager.goPager(home, menu);
         return open(screen, nextStarted(home));
-    }
-
-    /** The tapped part of the audit hub's tile named {@code name}. */
-    private static View tile(Activity activity, String name) {
-        View[] found = new View[1];
-        waitFor(() -> {
-            for (View tile : activity.getWindow().getDecorView().getTouchables()) {
-                if (tile.getId() == id("content") && texts((View) tile.getParent()).contains(name)) {
-                    found[0] = tile;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     @Test
@@ -182,7 +167,7 @@ public class StoreOwnerJobsTest extends ActivityJobTest {
         EditAgentProjectActivity.start(1, home, projects, 2, 7, new ArrayList<>());
         Activity activity = open(EditAgentProjectActivity.class, nextStarted(home));
         assertTrue(shows(activity, "山水居"));
-        tap(row(find(activity, "flRemove")).findViewById(id("flRemove")));
+        tapText(activity.getWindow().getDecorView(), "移除");
         click(activity, "btn_save");
         String body = request("agent/agentShopEditDeptRecommend").body;
         assertTrue(body, body.contains("[12]") && body.contains("\"deptId\":7"));
@@ -199,8 +184,7 @@ public class StoreOwnerJobsTest extends ActivityJobTest {
         EditAgentProjectActivity.start(1, home, projects, 2, 7, new ArrayList<>());
         Activity activity = open(EditAgentProjectActivity.class, nextStarted(home));
         tap(row(find(activity, "flRemove")).findViewById(id("flRemove")));
-        assertTrue(shows(activity, "添加展示楼盘"));
-        tap(find(activity, "llAddProject"));
+        tapText(activity.getWindow().getDecorView(), "添加展示楼盘");
         assertEquals(SelectCooperateProjectActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
@@ -216,7 +200,7 @@ public class StoreOwnerJobsTest extends ActivityJobTest {
         Activity activity = open(DevelopStaffActvity.class, nextStarted(home));
         assertTrue(shows(activity, "平台甲"));
         assertTrue(shows(activity, "张拓展"));
-        tap(find(activity, "iv_call"));
+        tapText(activity.getWindow().getDecorView(), "拨打");
         Intent dial = nextStarted(activity);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13500000000", dial.getDataString());
