@@ -99,6 +99,8 @@ public class AccountJobsTest extends ActivityJobTest {
         assertTrue(shows(activity, "带看加分"));
         assertTrue(shows(activity, "-5"));
         assertTrue(shows(activity, "87"));
+        tapText(activity.getWindow().getDecorView(), "评分规则");
+        tapText(dialog((FragmentActivity) activity).getDialog().getWindow().getDecorView(), "我知道了");
     }
 
     @Test

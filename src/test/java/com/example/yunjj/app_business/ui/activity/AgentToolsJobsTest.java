@@ -145,4 +145,16 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         assertTrue(request("agent/removeAccount").body.contains("654321"));
         assertEquals(SubmitSuccessActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
+
+    @Test
+    public void nonMainlandCardWantsTheTypeBeforeAPhoto() {
+        login();
+        FragmentActivity activity = Robolectric.buildActivity(UploadNonMainlandCardActivity.class).setup().get();
+        touch(find(activity.getWindow().getDecorView(), "证件人像面", true));
+        assertTrue(toasted("请先选择证件类型"));
+        touch(activity.findViewById(R.id.rl_card_type));
+        assertTrue(dialogShows(activity, "港澳台居住证"));
+        touch(find(activity.getWindow().getDecorView(), "提交", true));
+        assertTrue(toasted("证件人像面不存在或有问题，请上传"));
+    }
 }
