@@ -107,7 +107,7 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         Activity activity = Robolectric.buildActivity(ChatSettingActivity.class, intent).setup().get();
         assertTrue(shows(activity, "李四"));
         assertTrue(shows(activity, "北门店"));
-        touch(activity.findViewById(R.id.cbBlock));
+        touch(find(activity.getWindow().getDecorView(), "屏蔽此人", true));
         assertTrue(request("app/getImUserBlock").body.contains("c9"));
         assertTrue(toasted("屏蔽成功"));
     }
@@ -131,7 +131,7 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson("{\"token\":\"t1\",\"userId\":\"u1\","
                 + "\"account\":\"13800001234\",\"balance\":12.5}", BrokerUserInfoModel.class));
         FragmentActivity activity = open(UnregisterActivity.class, null);
-        touch(activity.findViewById(R.id.tv_close));
+        touch(find(activity.getWindow().getDecorView(), "申请注销", true));
         assertTrue(shows(activity, "仍要继续"));
         settle();
         touch(activity.findViewById(R.id.tv_close));
@@ -144,5 +144,17 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         }
         assertTrue(request("agent/removeAccount").body.contains("654321"));
         assertEquals(SubmitSuccessActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void nonMainlandCardWantsTheTypeBeforeAPhoto() {
+        login();
+        FragmentActivity activity = Robolectric.buildActivity(UploadNonMainlandCardActivity.class).setup().get();
+        touch(find(activity.getWindow().getDecorView(), "证件人像面", true));
+        assertTrue(toasted("请先选择证件类型"));
+        touch(activity.findViewById(R.id.rl_card_type));
+        assertTrue(dialogShows(activity, "港澳台居住证"));
+        touch(find(activity.getWindow().getDecorView(), "提交", true));
+        assertTrue(toasted("证件人像面不存在或有问题，请上传"));
     }
 }
