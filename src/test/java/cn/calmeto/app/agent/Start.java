@@ -59,6 +59,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        JobTest.startProviders(app);
         String url = StubServer.start(new File(System.getProperty("start.data", "stubs/data")),
                 new File("target/start/requests.log"));
         app.getSharedPreferences(ApiURL.SP_NAME, Context.MODE_PRIVATE).edit().putString(ApiURL.KEY_API_URL, url).commit();
