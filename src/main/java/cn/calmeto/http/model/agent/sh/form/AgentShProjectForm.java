@@ -113,6 +113,8 @@ public class AgentShProjectForm {
         floor = vo.getFloor();
         totalFloor = vo.getTotalFloor();
         hasElevator = vo.isHasElevator();
+        elevatorNum = vo.getElevatorNum();
+        elevatorHousehold = vo.getElevatorHousehold();
         shBuildTime = vo.getShBuildTime();
         jointSell = vo.getJointSell();
         joinAcn = vo.getJoinAcn();
@@ -126,6 +128,7 @@ public class AgentShProjectForm {
         rightYear = vo.getRightYear();
         unique = vo.isUnique();
         decoration = vo.getDecoration();
+        houseType = vo.getHouseType();
         key = vo.isKey();
         viewTime = vo.getViewTime();
         shTitle = vo.getShTitle();

@@ -214,6 +214,14 @@ public class ShProjectDetailVO {
         return hasElevator;
     }
 
+    public Integer getElevatorNum() {
+        return elevatorNum;
+    }
+
+    public Integer getElevatorHousehold() {
+        return elevatorHousehold;
+    }
+
     public String getStaircasesRatioString() {
         if (!hasElevator || elevatorNum == null || elevatorHousehold == null) {
             return "-";
@@ -255,6 +263,10 @@ public class ShProjectDetailVO {
 
     public String getDecorationString() {
         return AgentShProjectForm.getDecorationString(decoration);
+    }
+
+    public Integer getHouseType() {
+        return houseType;
     }
 
     public String getHouseTypeStr() {
