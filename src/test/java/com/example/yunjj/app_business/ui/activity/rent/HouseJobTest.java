@@ -141,6 +141,16 @@ public abstract class HouseJobTest extends JobTest {
         }
     }
 
+    /** Swipes {@code list} up half its height at a time, as a person scrolls, until {@code text} shows. */
+    protected static void scrollTo(Activity activity, RecyclerView list, String text) {
+        until(() -> texts(list).contains(text) || list.canScrollVertically(1));
+        while (!texts(list).contains(text) && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            advance(50);
+        }
+        see(activity, text);
+    }
+
     /** The first request to {@code path}, waiting for it while the screen's clock runs. */
     protected static StubServer.Request sent(String path) {
         StubServer.Request[] found = new StubServer.Request[1];

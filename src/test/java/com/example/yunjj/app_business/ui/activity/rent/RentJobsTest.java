@@ -134,8 +134,8 @@ public class RentJobsTest extends HouseJobTest {
         FragmentActivity host = host();
         RhAuditDetailActivity.startForResultSelect(host, RhAuditDetailActivity.TYPE_AUDIT_ROLE, 31, 1);
         RhAuditDetailActivity detail = open(RhAuditDetailActivity.class, nextStarted(host));
-        see(detail, "客户要看");
-        click(detail, R.id.tvRefuse);
+        scrollTo(detail, detail.findViewById(R.id.rvContent), "客户要看");
+        clickText(detail, "拒绝");
         clickText(detail, "拒绝");
         assertEquals("请填写驳回原因", ShadowToast.getTextOfLatestToast());
         ((android.widget.EditText) top(detail).findViewById(R.id.etContent)).setText("信息不全");
@@ -292,6 +292,12 @@ public class RentJobsTest extends HouseJobTest {
         until(() -> entering.findViewById(R.id.tvSaveIntoDraft).getVisibility() == android.view.View.VISIBLE);
         click(entering, R.id.tvSaveIntoDraft);
         assertEquals("小区名称未选择, 无法提交", ShadowToast.getTextOfLatestToast());
+        // submit from the last page, the role page holding errors too
+        clickText(entering, "下一步");
+        clickText(entering, "下一步");
+        clickText(entering, "下一步");
+        clickText(entering, "提交");
+        see(entering, "小区名称未选择, 无法提交");
 
         RentalHouseDetailVO vo = new Gson().fromJson("{\"rentalId\":5,\"rentalType\":1,\"roomList\":[{\"area\":80,\"aspect\":1,\"isNecessary\":true}]}",
                 RentalHouseDetailVO.class);

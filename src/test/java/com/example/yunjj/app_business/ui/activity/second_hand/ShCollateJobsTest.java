@@ -127,6 +127,9 @@ public class ShCollateJobsTest extends HouseJobTest {
         Intent next = nextStarted(list);
         assertEquals(ShCollateAuditDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("key_error_id", 0));
+        // S22: a refused correction record stays open and tells why
+        serve("agent/sh/collate/collateErrorDetail", "{\"status\":3,\"rejectReason\":\"图片模糊\",\"communityName\":\"翠苑一区\",\"createTime\":1700000000000,\"checkTime\":1700000000000}");
+        see(open(ShCollateAuditDetailActivity.class, next), "图片模糊");
     }
 
     @Test

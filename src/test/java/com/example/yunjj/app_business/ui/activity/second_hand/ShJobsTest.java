@@ -69,13 +69,14 @@ public class ShJobsTest extends HouseJobTest {
     @Test
     public void s3_editLoadsTheHouse() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityId\":3,\"communityName\":\"翠苑一区\","
-                + "\"building\":\"1\",\"houseNumber\":\"101\",\"floor\":3,\"totalFloor\":6}");
+                + "\"building\":\"1\",\"houseNumber\":\"101\",\"floor\":3,\"totalFloor\":6,\"hasElevator\":true,\"elevatorNum\":2,\"elevatorHousehold\":4,\"houseType\":2}");
         certified(false);
         FragmentActivity host = host();
         SHEnteringActivity.startByShEditProjectIdForResult(host, 12, 101);
         SHEnteringActivity entering = open(SHEnteringActivity.class, nextStarted(host));
         assertTrue(sent("agent/sh/getSecondHandProjectDetail").body.contains("12"));
         see(entering, "翠苑一区");
+        see(entering, "2梯4户");
     }
 
     @Test
@@ -114,8 +115,8 @@ public class ShJobsTest extends HouseJobTest {
         FragmentActivity host = host();
         ShAuditDetailActivity.start(host, ShAuditDetailActivity.TYPE_AUDIT_ROLE, vo, 1);
         ShAuditDetailActivity detail = open(ShAuditDetailActivity.class, nextStarted(host));
-        see(detail, "客户要看");
-        click(detail, R.id.tvPass);
+        scrollTo(detail, detail.findViewById(R.id.rvContent), "客户要看");
+        clickText(detail, "通过");
         String body = sent("agent/agentShProcessApply").body;
         assertTrue(body, body.contains("41") && body.contains("62"));
         assertTrue(ShadowToast.getTextOfLatestToast(), toasted("已通过"));
@@ -198,7 +199,7 @@ public class ShJobsTest extends HouseJobTest {
                 + "\"checkId\":42,\"checkStatus\":66}", ShAuditDetailPageVO.class);
         ShAuditDetailActivity.start(host, ShAuditDetailActivity.TYPE_AUDIT_ROLE, entering, 1);
         ShAuditDetailActivity detail = open(ShAuditDetailActivity.class, nextStarted(host));
-        click(detail, R.id.tvRefuse);
+        clickText(detail, "拒绝");
         ((EditText) top(detail).findViewById(R.id.etContent)).setText("图片不全");
         clickText(detail, "拒绝");
         String body = sent("agent/agentShOwnerCheck").body;
@@ -209,7 +210,7 @@ public class ShJobsTest extends HouseJobTest {
                 + "\"maintainId\":77,\"checkStatus\":1}", ShAuditDetailPageVO.class);
         ShAuditDetailActivity.start(host, ShAuditDetailActivity.TYPE_AUDIT_ROLE, role, 1);
         ShAuditDetailActivity roleDetail = open(ShAuditDetailActivity.class, nextStarted(host));
-        click(roleDetail, R.id.tvPass);
+        clickText(roleDetail, "通过");
         body = sent("agent/agentShCheckAgentRole").body;
         assertTrue(body, body.contains("\"checkStatus\":2") && body.contains("\"id\":77"));
         assertTrue(ShadowToast.getTextOfLatestToast(), toasted("已通过"));
