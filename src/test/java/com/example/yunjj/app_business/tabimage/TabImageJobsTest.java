@@ -37,6 +37,7 @@ public class TabImageJobsTest extends DealAreaTest {
         see(activity, "实勘图");
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         waitFor(() -> list.getChildCount() == 2);
+        assertEquals(android.view.View.GONE, list.getChildAt(0).findViewById(R.id.tv_pos).getVisibility());
         advance(600);
         touch(list.getChildAt(1));
         assertEquals(TabImagePreviewActivity.class.getName(), nextStarted(activity).getComponent().getClassName());

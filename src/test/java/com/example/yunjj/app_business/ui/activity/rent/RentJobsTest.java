@@ -62,7 +62,7 @@ public class RentJobsTest extends HouseJobTest {
         RentHouseDetailActivity.start(host, 5);
         RentHouseDetailActivity detail = open(RentHouseDetailActivity.class, nextStarted(host));
         see(detail, "西湖小区");
-        click(detail, R.id.ivCollect);
+        clickText(detail, "收藏");
         assertTrue(sent("agent/rent/rentalCollect").body.contains("5"));
         assertTrue(toasted("收藏成功"));
     }
@@ -94,6 +94,7 @@ public class RentJobsTest extends HouseJobTest {
         RentHouseEditRentalTypeActivity.startForResult(host, 348, vo);
         RentHouseEditRentalTypeActivity edit = open(RentHouseEditRentalTypeActivity.class, nextStarted(host));
         see(edit, "3000");
+        clickText(edit, "整租");
         click(edit, R.id.tvConfirm);
         assertTrue(sent("agent/rent/rentalEditType").body.contains("3000"));
         assertTrue(toasted("修改出租方式成功"));

@@ -51,7 +51,7 @@ public class ShCollateJobsTest extends HouseJobTest {
         ShCollateListActivity.start(host, 12, "翠苑一区");
         ShCollateListActivity list = open(ShCollateListActivity.class, nextStarted(host));
         see(list, "预计实勘：");
-        tap(list.findViewById(R.id.tvWithdraw));
+        clickText(list, "撤回");
         clickText(list, "撤回");
         assertTrue(sent("agent/sh/collate/withdrawCollateOrder").body.contains("6"));
     }
@@ -68,7 +68,7 @@ public class ShCollateJobsTest extends HouseJobTest {
         FragmentActivity host = host();
         ShCollateLaunchActivity.startWithEdit(host, ShCollateLaunchActivity.TYPE.edit, bean);
         ShCollateLaunchActivity launch = open(ShCollateLaunchActivity.class, nextStarted(host));
-        click(launch, R.id.btnLaunch);
+        clickText(launch, "提交");
         String body = sent("agent/sh/collate/editCollate").body;
         assertTrue(body, body.contains("http://p/6.jpg") && body.contains("12"));
         assertTrue(toasted("已提交"));
@@ -80,7 +80,8 @@ public class ShCollateJobsTest extends HouseJobTest {
         FragmentActivity host = host();
         ShCollateLaunchActivity.startWithAdd(host, 12, "翠苑一区");
         ShCollateLaunchActivity launch = open(ShCollateLaunchActivity.class, nextStarted(host));
-        click(launch, R.id.btnLaunch);
+        assertEquals(android.view.View.GONE, launch.findViewById(R.id.tvErrorTips).getVisibility());
+        clickText(launch, "提交");
         assertEquals("请至少上传6张房源图片", ShadowToast.getTextOfLatestToast());
     }
 
@@ -93,7 +94,7 @@ public class ShCollateJobsTest extends HouseJobTest {
         ShCollateDetailActivity.startWithShProjectDetail(host, 12);
         ShCollateDetailActivity detail = open(ShCollateDetailActivity.class, nextStarted(host));
         see(detail, "赵六");
-        click(detail, R.id.btnReport);
+        clickText(detail, "举报");
         Intent next = nextStarted(detail);
         assertEquals(ShCollateReportActivity.class.getName(), next.getComponent().getClassName());
     }

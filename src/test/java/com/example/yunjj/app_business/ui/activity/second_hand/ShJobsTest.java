@@ -60,7 +60,7 @@ public class ShJobsTest extends HouseJobTest {
         SHDetailActivity.start(host, 12);
         SHDetailActivity detail = open(SHDetailActivity.class, nextStarted(host));
         see(detail, "翠苑一区");
-        click(detail, R.id.ivCollect);
+        clickText(detail, "收藏");
         String body = sent("agent/sh/shCollectProject").body;
         assertTrue(body, body.contains("\"shProjectId\":12") && body.contains("\"process\":1"));
         assertTrue(toasted("收藏成功"));
@@ -155,7 +155,7 @@ public class ShJobsTest extends HouseJobTest {
         ShPublicPoolActivity.Companion.start(host);
         ShPublicPoolActivity pool = open(ShPublicPoolActivity.class, nextStarted(host));
         see(pool, "翠苑一区");
-        click(pool, R.id.tvRule);
+        clickText(pool, "公池规则");
         assertTrue(toasted("暂无公池规则"));
     }
 
