@@ -62,7 +62,7 @@ public class RentJobsTest extends HouseJobTest {
         RentHouseDetailActivity.start(host, 5);
         RentHouseDetailActivity detail = open(RentHouseDetailActivity.class, nextStarted(host));
         see(detail, "西湖小区");
-        click(detail, R.id.ivCollect);
+        clickText(detail, "收藏");
         assertTrue(sent("agent/rent/rentalCollect").body.contains("5"));
         assertTrue(toasted("收藏成功"));
     }
@@ -94,6 +94,7 @@ public class RentJobsTest extends HouseJobTest {
         RentHouseEditRentalTypeActivity.startForResult(host, 348, vo);
         RentHouseEditRentalTypeActivity edit = open(RentHouseEditRentalTypeActivity.class, nextStarted(host));
         see(edit, "3000");
+        clickText(edit, "整租");
         click(edit, R.id.tvConfirm);
         assertTrue(sent("agent/rent/rentalEditType").body.contains("3000"));
         assertTrue(toasted("修改出租方式成功"));
@@ -134,8 +135,8 @@ public class RentJobsTest extends HouseJobTest {
         FragmentActivity host = host();
         RhAuditDetailActivity.startForResultSelect(host, RhAuditDetailActivity.TYPE_AUDIT_ROLE, 31, 1);
         RhAuditDetailActivity detail = open(RhAuditDetailActivity.class, nextStarted(host));
-        see(detail, "客户要看");
-        click(detail, R.id.tvRefuse);
+        scrollTo(detail, detail.findViewById(R.id.rvContent), "客户要看");
+        clickText(detail, "拒绝");
         clickText(detail, "拒绝");
         assertEquals("请填写驳回原因", ShadowToast.getTextOfLatestToast());
         ((android.widget.EditText) top(detail).findViewById(R.id.etContent)).setText("信息不全");
@@ -292,6 +293,12 @@ public class RentJobsTest extends HouseJobTest {
         until(() -> entering.findViewById(R.id.tvSaveIntoDraft).getVisibility() == android.view.View.VISIBLE);
         click(entering, R.id.tvSaveIntoDraft);
         assertEquals("小区名称未选择, 无法提交", ShadowToast.getTextOfLatestToast());
+        // submit from the last page, the role page holding errors too
+        clickText(entering, "下一步");
+        clickText(entering, "下一步");
+        clickText(entering, "下一步");
+        clickText(entering, "提交");
+        see(entering, "小区名称未选择, 无法提交");
 
         RentalHouseDetailVO vo = new Gson().fromJson("{\"rentalId\":5,\"rentalType\":1,\"roomList\":[{\"area\":80,\"aspect\":1,\"isNecessary\":true}]}",
                 RentalHouseDetailVO.class);
