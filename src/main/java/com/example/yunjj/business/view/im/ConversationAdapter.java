@@ -86,16 +86,18 @@ public abstract class ConversationAdapter extends BaseQuickAdapter<ConversationI
 
     @Override
     public void notifyDataSourceChanged() {
-        Collection<? extends ConversationInfo> source = provider == null ? new ArrayList<>() : provider.getDataSource();
+        Collection<? extends ConversationInfo> all = provider == null ? new ArrayList<>() : provider.getDataSource();
+        Collection<? extends ConversationInfo> source = all;
         if (conversationInfoFilter != null && source != null) {
             source = conversationInfoFilter.filter(source);
         }
         List<ConversationInfo> list = source == null ? new ArrayList<>() : new ArrayList<>(source);
-        // the user info of conversations that left the list goes too
+        List<ConversationInfo> allList = all == null ? new ArrayList<>() : new ArrayList<>(all);
+        // the user info of conversations that left the data source goes too (not of those the filter hides)
         boolean removed = false;
         for (Iterator<GetIMUserInfoModel> it = userInfoList.iterator(); it.hasNext(); ) {
             GetIMUserInfoModel userInfo = it.next();
-            if (findConversation(list, userInfo.getUid()) == null) {
+            if (findConversation(allList, userInfo.getUid()) == null) {
                 it.remove();
                 removed = true;
             }

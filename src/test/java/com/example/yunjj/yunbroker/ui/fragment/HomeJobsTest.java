@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp")
 public class HomeJobsTest extends JobTest {
 
-    private static final String ORDERS = "{\"newIndexRemindList\":[],\"findRoomVO\":{\"code\":0,\"count\":3,\"dataList\":"
+    private static final String ORDERS = "{\"newIndexRemindList\":[{\"remindTs\":" + System.currentTimeMillis() + ",\"count\":1,"
+            + "\"remindInfoList\":[{\"type\":3,\"objectId\":9,\"title\":\"约李先生看房\",\"remindTs\":" + System.currentTimeMillis() + "}]}],\"findRoomVO\":{\"code\":0,\"count\":3,\"dataList\":"
             + "[{\"id\":55,\"findRoomType\":2,\"userId\":\"c9\",\"nickName\":\"李先生\",\"intentionType\":1}]}}";
 
     /** A broker of a platform store (partnershipType 2), verified, with or without an avatar. */
@@ -66,6 +67,8 @@ public class HomeJobsTest extends JobTest {
         loginBroker(1, "");
         Activity other = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(shows(other, "入驻为平台门店即可抢单"));
+        // today's schedule reminder shows
+        assertTrue(shows(other, "约李先生看房"));
 
         loginBroker(2, "");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
