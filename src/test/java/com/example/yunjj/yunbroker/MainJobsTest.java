@@ -65,7 +65,7 @@ public class MainJobsTest extends JobTest {
         serve("agent/getBrokerUserInfo", USER);
         login();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        touch(main.findViewById(R.id.fl_tab_4));
+        touch(find(main.getWindow().getDecorView(), "我的", true));
         assertTrue(shows(main, "张晓明"));
         assertTrue(shows(main, "滨江路门店"));
 
@@ -103,7 +103,7 @@ public class MainJobsTest extends JobTest {
         // resigned, found by the mine tab's user info request
         HttpRetCodeProcessor.getInstance().clearShouldProcessedCode();
         serveCode("agent/getBrokerUserInfo", 4104);
-        touch(main.findViewById(R.id.fl_tab_4));
+        touch(find(main.getWindow().getDecorView(), "我的", true));
         waitFor(() -> "你已离职".equals(text(main, R.id.tvDesc)));
         assertEquals("你已离职", text(main, R.id.tvDesc));
         assertEquals("注销账号", text(main, R.id.btnLeft));

@@ -46,7 +46,7 @@ public class MenuJobsTest extends JobTest {
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
-        touch(menu.findViewById(R.id.ivEditMenu));
+        touch(find(menu.getWindow().getDecorView(), "编辑", true));
         RecyclerView home = menu.findViewById(R.id.rvRecommendMenu);
         RecyclerView all = menu.findViewById(R.id.rvMenu);
         // four home apps are the least

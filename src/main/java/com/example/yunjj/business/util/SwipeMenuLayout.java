@@ -139,6 +139,13 @@ public class SwipeMenuLayout extends ViewGroup {
                 getParent().requestDisallowInterceptTouchEvent(false);
                 if (dragging) {
                     smoothScrollTo(getScrollX() > menuWidth() / 2 ? menuWidth() : 0);
+                } else if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
+                    // a tap: closes the open row, or clicks the row
+                    if (getScrollX() > 0) {
+                        smoothClose();
+                    } else {
+                        performClick();
+                    }
                 }
                 dragging = false;
                 return true;

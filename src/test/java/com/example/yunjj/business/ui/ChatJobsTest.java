@@ -77,7 +77,7 @@ public class ChatJobsTest extends JobTest {
         assertTrue(waitFor(() -> texts(messages).contains("周六上午看房可以吗")));
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        touch(main.get().findViewById(R.id.fl_tab_3));
+        touch(find(main.get().getWindow().getDecorView(), "消息", true));
         assertTrue(shows(main.get(), "周六上午看房可以吗"));
         assertTrue(shows(main.get(), "李先生"));
         main.pause().stop().destroy();

@@ -35,7 +35,7 @@ public class TabsJobsTest extends JobTest {
                 + "\"estateInfoList\":[{\"id\":1,\"title\":\"滨江新盘开盘\",\"targetUrl\":\"https://news.example.org/1\"}]}");
         login();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        touch(main.findViewById(R.id.fl_tab_2));
+        touch(find(main.getWindow().getDecorView(), "获客", true));
 
         assertTrue(shows(main, "滨江新盘开盘"));
         assertTrue(shows(main, "分享次数"));
@@ -49,7 +49,7 @@ public class TabsJobsTest extends JobTest {
         Files.write(json.toPath(), "{\"code\":500,\"success\":false,\"msg\":\"服务繁忙\",\"data\":null}".getBytes(StandardCharsets.UTF_8));
         login();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        touch(main.findViewById(R.id.fl_tab_2));
+        touch(find(main.getWindow().getDecorView(), "获客", true));
 
         assertTrue(waitFor(() -> main.findViewById(R.id.noneDataView) != null
                 && main.findViewById(R.id.noneDataView).getVisibility() == View.VISIBLE));
@@ -61,11 +61,11 @@ public class TabsJobsTest extends JobTest {
         serve("agent/getBrokerUserInfo", "{\"userId\":\"u1\",\"realName\":\"张晓明\",\"departmentId\":7,\"isCheck\":0,\"balance\":1250.5}");
         login();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        touch(main.findViewById(R.id.fl_tab_4));
+        touch(find(main.getWindow().getDecorView(), "我的", true));
 
         assertTrue(shows(main, "您还未进行实名认证, 点我认证"));
         assertTrue(shows(main, "1250.5"));
-        touch(main.findViewById(R.id.vCustomerService));
+        touch(find(main.getWindow().getDecorView(), "求助助手", true));
         assertEquals(AssistantActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -66,7 +67,7 @@ public class MessageTabJobsTest extends JobTest {
     private MessageTabFragmentNew messageTab() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         opened.add(controller);
-        touch(controller.get().findViewById(R.id.fl_tab_3));
+        touch(find(controller.get().getWindow().getDecorView(), "消息", true));
         waitFor(() -> controller.get().getMsgTabFragment().isResumed());
         return controller.get().getMsgTabFragment();
     }
@@ -168,6 +169,9 @@ public class MessageTabJobsTest extends JobTest {
 
         clickText(tab.requireView().findViewById(R.id.recycler_view_tag), "全部用户");
         assertEquals(2, tab.getAdapter().getData().size());
+        // the hidden user kept her name, and the chips stay
+        assertTrue(shows(tab.requireActivity(), "赵女士"));
+        assertTrue(texts(tab.requireView().findViewById(R.id.recycler_view_tag)).contains("重点关注"));
     }
 
     @Test
@@ -200,6 +204,9 @@ public class MessageTabJobsTest extends JobTest {
         MessageTabFragmentNew tab = messageTab();
         assertTrue(shows(tab.requireActivity(), "李先生"));
 
+        swipeLeft(row(tab, 0));
+        // the home tab's first-run guide has come up over the screen by now
+        touch(find(tab.requireActivity().getWindow().getDecorView(), "知道了", true));
         touch(tab.getAdapter().getViewByPosition(0, R.id.tv_delete));
         assertTrue(shows(tab.requireActivity(), "暂无消息"));
         assertFalse(texts(tab.requireView()).contains("李先生"));
@@ -209,6 +216,18 @@ public class MessageTabJobsTest extends JobTest {
         shadowOf(app).grantPermissions(Permission.EXTERNAL_STORAGE.permissions);
         shadowOf(app).grantPermissions(Permission.CAMERA.permissions);
         shadowOf(app).grantPermissions(Permission.MICROPHONE.permissions);
+    }
+
+    /** A finger drawn on {@code row} from its right edge to its left, as a person opens its swipe buttons. */
+    private static void swipeLeft(View row) {
+        float[] xs = {row.getWidth() - 2, row.getWidth() / 2f, 2, 2};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(0, i * 20, actions[i], xs[i], row.getHeight() / 2f, 0);
+            row.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        advance(500);
     }
 
     private static View row(MessageTabFragmentNew tab, int position) {
