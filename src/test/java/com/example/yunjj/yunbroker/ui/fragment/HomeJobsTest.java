@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,11 +75,10 @@ public class HomeJobsTest extends JobTest {
         assertEquals("需要上传头像并且头像通过审核", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Taps 抢 on the first order. */
+    /** Taps 抢单 on the first order. */
     private static void rob(Activity main) {
         RecyclerView orders = main.findViewById(R.id.rvFindRoom);
         waitFor(() -> orders.getChildCount() > 0);
-        View rob = orders.getChildAt(0).findViewById(R.id.tvRob);
-        touch(rob);
+        touch(find(orders.getChildAt(0), "抢单", true));
     }
 }
