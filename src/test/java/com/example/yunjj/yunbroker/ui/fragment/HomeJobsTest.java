@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp")
 public class HomeJobsTest extends JobTest {
 
-    private static final String ORDERS = "{\"newIndexRemindList\":[],\"findRoomVO\":{\"code\":0,\"count\":3,\"dataList\":"
+    private static final String ORDERS = "{\"newIndexRemindList\":[{\"remindTs\":" + System.currentTimeMillis() + ",\"count\":1,"
+            + "\"remindInfoList\":[{\"type\":3,\"objectId\":9,\"title\":\"约李先生看房\",\"remindTs\":" + System.currentTimeMillis() + "}]}],\"findRoomVO\":{\"code\":0,\"count\":3,\"dataList\":"
             + "[{\"id\":55,\"findRoomType\":2,\"userId\":\"c9\",\"nickName\":\"李先生\",\"intentionType\":1}]}}";
 
     /** A broker of a platform store (partnershipType 2), verified, with or without an avatar. */
@@ -66,6 +66,8 @@ public class HomeJobsTest extends JobTest {
         loginBroker(1, "");
         Activity other = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(shows(other, "入驻为平台门店即可抢单"));
+        // today's schedule reminder shows
+        assertTrue(shows(other, "约李先生看房"));
 
         loginBroker(2, "");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -73,11 +75,10 @@ public class HomeJobsTest extends JobTest {
         assertEquals("需要上传头像并且头像通过审核", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Taps 抢 on the first order. */
+    /** Taps 抢单 on the first order. */
     private static void rob(Activity main) {
         RecyclerView orders = main.findViewById(R.id.rvFindRoom);
         waitFor(() -> orders.getChildCount() > 0);
-        View rob = orders.getChildAt(0).findViewById(R.id.tvRob);
-        touch(rob);
+        touch(find(orders.getChildAt(0), "抢单", true));
     }
 }
