@@ -118,6 +118,7 @@ public class DataCenterActivity extends DefActivity {
         binding.listSpinner.setClickable(false);
 
         if (isOwner) {
+            binding.listSpinner.setClickable(true);
             // Only a non-negative id is preset. Otherwise processShopManagePageModel picks the
             // first shop and publishes its id.
             if (this.ownerDefaultDeptId >= 0) {

@@ -98,8 +98,7 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
     public void projectFeedbackChecksThenSubmits() throws Exception {
         loginCertified();
         Activity activity = open(ProjectAgentSuggestionActivity.class, new Intent(app, ProjectAgentSuggestionActivity.class).putExtra("KEY_PROJECT_ID", 8));
-        touch(activity.findViewById(R.id.tvSubmit));
-        assertTrue(toasted("请填写反馈内容"));
+        assertTrue(!activity.findViewById(R.id.tvSubmit).isEnabled());
         ((EditText) activity.findViewById(R.id.etInput)).setText("价格有误");
         settle();
         touch(activity.findViewById(R.id.tvSubmit));

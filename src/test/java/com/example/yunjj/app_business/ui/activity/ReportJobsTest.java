@@ -13,6 +13,8 @@ import com.example.yunjj.app_business.ScreenJobTest;
 import com.example.yunjj.business.adapter.data.HousesData;
 import com.example.yunjj.app_business.ui.activity.deal.ReportAndVisitActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 
 public class ReportJobsTest extends ScreenJobTest {
@@ -41,6 +43,10 @@ public class ReportJobsTest extends ScreenJobTest {
         touch(activity.findViewById(R.id.tv_report));
         assertTrue(toasted("到访时间不能为空"));
 
+        // the footer is below the fold: scroll to it
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
         // what the visit-time picker writes when a time is picked
         ((TextView) activity.findViewById(R.id.tv_visit_time)).setText("2099-01-01 10:00");
         settle();

@@ -17,7 +17,7 @@ public class ShopJobsTest extends ScreenJobTest {
     @Test
     public void managedShopsListAndOpenTheirAgents() throws Exception {
         serve("agent/getShopManage", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"departmentId\":7,\"departmentName\":\"北门店\","
-                + "\"companyName\":\"云湾地产\",\"departmentStatus\":2,\"registerNum\":3}]}");
+                + "\"companyName\":\"云湾地产\",\"departmentStatus\":3,\"registerNum\":3}]}");
         login();
         Activity activity = open(ShopManageActivity.class, null);
         assertTrue(shows(activity, "北门店"));
