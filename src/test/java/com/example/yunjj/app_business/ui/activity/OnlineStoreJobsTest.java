@@ -9,6 +9,8 @@ import android.content.Intent;
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 
 public class OnlineStoreJobsTest extends ScreenJobTest {
@@ -24,10 +26,12 @@ public class OnlineStoreJobsTest extends ScreenJobTest {
         assertTrue(shows(activity, "专注天河"));
         assertTrue(shows(activity, "经纪分88"));
         assertTrue(shows(activity, "云湾地产"));
-        assertTrue(appears(activity, "云湾花园"));
         touch(activity.findViewById(R.id.btnStoreSet));
         Intent next = nextStarted(activity);
         assertEquals(ShopSettingEntranceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("key_shop_id", 0));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(appears(activity, "云湾花园"));
     }
 }

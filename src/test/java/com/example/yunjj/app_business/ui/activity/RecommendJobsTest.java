@@ -28,8 +28,7 @@ public class RecommendJobsTest extends ScreenJobTest {
         EditText text = activity.findViewById(R.id.et_text);
         assertTrue(waitFor(() -> "推荐这个盘".contentEquals(text.getText())));
         text.setText("");
-        touch(activity.findViewById(R.id.btn_save));
-        assertTrue(toasted("请输入选房推荐语"));
+        assertTrue(!activity.findViewById(R.id.btn_save).isEnabled());
         text.setText("两房首选");
         settle();
         touch(activity.findViewById(R.id.btn_save));

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 import com.example.yunjj.app_business.ui.activity.DataCenterActivity;
+import com.example.yunjj.app_business.view.ListSpinner;
 
 import org.junit.Test;
 
@@ -61,11 +63,15 @@ public class DataCenterJobsTest extends ScreenJobTest {
         Activity caller = caller();
         DataCenterActivity.startDefaultTab(caller, true, DataCenterActivity.FragmentAttr.commission);
         Activity activity = open(DataCenterActivity.class, nextStarted(caller));
+        settle();
         assertTrue(appears(activity, "结佣中 50"));
         assertTrue(request("agent/dataCenterGetCommissionData").body.contains("\"deptIds\":[7]"));
         assertTrue(appears(activity, "王五"));
         assertTrue(appears(activity, "跟进次数"));
         assertTrue(appears(activity, "赵六"));
         assertTrue(appears(activity, "1234"));
+        // the owner picks another of their shops
+        touch(activity.findViewById(R.id.listSpinner));
+        assertTrue(((ListSpinner) activity.findViewById(R.id.listSpinner)).isShow());
     }
 }
