@@ -66,6 +66,14 @@ public class ShopJobsTest extends ScreenJobTest {
         assertTrue(request("agent/getDeptMainCity").body.contains("7"));
         touch(activity.findViewById(R.id.iv_delete));
         assertTrue(toasted("最少需要设置一个主营业务城市"));
+        serve("agent/getDeptCityList", "[{\"id\":20,\"name\":\"广州\"},{\"id\":21,\"name\":\"深圳\"}]");
+        touch(find(activity.getWindow().getDecorView(), "添加", true));
+        Activity added = open(ShopManageMainCityAddedActivity.class, nextStarted(activity));
+        assertTrue(appears(added, "深圳"));
+        clickRow(added, "深圳");
+        touch(added.findViewById(R.id.tv_confirm));
+        String body = request("agent/editDeptMainCity").body;
+        assertTrue(body, body.contains("\"cityIds\":[20,21]") && body.contains("\"deptId\":7"));
     }
 
     @Test
