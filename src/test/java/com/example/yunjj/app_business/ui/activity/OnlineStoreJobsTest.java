@@ -31,7 +31,10 @@ public class OnlineStoreJobsTest extends ScreenJobTest {
         assertEquals(ShopSettingEntranceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("key_shop_id", 0));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        assertTrue(appears(activity, "云湾花园"));
+        // a person scrolls down to the projects as they arrive
+        assertTrue(until(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return texts(activity.getWindow().getDecorView()).contains("云湾花园");
+        }));
     }
 }
