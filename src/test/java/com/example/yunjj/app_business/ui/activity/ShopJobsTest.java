@@ -17,7 +17,7 @@ public class ShopJobsTest extends ScreenJobTest {
     @Test
     public void managedShopsListAndOpenTheirAgents() throws Exception {
         serve("agent/getShopManage", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"departmentId\":7,\"departmentName\":\"北门店\","
-                + "\"companyName\":\"云湾地产\",\"departmentStatus\":2,\"registerNum\":3}]}");
+                + "\"companyName\":\"云湾地产\",\"departmentStatus\":3,\"registerNum\":3}]}");
         login();
         Activity activity = open(ShopManageActivity.class, null);
         assertTrue(shows(activity, "北门店"));
@@ -66,6 +66,14 @@ public class ShopJobsTest extends ScreenJobTest {
         assertTrue(request("agent/getDeptMainCity").body.contains("7"));
         touch(activity.findViewById(R.id.iv_delete));
         assertTrue(toasted("最少需要设置一个主营业务城市"));
+        serve("agent/getDeptCityList", "[{\"id\":20,\"name\":\"广州\"},{\"id\":21,\"name\":\"深圳\"}]");
+        touch(find(activity.getWindow().getDecorView(), "添加", true));
+        Activity added = open(ShopManageMainCityAddedActivity.class, nextStarted(activity));
+        assertTrue(appears(added, "深圳"));
+        clickRow(added, "深圳");
+        touch(added.findViewById(R.id.tv_confirm));
+        String body = request("agent/editDeptMainCity").body;
+        assertTrue(body, body.contains("\"cityIds\":[20,21]") && body.contains("\"deptId\":7"));
     }
 
     @Test
