@@ -64,7 +64,7 @@ public class CustomerJobsTest extends ActivityJobTest {
         tap(dialog(activity).getDialog().findViewById(id("save")));
         assertTrue(request("agent/editAgentCrmDeptConfig").body.contains("6"));
         assertTrue(toasted("设置成功"));
-        click(activity, "vTopIconClick4");
+        tapText(activity.getWindow().getDecorView(), "数据明细");
         Intent data = nextStarted(activity);
         assertEquals(DataCenterActivity.class.getName(), data.getComponent().getClassName());
         assertTrue(data.getBooleanExtra("IS_OWNER", false));
@@ -102,7 +102,7 @@ public class CustomerJobsTest extends ActivityJobTest {
         waitFor(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         assertTrue(shows(activity, "客户想看三房"));
-        click(activity, "llFollowUp");
+        tapText(activity.getWindow().getDecorView(), "写跟进");
         Intent next = nextStarted(activity);
         assertEquals(FollowUpActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getIntExtra("key_customer_id", 0));
@@ -234,7 +234,7 @@ public class CustomerJobsTest extends ActivityJobTest {
         CustomerInfoActivity.start(home, 6);
         Activity activity = open(CustomerInfoActivity.class, nextStarted(home));
         assertTrue(shows(activity, "为TA配盘"));
-        click(activity, "llReport");
+        tapText(activity.getWindow().getDecorView(), "为TA配盘");
         assertTrue(toasted("非平台客户不能为TA配盘"));
     }
 
@@ -285,8 +285,8 @@ public class CustomerJobsTest extends ActivityJobTest {
         CustomerInfoActivity.start(home, 5);
         FragmentActivity activity = open(CustomerInfoActivity.class, nextStarted(home));
         assertTrue(shows(activity, "更多操作"));
-        click(activity, "llReport");
-        tap(inDialog(activity, "llAction4"));
+        tapText(activity.getWindow().getDecorView(), "更多操作");
+        tapText(dialog(activity).getDialog().getWindow().getDecorView(), "移入公池");
         ((EditText) inDialog(activity, "etContent")).setText("客户暂无购房计划");
         tap(inDialog(activity, "tvConfirm"));
         String body = request("agent/crmPoolPush").body;
@@ -303,7 +303,7 @@ public class CustomerJobsTest extends ActivityJobTest {
         MyContactsActivity.start(home);
         FragmentActivity activity = open(MyContactsActivity.class, nextStarted(home));
         tap(row(find(activity, "tv_name")).findViewById(id("iv_call")));
-        tap(inDialog(activity, "ll_copy_wx"));
+        tapText(dialog(activity).getDialog().getWindow().getDecorView(), "复制微信");
         assertTrue(toasted("未找到客户微信昵称！"));
         tap(row(find(activity, "tv_name")));
         Intent next = nextStarted(activity);
@@ -320,8 +320,8 @@ public class CustomerJobsTest extends ActivityJobTest {
         CustomerInfoActivity.start(home, 5);
         FragmentActivity activity = open(CustomerInfoActivity.class, nextStarted(home));
         assertTrue(shows(activity, "更多操作"));
-        click(activity, "llReport");
-        tap(inDialog(activity, "llAction3"));
+        tapText(activity.getWindow().getDecorView(), "更多操作");
+        tapText(dialog(activity).getDialog().getWindow().getDecorView(), "修改状态");
         RecyclerView statuses = (RecyclerView) inDialog(activity, "recyclerView");
         waitFor(() -> statuses.findViewHolderForAdapterPosition(1) != null);
         tap(statuses.findViewHolderForAdapterPosition(1).itemView);
@@ -349,7 +349,7 @@ public class CustomerJobsTest extends ActivityJobTest {
         login();
         FragmentActivity activity = open(MyContactsActivity.class, intent(MyContactsActivity.class));
         assertTrue(shows(activity, "我的客户(2)"));
-        tap(find(activity, "flSearch"));
+        tapText(activity.getWindow().getDecorView(), "搜索客户");
         View page = activity.getSupportFragmentManager().findFragmentByTag("ContactsSearchFragment").getView();
         EditText box = page.findViewById(id("et_search"));
         box.setText("王");

@@ -37,7 +37,7 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
 
     @Test
     public void invitationDetailShowsItsRatings() throws Exception {
-        serve("agent/invitationEvaluationGetDetail", "{\"inviteId\":4,\"inviteNum\":2,\"userPhones\":[\"139****0000\"],"
+        serve("agent/invitationEvaluationGetDetail", "{\"inviteId\":4,\"inviteNum\":2,\"isEvaluation\":true,\"userPhones\":[\"139****0000\"],"
                 + "\"projectNames\":[\"海景花园\"]}");
         serve("agent/invitationEvaluationGetEvaluationPage", "{\"records\":[{\"sensitivePhone\":\"139****0000\","
                 + "\"serviceRating\":\"非常满意\",\"attitudeRating\":\"满意\",\"tagNames\":[],\"description\":\"讲解很耐心\"}],\"current\":1,\"pages\":1}");
@@ -92,7 +92,7 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
         assertTrue(query("agent/getCloudNumberDetailUser").path.contains("customerId=c1"));
         assertTrue(shows(activity, "李四"));
         assertTrue(shows(activity, "已约周末看房"));
-        click(activity, "ll_cnd_add_follow_up_record");
+        tapText(activity.getWindow().getDecorView(), "添加跟进");
         tap(dialog(activity).getDialog().findViewById(id("btn_dialog_cn_afur")));
         assertTrue(toasted("请输入跟进记录"));
         ((EditText) dialog(activity).getDialog().findViewById(id("et_dialog_cn_afur"))).setText("客户想看三房");
