@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,10 @@ public class CustomerPickJobsTest extends ScreenJobTest {
         chosen.add(new Gson().fromJson("{\"communityId\":9,\"communityName\":\"老街小区\"}", SecondHandCommunityBean.class));
         SelectIntentionCommunityActivity.Companion.start(caller, 9, chosen);
         Activity activity = open(SelectIntentionCommunityActivity.class, shadowOf(caller).getNextStartedActivity());
+        appears(activity, "小区5号");
+        android.view.View rv = activity.findViewById(R.id.recycler_view);
+        System.out.println("DBG rv " + rv.getWidth() + "x" + rv.getHeight() + " " + ((androidx.recyclerview.widget.RecyclerView) rv).getAdapter().getItemCount() + " texts=" + texts(activity.getWindow().getDecorView()).replace("\n", "|"));
+        System.out.println("DBG req " + stubserver.StubServer.requests().size());
         assertTrue(appears(activity, "小区5号"));
         assertTrue(appears(activity, "已选1/5套"));
         for (int i = 1; i <= 4; i++) {
@@ -68,9 +73,7 @@ public class CustomerPickJobsTest extends ScreenJobTest {
         SelectContactsActivity.startForSendInvitationEvaluation(caller, 12);
         Activity activity = open(SelectContactsActivity.class, nextStarted(caller));
         assertTrue(appears(activity, "李四"));
-        touch(activity.findViewById(R.id.tvConfirm));
-        assertTrue(toasted("请选择要发送的客户"));
-        settle();
+        assertFalse(activity.findViewById(R.id.tvConfirm).isEnabled());
         clickRow(activity, "李四");
         touch(activity.findViewById(R.id.tvConfirm));
         assertTrue(toasted("消息发送结束"));
