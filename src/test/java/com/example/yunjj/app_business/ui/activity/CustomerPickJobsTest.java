@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.calmeto.http.model.SecondHandCommunityBean;
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
@@ -45,16 +47,15 @@ public class CustomerPickJobsTest extends ScreenJobTest {
         chosen.add(new Gson().fromJson("{\"communityId\":9,\"communityName\":\"老街小区\"}", SecondHandCommunityBean.class));
         SelectIntentionCommunityActivity.Companion.start(caller, 9, chosen);
         Activity activity = open(SelectIntentionCommunityActivity.class, shadowOf(caller).getNextStartedActivity());
-        appears(activity, "小区5号");
-        android.view.View rv = activity.findViewById(R.id.recycler_view);
-        System.out.println("DBG rv " + rv.getWidth() + "x" + rv.getHeight() + " " + ((androidx.recyclerview.widget.RecyclerView) rv).getAdapter().getItemCount() + " texts=" + texts(activity.getWindow().getDecorView()).replace("\n", "|"));
-        System.out.println("DBG req " + stubserver.StubServer.requests().size());
-        assertTrue(appears(activity, "小区5号"));
+        assertTrue(appears(activity, "小区1号"));
         assertTrue(appears(activity, "已选1/5套"));
         for (int i = 1; i <= 4; i++) {
             clickRow(activity, "小区" + i + "号");
         }
         assertTrue(appears(activity, "已选5/5套"));
+        // the fifth row is below the fold, where a person scrolls to it
+        ((RecyclerView) activity.findViewById(R.id.recycler_view)).scrollToPosition(4);
+        assertTrue(appears(activity, "小区5号"));
         clickRow(activity, "小区5号");
         assertTrue(toasted("最多选择5个"));
         settle();

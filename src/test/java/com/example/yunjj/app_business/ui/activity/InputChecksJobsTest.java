@@ -74,10 +74,7 @@ public class InputChecksJobsTest extends ActivityJobTest {
         login();
         FragmentActivity activity = open(ComplaintsReportActivity.class, intent(ComplaintsReportActivity.class));
         answered(activity, ComplaintsReportViewModel.class, model -> model.platformCompanyData);
-        android.view.View sb = view(activity, "tv_submit"); android.graphics.Rect r = new android.graphics.Rect(); sb.getGlobalVisibleRect(r);
-        System.out.println("DBG submit " + r + " " + sb.isEnabled() + " " + sb.isClickable());
         click(activity, "tv_submit");
-        System.out.println("DBG toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + org.robolectric.shadows.ShadowToast.shownToastCount());
         assertTrue(toasted("请选择平台公司"));
         click(activity, "item_company");
         tapText(dialog(activity).getDialog().getWindow().getDecorView(), "平台甲");
