@@ -78,6 +78,8 @@ public class EntrustAndComplaintJobsTest extends ActivityJobTest {
         login();
         FragmentActivity activity = open(ComplaintsReportActivity.class, intent(ComplaintsReportActivity.class));
         answered(activity, ComplaintsReportViewModel.class, model -> model.platformCompanyData);
+        tapText(activity.getWindow().getDecorView(), "历史记录");
+        assertEquals(ComplaintsReportHistoryActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         click(activity, "item_company");
         tapText(dialog(activity).getDialog().getWindow().getDecorView(), "平台甲");
         click(activity, "item_person");

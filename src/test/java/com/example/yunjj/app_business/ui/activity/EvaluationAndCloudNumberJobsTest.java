@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -75,6 +76,8 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
         Intent next = nextStarted(activity);
         assertEquals(CloudNumberDetail2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals("c1", next.getStringExtra("key_customer_id"));
+        tapText(activity.getWindow().getDecorView(), "未接数量");
+        assertEquals(2, ((ViewPager2) view(activity, "view_pager")).getCurrentItem());
     }
 
     @Test

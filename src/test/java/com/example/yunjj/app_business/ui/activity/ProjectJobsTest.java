@@ -11,6 +11,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.CityListModel;
@@ -38,6 +39,9 @@ public class ProjectJobsTest extends ActivityJobTest {
         Activity activity = open(AdvertActivity.class, intent(AdvertActivity.class));
         assertTrue(shows(activity, "节日"));
         click(activity, "tv_advert_word");
+        // the pager slides to the copywriting page; the host draws no frames, so its scroll is run here as they would
+        ViewPager pager = (ViewPager) view(activity, "viewPager");
+        assertTrue(until(() -> { pager.computeScroll(); return pager.getScrollX() == pager.getWidth(); }));
         assertTrue(shows(activity, "端午安康，好房相伴"));
         tap(find(activity, "tv_copy"));
         assertTrue(toasted("复制成功"));
