@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.calmeto.http.model.SecondHandCommunityBean;
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.business.data.repository.ContactsLocalDataSource;
 import com.example.yunjj.business.util.AppIMManager;
+import com.example.yunjj.business.util.DeleteUserDBData;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
@@ -31,6 +33,9 @@ public class CustomerPickJobsTest extends ScreenJobTest {
     public void leaveIm() {
         // the IM stand-in lives as long as the process: leave it as it was found
         AppIMManager.ins().deleteConversation(AppIMManager.ins().toImUserId("c2"));
+        // and the contacts it synced stay out of the next tests' lists
+        DeleteUserDBData.deleteUserData("u1");
+        waitFor(() -> new ContactsLocalDataSource().getContactsVersion("u1") == null);
     }
 
     @Test
