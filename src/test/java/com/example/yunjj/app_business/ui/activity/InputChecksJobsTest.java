@@ -74,12 +74,11 @@ public class InputChecksJobsTest extends ActivityJobTest {
         login();
         FragmentActivity activity = open(ComplaintsReportActivity.class, intent(ComplaintsReportActivity.class));
         answered(activity, ComplaintsReportViewModel.class, model -> model.platformCompanyData);
-        click(activity, "tv_submit");
-        assertTrue(toasted("请选择平台公司"));
+        // submit stays disabled until a company, a person and content are given
+        assertFalse(view(activity, "tv_submit").isEnabled());
         click(activity, "item_company");
         tapText(dialog(activity).getDialog().getWindow().getDecorView(), "平台甲");
-        click(activity, "tv_submit");
-        assertTrue(toasted("请选择投诉举报人"));
+        assertFalse(view(activity, "tv_submit").isEnabled());
         ((ComplaintsReportActivity) activity).onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra(
                 "KEY_STRING_JSON_ComplaintCandidateBean", "{\"beReportedId\":\"r1\",\"beReportedName\":\"赵某\"}"));
         ((EditText) view(activity, "et_content")).setText("虚假宣传房源信息");
