@@ -1,16 +1,21 @@
 package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.calmeto.http.model.SecondHandCommunityBean;
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.business.data.repository.ContactsLocalDataSource;
 import com.example.yunjj.business.util.AppIMManager;
+import com.example.yunjj.business.util.DeleteUserDBData;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
@@ -28,6 +33,9 @@ public class CustomerPickJobsTest extends ScreenJobTest {
     public void leaveIm() {
         // the IM stand-in lives as long as the process: leave it as it was found
         AppIMManager.ins().deleteConversation(AppIMManager.ins().toImUserId("c2"));
+        // and the contacts it synced stay out of the next tests' lists
+        DeleteUserDBData.deleteUserData("u1");
+        waitFor(() -> new ContactsLocalDataSource().getContactsVersion("u1") == null);
     }
 
     @Test
@@ -44,12 +52,15 @@ public class CustomerPickJobsTest extends ScreenJobTest {
         chosen.add(new Gson().fromJson("{\"communityId\":9,\"communityName\":\"老街小区\"}", SecondHandCommunityBean.class));
         SelectIntentionCommunityActivity.Companion.start(caller, 9, chosen);
         Activity activity = open(SelectIntentionCommunityActivity.class, shadowOf(caller).getNextStartedActivity());
-        assertTrue(appears(activity, "小区5号"));
+        assertTrue(appears(activity, "小区1号"));
         assertTrue(appears(activity, "已选1/5套"));
         for (int i = 1; i <= 4; i++) {
             clickRow(activity, "小区" + i + "号");
         }
         assertTrue(appears(activity, "已选5/5套"));
+        // the fifth row is below the fold, where a person scrolls to it
+        ((RecyclerView) activity.findViewById(R.id.recycler_view)).scrollToPosition(4);
+        assertTrue(appears(activity, "小区5号"));
         clickRow(activity, "小区5号");
         assertTrue(toasted("最多选择5个"));
         settle();
@@ -68,9 +79,7 @@ public class CustomerPickJobsTest extends ScreenJobTest {
         SelectContactsActivity.startForSendInvitationEvaluation(caller, 12);
         Activity activity = open(SelectContactsActivity.class, nextStarted(caller));
         assertTrue(appears(activity, "李四"));
-        touch(activity.findViewById(R.id.tvConfirm));
-        assertTrue(toasted("请选择要发送的客户"));
-        settle();
+        assertFalse(activity.findViewById(R.id.tvConfirm).isEnabled());
         clickRow(activity, "李四");
         touch(activity.findViewById(R.id.tvConfirm));
         assertTrue(toasted("消息发送结束"));
