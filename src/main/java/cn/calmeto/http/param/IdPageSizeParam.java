@@ -4,7 +4,7 @@ import cn.calmeto.http.BaseParam;
 
 public class IdPageSizeParam extends BaseParam {
     private int pageNumber;
-    private int pageSize;
+    private int pageSize = 20;
     private int id;
 
     public IdPageSizeParam(int id) {

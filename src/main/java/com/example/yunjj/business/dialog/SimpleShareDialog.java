@@ -251,7 +251,7 @@ public class SimpleShareDialog extends BaseBottomDialog {
      */
     public void showPosterView(BasePoster poster) {
         this.poster = poster;
-        if (vpPoster != null) {
+        if (vpPoster != null && isAdded()) {
             bindPoster();
         }
     }
