@@ -2,10 +2,14 @@ package com.example.yunjj.app_business.ui.activity.choosing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
@@ -13,6 +17,7 @@ import com.example.yunjj.app_business.ui.activity.choosing.detail.ChoosingDetail
 import com.example.yunjj.app_business.ui.activity.choosing.entering.ChoosingEnteringActivity;
 import com.example.yunjj.app_business.ui.activity.choosing.page.ChoosingTabActivity;
 import com.example.yunjj.app_business.ui.activity.choosing.poster.ChoosingPosterActivity;
+import com.solvitor.commonlib.util.permission.Permission;
 
 import org.junit.Test;
 
@@ -29,10 +34,14 @@ public class ChoosingJobsTest extends ScreenJobTest {
         Activity activity = open(ChoosingTabActivity.class, null);
         assertTrue(appears(activity, "两房首选"));
         assertTrue(appears(activity, "2套"));
+        assertTrue(request("agent/choosing/selectRoomPage").body.contains("\"pageSize\":20"));
         clickRow(activity, "两房首选");
         Intent next = nextStarted(activity);
         assertEquals(ChoosingDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("KEY_INT_selectRoomId", 0));
+        touch(find(activity.getWindow().getDecorView(), "新建选房单", true));
+        clickInDialog((FragmentActivity) activity, "租房选房单");
+        assertEquals(ChoosingEnteringActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     @Test
@@ -54,6 +63,10 @@ public class ChoosingJobsTest extends ScreenJobTest {
                 .putExtra("KEY_INT_selectRoomId", 3);
         Activity activity = open(ChoosingEnteringActivity.class, intent);
         assertTrue(appears(activity, "云湾花园"));
+        // the sheet's text, below the houses, as a person scrolls to it
+        RecyclerView nodes = activity.findViewById(R.id.recyclerView);
+        nodes.scrollToPosition(nodes.getAdapter().getItemCount() - 1);
+        assertTrue(appears(activity, "两房首选"));
         touch(activity.findViewById(R.id.tvSave));
         String body = request("agent/choosing/selectRoomAddOrEdit").body;
         assertTrue(body, body.contains("两房首选") && body.contains("[8]") && body.contains("\"selectRoomId\":3"));
@@ -76,6 +89,9 @@ public class ChoosingJobsTest extends ScreenJobTest {
         assertTrue(toasted("已复制"));
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
         assertEquals("两房首选\n详情咨询:  13800001234", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        shadowOf(app).grantPermissions(Permission.EXTERNAL_STORAGE.permissions);
+        touch(activity.findViewById(R.id.tvSave));
+        assertTrue(toasted("保存成功"));
 
         ChoosingPosterActivity.start(caller, null, -1);
         Activity wrong = open(ChoosingPosterActivity.class, nextStarted(caller));
