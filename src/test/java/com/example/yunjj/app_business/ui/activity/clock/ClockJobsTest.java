@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -29,6 +30,9 @@ public class ClockJobsTest extends ScreenJobTest {
         Intent next = nextStarted(activity);
         assertEquals(ClockDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getIntExtra(ClockDetailActivity.KEY_REMIND_ID, 0));
+        touch(find(activity.getWindow().getDecorView(), "新建", true));
+        touch(find(shadowOf(app).getLatestPopupWindow().getContentView(), "其他", true));
+        assertEquals(ClockAddOrEditActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     @Test
@@ -39,6 +43,9 @@ public class ClockJobsTest extends ScreenJobTest {
         Activity blank = open(ClockAddOrEditActivity.class, null);
         touch(blank.findViewById(R.id.tvConfirm));
         assertTrue(toasted("请选择时间"));
+        touch(find(blank.getWindow().getDecorView(), "时间", false));
+        touch(find(blank.getWindow().getDecorView(), "确定", true));
+        assertTrue(((TextView) blank.findViewById(R.id.tvVisitTime)).length() > 0);
 
         Intent intent = new Intent(app, ClockAddOrEditActivity.class).putExtra(ClockAddOrEditActivity.KEY_REMIND_ID, 5);
         Activity activity = open(ClockAddOrEditActivity.class, intent);
