@@ -31,6 +31,8 @@ public class CollegeJobsTest extends ScreenJobTest {
         Intent next = nextStarted(activity);
         assertEquals(CollegeCourseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(11, next.getIntExtra("KEY_INT_videoId", -1));
+        touch(find(activity.getWindow().getDecorView(), "我的学习", true));
+        assertEquals(CollegeMineActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     @Test
@@ -42,7 +44,7 @@ public class CollegeJobsTest extends ScreenJobTest {
         assertTrue(shows(activity, "带看技巧"));
         TextView likes = activity.findViewById(R.id.tvHeaderLikes);
         assertTrue(waitFor(() -> "3".contentEquals(likes.getText())));
-        touch(likes);
+        touch(find(activity.getWindow().getDecorView(), "点赞", true));
         assertTrue(request("agent/agentCollegeVideoPraise").body.contains("11"));
         assertTrue(waitFor(() -> "4".contentEquals(likes.getText())));
     }
@@ -57,5 +59,8 @@ public class CollegeJobsTest extends ScreenJobTest {
         assertTrue(shows(activity, "观看记录(5)"));
         assertTrue(shows(activity, "我的收藏(2)"));
         assertTrue(shows(activity, "签约流程"));
+        assertTrue(find(activity.getWindow().getDecorView(), "清空全部", true) == null);
+        touch(find(activity.getWindow().getDecorView(), "批量操作", true));
+        assertTrue(shows(activity, "清空全部"));
     }
 }
