@@ -43,6 +43,8 @@ public class ExclusiveJobsTest extends ScreenJobTest {
         assertTrue(request("app/createQrCode").body.contains("\"codeWidth\":960"));
         touch(activity.findViewById(R.id.tvDataPrivate));
         assertEquals(ExclusiveListPrivateActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        touch(find(activity.getWindow().getDecorView(), "生成海报", true));
+        assertTrue(dialogShows((FragmentActivity) activity, "保存海报"));
     }
 
     @Test
