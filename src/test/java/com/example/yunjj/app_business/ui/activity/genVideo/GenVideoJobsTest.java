@@ -76,9 +76,12 @@ public class GenVideoJobsTest extends ScreenJobTest {
         assertTrue(appears(activity, "素材库"));
         View pictures = last(activity, GenVideoTemplateMFragment.class);
         RecyclerView grid = pictures.findViewById(R.id.recyclerView);
-        assertTrue(waitFor(() -> grid.getChildCount() == 11));
+        assertTrue(waitFor(() -> grid.getAdapter().getItemCount() == 11));
         for (int i = 0; i < 11; i++) {
-            touch(grid.getChildAt(i).findViewById(R.id.vSelect));
+            // the pictures below the fold, as a person scrolls to them
+            grid.scrollToPosition(i);
+            advance(50);
+            touch(grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.vSelect));
         }
         assertTrue(toasted("图片数量上限10张"));
         touch(pictures.findViewById(R.id.tvRightText));
@@ -103,7 +106,7 @@ public class GenVideoJobsTest extends ScreenJobTest {
         Activity caller = caller();
         GenVideoDetailActivity.start(caller, new Gson().fromJson("{\"videoId\":31,\"videoUrl\":\"http://v/31.mp4\"}", GenVideoVO.class));
         Activity activity = open(GenVideoDetailActivity.class, nextStarted(caller));
-        touch(activity.findViewById(R.id.vPlay));
+        touch(find(activity.getWindow().getDecorView(), "播放", true));
         Intent next = nextStarted(activity);
         assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://v/31.mp4", next.getStringExtra("key_url"));
