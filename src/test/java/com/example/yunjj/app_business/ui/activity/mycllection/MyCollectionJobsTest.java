@@ -25,7 +25,8 @@ public class MyCollectionJobsTest extends ScreenJobTest {
         Intent next = nextStarted(activity);
         assertEquals(ProjectDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(8, next.getIntExtra("key_project_id", 0));
-        touch(activity.findViewById(R.id.llCancelCollection));
+        swipeLeft(activity.findViewById(R.id.itemView));
+        touch(find(activity.getWindow().getDecorView(), "取消收藏", true));
         assertTrue(request("agent/agentCollectionProject").body.contains("8"));
     }
 }
