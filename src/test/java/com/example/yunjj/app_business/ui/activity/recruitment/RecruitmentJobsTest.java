@@ -45,9 +45,10 @@ public class RecruitmentJobsTest extends ScreenJobTest {
 
         Intent intent = new Intent(app, RecruitmentDataActivity.class).putExtra("KEY_STRING_JSON_RecruitmentDataParam", POST);
         Activity activity = Robolectric.buildActivity(RecruitmentDataActivity.class, intent).setup().get();
+        touch(find(activity.getWindow().getDecorView(), "面议", true));
         touch(activity.findViewById(R.id.tvSave));
         String body = request("agent/agentRecruitAddOrEdit").body;
-        assertTrue(body, body.contains("置业顾问") && body.contains("王经理") && body.contains("13800001111"));
+        assertTrue(body, body.contains("置业顾问") && body.contains("王经理") && body.contains("13800001111") && body.contains("\"salary\":\"面议\""));
         assertTrue(toasted("保存成功"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
