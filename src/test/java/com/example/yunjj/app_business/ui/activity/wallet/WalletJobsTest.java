@@ -30,6 +30,7 @@ public class WalletJobsTest extends ScreenJobTest {
         settle();
         assertTrue(shows(activity, "12.50"));
         assertTrue(shows(activity, "已绑定"));
+        assertTrue(shows(activity, "交易查询"));
         touch(activity.findViewById(R.id.il_transaction_query));
         assertEquals(MyWalletTransactionQueryActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
@@ -69,13 +70,13 @@ public class WalletJobsTest extends ScreenJobTest {
         loginCertified();
         Intent intent = new Intent(app, MyWalletWithdrawalAccountActivity.class);
         FragmentActivity activity = Robolectric.buildActivity(MyWalletWithdrawalAccountActivity.class, intent).setup().get();
-        touch(activity.findViewById(R.id.card_view_zhifubao));
+        touch(find(activity.getWindow().getDecorView(), "绑定支付宝账号", true));
         assertTrue(waitFor(() -> activity.findViewById(R.id.tv_binding) != null));
         touch(activity.findViewById(R.id.tv_verification_code_get));
         assertTrue(toasted("请输入要绑定的支付宝账号!"));
         ((EditText) activity.findViewById(R.id.et_account)).setText("pay@mail.com");
         ((EditText) activity.findViewById(R.id.et_verification_code)).setText("4321");
-        touch(activity.findViewById(R.id.tv_binding));
+        touch(find(activity.getWindow().getDecorView(), "绑定", true));
         String body = request("agent/agentUserBindingAliAccount").body;
         assertTrue(body, body.contains("pay@mail.com") && body.contains("4321"));
     }
