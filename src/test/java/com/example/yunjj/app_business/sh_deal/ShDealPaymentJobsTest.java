@@ -38,7 +38,7 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
         assertEquals(51, audit.getIntExtra("key_id", 0));
     }
 
-    private static final String AUDIT = "{\"paymentId\":51,\"payCode\":\"SK0051\",\"type\":1,\"status\":1,\"shOrderId\":21,"
+    private static final String AUDIT = "{\"paymentId\":51,\"payCode\":\"SK0051\",\"type\":1,\"status\":1,\"shOrderId\":21,\"submitDeptId\":7,"
             + "\"orderCode\":\"EJ0021\",\"subjectName\":\"定金\",\"amount\":20000,\"submitDeptName\":\"East Store\",\"submitAgentName\":\"Li Si\"}";
 
     /** X10: a collection to audit shows; 通过 passes it. */
@@ -46,7 +46,7 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
     public void collectionAuditPasses() throws Exception {
         serve("agent/shDeal/getCollectionAndPayAuditDetail", AUDIT);
         serve("agent/shDeal/collectionAndPayAudit", "true");
-        login();
+        loginAsOwner();
         Activity activity = open(ShDealCollectionAndPayAuditActivity.class,
                 intent(ShDealCollectionAndPayAuditActivity.class).putExtra("key_id", 51));
         see(activity, "SK0051");
@@ -61,7 +61,7 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
     @Test
     public void collectionRejectionNeedsAReason() throws Exception {
         serve("agent/shDeal/getCollectionAndPayAuditDetail", AUDIT);
-        login();
+        loginAsOwner();
         Activity activity = open(ShDealCollectionAndPayAuditActivity.class,
                 intent(ShDealCollectionAndPayAuditActivity.class).putExtra("key_id", 51));
         see(activity, "SK0051");

@@ -270,9 +270,11 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         type(activity, ShDealEnteringSignInfoFragment.class, R.id.downpaymentRatio, "120");
         toasted("首付比例范围0-100");
         assertEquals("", ((EnteringViewInput) on(activity, ShDealEnteringSignInfoFragment.class, R.id.downpaymentRatio)).getContent());
+        tap(activity, "应收信息");
         advance(600);
         touch(on(activity, ShDealEnteringReceivePayFragment.class, R.id.tvAdd));
         toasted("请先选择房源");
+        tap(activity, "交易信息");
         advance(600);
         touch(on(activity, ShDealEnteringTradeInfoFragment.class, R.id.tvClientSourcePartner));
         tap(activity, "Li Si");

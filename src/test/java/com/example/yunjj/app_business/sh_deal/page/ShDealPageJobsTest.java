@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -19,6 +20,9 @@ import com.example.yunjj.app_business.sh_deal.detail.ShDealSplitBillSummaryDetai
 import com.example.yunjj.app_business.sh_deal.entering.ShDealEnteringActivity;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 /**
  * Second-hand deal lists and their searches (sh_deal/page).
@@ -49,8 +53,13 @@ public class ShDealPageJobsTest extends DealAreaTest {
         Intent next = nextStarted(activity);
         assertEquals(ShDealDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(21, next.getIntExtra("shOrderId", 0));
-        click(activity, R.id.mtvEntering);
+        tap(activity, "录入");
         assertEquals(ShDealEnteringActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        // 筛选 opens the filter panel with its section titles
+        touch(find(activity.getWindow().getDecorView(), "筛选", true));
+        List<View> windows = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
+                Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews");
+        assertTrue(until(() -> windows.stream().anyMatch(w -> texts(w).contains("交易阶段") && texts(w).contains("我的角色"))));
     }
 
     /** X1: the deal search asks for a keyword, then sends it. */

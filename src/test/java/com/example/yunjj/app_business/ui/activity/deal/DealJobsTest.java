@@ -173,7 +173,7 @@ public class DealJobsTest extends DealAreaTest {
         tap(activity, "Zhang San");
         String body = request("agent/agentCommPayTicketOrder").body;
         assertTrue(body, body.contains("\"orderId\":41") && body.contains("\"ticketId\":12"));
-        click(activity, R.id.tvLookSingle);
+        tap(activity, "查看单据");
         toasted("pdf路径异常");
     }
 }
