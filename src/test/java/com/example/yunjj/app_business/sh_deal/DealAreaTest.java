@@ -46,6 +46,10 @@ public abstract class DealAreaTest extends JobTest {
         assertNotNull(text, view);
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.hasOnClickListeners() || v.getParent() instanceof RecyclerView) {
+                // a screen's frames settle its scrolls (a tab strip after a page change) before a finger lands
+                for (View p = view; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                    p.computeScroll();
+                }
                 touch(v);
                 advance(50);
                 return;

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.sh_deal.DealAreaTest;
+import com.example.yunjj.app_business.sh_deal.entering.ShDealEnteringAddFileActivity;
 
 import org.junit.Test;
 
@@ -50,6 +51,22 @@ public class ShDealCardJobsTest extends DealAreaTest {
         clickInDialog(R.id.tvConfirm);
         String body = request("agent/shhOrderAudit").body;
         assertTrue(body, body.contains("\"pass\":0") && body.contains("contract missing"));
+    }
+
+    /** X3: a signed deal of mine offers 补传资料; its form sends the deal's files. */
+    @Test
+    public void signedDealSupplementsItsFiles() throws Exception {
+        serve("agent/getShhOrderDetail", deal(4001).replace("\"dealShopkeeper\":true", "\"dealedAgent\":true"));
+        serve("agent/shDeal/entering/inputSubmit", "true");
+        login();
+        Activity activity = open(ShDealLongDetailActivity.class, intent(ShDealLongDetailActivity.class)
+                .putExtra("shOrderId", 22).putExtra("page_mode", 2));
+        tap(activity, "补传资料");
+        Intent next = nextStarted(activity);
+        assertEquals(ShDealEnteringAddFileActivity.class.getName(), next.getComponent().getClassName());
+        Activity form = open(ShDealEnteringAddFileActivity.class, next);
+        tap(form, "提交");
+        assertTrue(request("agent/shDeal/entering/inputSubmit").body.contains("\"shOrderId\":22"));
     }
 
     /** X4: the transaction information card shows the parties of the deal. */

@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.sh_deal.entering;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,6 +183,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         serve("agent/shDeal/entering/inputSubmit", "true");
         Activity activity = newDealForm();
         pickHouse(activity);
+        tap(activity, "合同信息");
         fillContract(activity);
         tap(activity, "应收信息");
         advance(600);
@@ -309,8 +311,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         tapInDialog("服务费");
         tapRow(sub, R.id.selectSource);
         tapInDialog("业主");
-        click(sub, R.id.btnSubmit);
-        toasted("请输入金额");
+        assertFalse("no amount yet", sub.findViewById(R.id.btnSubmit).isEnabled());
         File text = folder.newFile("notes.txt");
         attach(sub, sub.findViewById(R.id.attachments), text);
         toasted("附件仅支持PDF格式");
