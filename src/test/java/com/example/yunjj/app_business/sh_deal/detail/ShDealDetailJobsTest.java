@@ -25,7 +25,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
     static final String TRADE = "\"tradeDto\":{\"shOrderId\":21,\"shProjectId\":4,\"orderName\":\"Pine Court 2-301\","
             + "\"orderCode\":\"EJ0021\",\"stageDesc\":\"签约\",\"statusDesc\":\"已签约\",\"childStatus\":4001}";
 
-    /** X2: the deal shows its parties; its info link and its log open. */
+    /** X2: the deal shows its parties, whom 联系 reaches; its info link and its log open. */
     @Test
     public void dealDetailShowsAndLeadsOn() throws Exception {
         serve("agent/getShhOrderDetail", "{" + TRADE + ",\"ownerDto\":{\"name\":\"Wang Wu\"},\"customerDto\":{\"name\":\"Zhao Liu\"},"
@@ -36,6 +36,9 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         see(activity, "Wang Wu");
         see(activity, "Zhao Liu");
         assertTrue(request("agent/getShhOrderDetail").body.contains("\"shOrderId\":21"));
+        touch(find(activity.getWindow().getDecorView(), "联系", true));
+        tapInDialog("拨打电话");
+        toasted("没有电话号码");
         click(activity, R.id.tvToDetail);
         Intent next = nextStarted(activity);
         assertEquals(ShDealInformationActivity.class.getName(), next.getComponent().getClassName());
