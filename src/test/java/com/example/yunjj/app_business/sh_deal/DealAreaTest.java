@@ -41,8 +41,13 @@ public abstract class DealAreaTest extends JobTest {
     /** Taps the shown text: the control it is, or the list row it stands in. */
     protected static void tap(Activity activity, String text) {
         see(activity, text);
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps {@code text} where it shows under {@code root} (the page a pager shows, say). */
+    protected static void tap(View root, String text) {
         advance(600); // past the debounce window of the last tap
-        View view = find(activity.getWindow().getDecorView(), text, false);
+        View view = find(root, text, false);
         assertNotNull(text, view);
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.hasOnClickListeners() || v.getParent() instanceof RecyclerView) {

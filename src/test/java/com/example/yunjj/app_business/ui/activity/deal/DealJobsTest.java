@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.sh_deal.DealAreaTest;
@@ -153,7 +156,10 @@ public class DealJobsTest extends DealAreaTest {
         see(activity, "全部(3)");
         see(activity, "待开票(2)");
         see(activity, "本次结佣:  1,234.50");
-        tap(activity, "East Store");
+        // every status page lists the same served ticket; the finger lands on the page that shows
+        View page = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        assertTrue(until(() -> find(page, "East Store", false) != null));
+        tap(page, "East Store");
         Intent next = nextStarted(activity);
         assertEquals(KcDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(12, next.getIntExtra("KEY_ID", 0));
