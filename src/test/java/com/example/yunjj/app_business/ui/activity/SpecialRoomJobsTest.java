@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 
@@ -36,6 +38,8 @@ public class SpecialRoomJobsTest extends ScreenJobTest {
         Activity activity = open(SpecialRoomDetailActivity.class, new Intent(app, SpecialRoomDetailActivity.class).putExtra("KEY_ROOM_ID", 44));
         assertTrue(shows(activity, "云湾花园"));
         assertTrue(request("agent/getSpecialPriceRoomDetail").body.contains("44"));
+        // a swipe up folds the picture header first, as on the phone
+        ((AppBarLayout) activity.findViewById(R.id.abl_rsd)).setExpanded(false, false);
         touch(activity.findViewById(R.id.tv_rsd_project_name));
         Intent next = nextStarted(activity);
         assertEquals(ProjectDetailActivity.class.getName(), next.getComponent().getClassName());
