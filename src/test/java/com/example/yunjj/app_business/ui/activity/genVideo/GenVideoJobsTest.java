@@ -20,13 +20,13 @@ import com.example.yunjj.app_business.ui.activity.genVideo.detail.GenVideoDetail
 import com.example.yunjj.app_business.ui.activity.genVideo.template.GenVideoTemplateActivity;
 import com.example.yunjj.app_business.ui.activity.genVideo.template.GenVideoTemplateMFragment;
 import com.example.yunjj.app_business.ui.activity.genVideo.template.GenVideoTemplateVFragment;
+import com.alibaba.sdk.android.push.MessageReceiver;
 import com.example.yunjj.business.event.BadgeEvent;
 import com.example.yunjj.business.ui.VideoPlayActivity;
 import com.google.gson.Gson;
 
 import cn.calmeto.http.model.agent.genVideo.vo.GenVideoVO;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 public class GenVideoJobsTest extends ScreenJobTest {
@@ -88,11 +88,9 @@ public class GenVideoJobsTest extends ScreenJobTest {
         String body = request("agent/genVideo/genVideoGenerateV2").body;
         assertTrue(body, body.contains("\"tempId\":21") && body.contains("\"objectId\":8") && body.contains("http://img/p10.png")
                 && !body.contains("http://img/p11.png"));
-        BadgeEvent.BadgeEnum done = BadgeEvent.BadgeEnum.genVideoCompleted;
-        done.objectId = 31;
-        // The completion push, until the screen has taken the generation's answer.
+        // The completion push through the push service, until the screen has taken the generation's answer.
         waitFor(() -> {
-            EventBus.getDefault().post(new BadgeEvent(done));
+            MessageReceiver.deliverMessage(app, BadgeEvent.BadgeEnum.genVideoCompleted.name(), "31");
             return shadowOf(activity).peekNextStartedActivity() != null;
         });
         Intent next = nextStarted(activity);
