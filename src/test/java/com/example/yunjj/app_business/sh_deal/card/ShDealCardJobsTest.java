@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.sh_deal.DealAreaTest;
+import com.example.yunjj.app_business.sh_deal.ReceiptPaymentListActivity;
 import com.example.yunjj.app_business.sh_deal.entering.ShDealEnteringAddFileActivity;
 
 import org.junit.Test;
@@ -26,13 +27,17 @@ public class ShDealCardJobsTest extends DealAreaTest {
     /** X3: a signing awaiting the shopkeeper shows; 审核通过 passes it. */
     @Test
     public void signAuditPasses() throws Exception {
-        serve("agent/getShhOrderDetail", deal(1001));
+        serve("agent/getShhOrderDetail", deal(1001).replace("\"dealShopkeeper\"", "\"receivePayCheckVO\":{\"receive\":100},\"dealShopkeeper\""));
         serve("agent/shhOrderAudit", "true");
         loginAsOwner();
         Activity activity = open(ShDealLongDetailActivity.class, intent(ShDealLongDetailActivity.class)
                 .putExtra("shOrderId", 22).putExtra("page_mode", 1));
         see(activity, "EJ0022");
         see(activity, "审核通过");
+        // the fee card shows its audit section only
+        assertEquals(2, texts(activity.getWindow().getDecorView()).split("查看收付款").length);
+        tap(activity, "查看收付款");
+        assertEquals(ReceiptPaymentListActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         click(activity, R.id.btnRight);
         String body = request("agent/shhOrderAudit").body;
         assertTrue(body, body.contains("\"shOrderId\":22") && body.contains("\"pass\":1"));

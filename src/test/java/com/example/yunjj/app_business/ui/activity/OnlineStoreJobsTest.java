@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.app_business.ui.activity.rent.RentHouseChoiceActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,5 +37,11 @@ public class OnlineStoreJobsTest extends ScreenJobTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return texts(activity.getWindow().getDecorView()).contains("云湾花园");
         }));
+        assertTrue(until(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return find(activity.getWindow().getDecorView(), "添加展示出租房源", true) != null;
+        }));
+        touch(find(activity.getWindow().getDecorView(), "添加展示出租房源", true));
+        assertEquals(RentHouseChoiceActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 }

@@ -39,6 +39,8 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
         touch(activity.findViewById(R.id.ivCollect));
         assertTrue(request("agent/agentCollectionProject").body.contains("8"));
         assertTrue(toasted("收藏楼盘成功"));
+        touch(find(activity.getWindow().getDecorView(), "加入网店", true));
+        assertTrue(request("agent/addAgentProject").body.contains("8"));
         touch(activity.findViewById(R.id.btn_report));
         Intent next = nextStarted(activity);
         assertEquals(ReportActivity.class.getName(), next.getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 import com.example.yunjj.business.widget.TopTitleView;
+import com.solvitor.commonlib.util.permission.Permission;
 
 import org.junit.Test;
 
@@ -19,11 +21,16 @@ public class ShopJobsTest extends ScreenJobTest {
         serve("agent/getShopManage", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"departmentId\":7,\"departmentName\":\"北门店\","
                 + "\"companyName\":\"云湾地产\",\"departmentStatus\":3,\"registerNum\":3}]}");
         login();
-        Activity activity = open(ShopManageActivity.class, null);
+        ShopManageActivity activity = open(ShopManageActivity.class, null);
         assertTrue(shows(activity, "北门店"));
         assertTrue(shows(activity, "经纪人已注册：3人"));
         touch(activity.findViewById(R.id.iv_more));
         assertEquals(AgentManageActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        shadowOf(app).grantPermissions(Permission.EXTERNAL_STORAGE.permissions);
+        touch(find(activity.getWindow().getDecorView(), "邀请经纪人", true));
+        assertTrue(dialogShows(activity, "保存二维码"));
+        clickInDialog(activity, "保存二维码");
+        assertTrue(toasted("保存微信二维码成功"));
     }
 
     @Test

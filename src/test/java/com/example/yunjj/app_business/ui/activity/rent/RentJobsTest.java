@@ -210,6 +210,9 @@ public class RentJobsTest extends HouseJobTest {
         FragmentActivity host = host();
         RentHouseChoiceActivity.startForResultSelect(host, 7, new ArrayList<>(), 5, 2);
         RentHouseChoiceActivity choice = open(RentHouseChoiceActivity.class, nextStarted(host));
+        clickText(choice, "更多");
+        assertTrue(until(() -> texts(top(choice)).contains("全部出租房源")));
+        clickText(choice, "取消");
         clickRow(choice, "西湖小区 2室");
         click(choice, R.id.btn_confirm);
         Intent data = org.robolectric.Shadows.shadowOf(choice).getResultIntent();
