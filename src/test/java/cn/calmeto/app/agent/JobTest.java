@@ -184,6 +184,23 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger drawn from right to left across {@code row}, as a person opens the buttons a list row hides to its right. */
+    public static void swipeLeft(View row) {
+        Rect shown = new Rect();
+        row.getGlobalVisibleRect(shown);
+        View root = row.getRootView();
+        long at = SystemClock.uptimeMillis();
+        float y = shown.exactCenterY();
+        float x = shown.right - 8;
+        root.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 0; i < 10; i++) {
+            x -= shown.width() / 12f;
+            root.dispatchTouchEvent(MotionEvent.obtain(at, at + 10 * i, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(at, at + 100, MotionEvent.ACTION_UP, x, y, 0));
+        advance(500);
+    }
+
     protected static Intent intent(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }

@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.graphics.Rect;
 import android.net.NetworkCapabilities;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -109,23 +106,6 @@ public abstract class ScreenJobTest extends JobTest {
             }
         }
         throw new AssertionError("no dialog shows " + text);
-    }
-
-    /** A finger drawn from right to left across {@code row}, as a person opens the buttons a list row hides to its right. */
-    protected static void swipeLeft(View row) {
-        Rect shown = new Rect();
-        row.getGlobalVisibleRect(shown);
-        View root = row.getRootView();
-        long at = SystemClock.uptimeMillis();
-        float y = shown.exactCenterY();
-        float x = shown.right - 8;
-        root.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 0; i < 10; i++) {
-            x -= shown.width() / 12f;
-            root.dispatchTouchEvent(MotionEvent.obtain(at, at + 10 * i, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(at, at + 100, MotionEvent.ACTION_UP, x, y, 0));
-        advance(500);
     }
 
     /** Waits for the last toast to read {@code text}. */

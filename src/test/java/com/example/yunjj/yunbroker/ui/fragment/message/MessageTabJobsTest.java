@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -216,18 +215,6 @@ public class MessageTabJobsTest extends JobTest {
         shadowOf(app).grantPermissions(Permission.EXTERNAL_STORAGE.permissions);
         shadowOf(app).grantPermissions(Permission.CAMERA.permissions);
         shadowOf(app).grantPermissions(Permission.MICROPHONE.permissions);
-    }
-
-    /** A finger drawn on {@code row} from its right edge to its left, as a person opens its swipe buttons. */
-    private static void swipeLeft(View row) {
-        float[] xs = {row.getWidth() - 2, row.getWidth() / 2f, 2, 2};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < actions.length; i++) {
-            MotionEvent event = MotionEvent.obtain(0, i * 20, actions[i], xs[i], row.getHeight() / 2f, 0);
-            row.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        advance(500);
     }
 
     private static View row(MessageTabFragmentNew tab, int position) {
