@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 import com.example.yunjj.app_business.ui.activity.second_hand.SHEnteringActivity;
+import com.example.yunjj.app_business.ui.activity.second_hand.ShDraftActivity;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -22,7 +26,8 @@ public class SecondHandListJobsTest extends ScreenJobTest {
 
     @Test
     public void listingsNeedAnAvatarThenListAndAddOne() throws Exception {
-        serve("agent/listSecondHandHouse", "{\"current\":1,\"pages\":1,\"total\":0,\"records\":[]}");
+        serve("agent/getAgentShopCityList", "[{\"id\":1,\"name\":\"杭州\",\"child\":[{\"id\":11,\"name\":\"西湖区\"}]}]");
+        serve("agent/listSecondHandHouse", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\"}]}");
         loginCertified();
         FragmentActivity caller = caller();
         SecondHandHouseListActivity.start(caller);
@@ -33,6 +38,16 @@ public class SecondHandListJobsTest extends ScreenJobTest {
         SecondHandHouseListActivity.start(caller);
         Activity activity = open(SecondHandHouseListActivity.class, nextStarted(caller));
         assertTrue(request("agent/listSecondHandHouse") != null);
+        // the shortcuts leave the list the room to show a whole listing
+        assertTrue(appears(activity, "翠苑一区"));
+        View row = find(activity.getWindow().getDecorView(), "翠苑一区", false);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        Rect shown = new Rect();
+        assertTrue(row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight());
+        touch(find(activity.getWindow().getDecorView(), "草稿箱", true));
+        assertEquals(ShDraftActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         touch(activity.findViewById(R.id.ll_entering));
         Intent next = nextStarted(activity);
         assertEquals(SHEnteringActivity.class.getName(), next.getComponent().getClassName());
