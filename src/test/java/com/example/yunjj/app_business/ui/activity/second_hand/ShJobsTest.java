@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.calmeto.http.model.agent.sh.vo.ShAuditDetailPageVO;
 import cn.calmeto.http.param.SecondHandHouseListParam;
@@ -22,6 +25,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+
+import stubserver.StubServer;
 
 /** Second-hand listing jobs (J4 S1-S11). */
 public class ShJobsTest extends HouseJobTest {
@@ -187,6 +192,31 @@ public class ShJobsTest extends HouseJobTest {
         assertEquals(SelectSecondHouseActivity.RESULT_CODE, shadowOf(select).getResultCode());
         ArrayList<?> picked = (ArrayList<?>) shadowOf(select).getResultIntent().getSerializableExtra(SelectSecondHouseActivity.KEY_SELECT_LIST);
         assertEquals(1, picked.size());
+    }
+
+    @Test
+    public void s11_pickStoreHousesByCommunity() throws Exception {
+        serve("agent/agentOnlineShopCommunityHouseNum", "[{\"communityId\":1,\"communityName\":\"文鼎苑\",\"shProjectNum\":4},"
+                + "{\"communityId\":2,\"communityName\":\"翠苑\",\"shProjectNum\":1}]");
+        serve("agent/agentShopDeptShelveShProject", page(HOUSE));
+        certified(false);
+        FragmentActivity host = host();
+        SelectStoreSecondHouseActivity.startForResult(host, 3, null, 2, SelectStoreSecondHouseActivity.TYPE_SELECT_WITH_AND_RETURN, 7);
+        SelectStoreSecondHouseActivity select = open(SelectStoreSecondHouseActivity.class, nextStarted(host));
+        clickText(select, "翠苑(1)");
+        assertTrue(until(() -> StubServer.requests().stream().anyMatch(r -> r.path.endsWith("agentShopDeptShelveShProject")
+                && r.body.contains("\"communityId\":2"))));
+        // the tag row leaves the list the room to show a whole house
+        until(() -> find(select.getWindow().getDecorView(), "翠苑一区", false) != null);
+        View row = find(select.getWindow().getDecorView(), "翠苑一区", false);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        Rect shown = new Rect();
+        assertTrue(row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight());
+        tap(row);
+        clickText(select, "确认");
+        assertEquals(1, ((ArrayList<?>) shadowOf(select).getResultIntent().getSerializableExtra(SelectStoreSecondHouseActivity.KEY_SELECT_LIST)).size());
     }
 
     @Test
