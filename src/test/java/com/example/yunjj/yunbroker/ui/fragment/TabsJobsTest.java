@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import cn.calmeto.app.agent.JobTest;
 import cn.calmeto.app.agent.R;
 
+import com.example.yunjj.business.dialog.SimpleShareDialog;
 import com.example.yunjj.yunbroker.AssistantActivity;
 import com.example.yunjj.yunbroker.MainActivity;
 
@@ -40,6 +43,10 @@ public class TabsJobsTest extends JobTest {
         assertTrue(shows(main, "滨江新盘开盘"));
         assertTrue(shows(main, "分享次数"));
         assertTrue(shows(main, "36"));
+        // the news row shows its 分享 beside the cover, and it opens the share choices
+        touch(find(main.getWindow().getDecorView(), "分享", true));
+        assertTrue(waitFor(() -> ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof SimpleShareDialog)));
     }
 
     @Test
