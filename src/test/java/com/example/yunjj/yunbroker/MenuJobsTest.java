@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -21,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 /**
  * The function menu (全部功能) with its home-apps editing, and the assistant screen.
@@ -66,6 +71,15 @@ public class MenuJobsTest extends JobTest {
         shadowOf(app).grantPermissions(Permission.EXTERNAL_STORAGE.permissions);
         login();
         Activity assistant = Robolectric.buildActivity(AssistantActivity.class).setup().get();
+        // the screen shows the picture it saves, at least at the picture's own size
+        Bitmap art = BitmapFactory.decodeResource(assistant.getResources(), R.mipmap.image_wy_assistant);
+        View screen = assistant.getWindow().getDecorView();
+        Bitmap seen = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(seen));
+        int[] pixels = new int[seen.getWidth() * seen.getHeight()];
+        seen.getPixels(pixels, 0, seen.getWidth(), 0, 0, seen.getWidth(), seen.getHeight());
+        int color = art.getPixel(art.getWidth() / 2, art.getHeight() / 2);
+        assertTrue(Arrays.stream(pixels).filter(p -> p == color).count() >= art.getWidth() * art.getHeight() / 2);
         touch(assistant.findViewById(R.id.btn_save));
         waitFor(() -> "保存图片成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("保存图片成功", ShadowToast.getTextOfLatestToast());
