@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -99,6 +100,10 @@ public class AccountJobsTest extends ActivityJobTest {
         assertTrue(shows(activity, "带看加分"));
         assertTrue(shows(activity, "-5"));
         assertTrue(shows(activity, "87"));
+        // the radar chart draws at a readable size
+        View radar = view(activity, "radarChart");
+        Rect shown = new Rect();
+        assertTrue(radar.getGlobalVisibleRect(shown) && shown.height() >= 200 * radar.getResources().getDisplayMetrics().density);
         tapText(activity.getWindow().getDecorView(), "评分规则");
         tapText(dialog((FragmentActivity) activity).getDialog().getWindow().getDecorView(), "我知道了");
     }
