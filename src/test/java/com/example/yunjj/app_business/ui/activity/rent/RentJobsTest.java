@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -95,6 +98,11 @@ public class RentJobsTest extends HouseJobTest {
         RentHouseEditRentalTypeActivity edit = open(RentHouseEditRentalTypeActivity.class, nextStarted(host));
         see(edit, "3000");
         clickText(edit, "整租");
+        // the chosen tab's white word stands on the theme tint of its background
+        View tab = find(edit.getWindow().getDecorView(), "整租", true);
+        Bitmap drawn = Bitmap.createBitmap(tab.getWidth(), tab.getHeight(), Bitmap.Config.ARGB_8888);
+        tab.draw(new Canvas(drawn));
+        assertEquals(edit.getColor(R.color.theme_color), drawn.getPixel(tab.getWidth() / 4, tab.getHeight() / 2));
         click(edit, R.id.tvConfirm);
         assertTrue(sent("agent/rent/rentalEditType").body.contains("3000"));
         assertTrue(toasted("修改出租方式成功"));
