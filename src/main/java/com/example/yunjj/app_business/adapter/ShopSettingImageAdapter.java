@@ -58,9 +58,11 @@ public class ShopSettingImageAdapter extends BaseQuickAdapter<String, BindingVie
         if (TextUtils.isEmpty(path)) {
             holder.binding.ivImage.setImageResource(R.mipmap.icon_store_up_img);
             holder.binding.ivDelete.setVisibility(View.GONE);
+            holder.binding.tvAddPic.setVisibility(View.VISIBLE);
         } else {
             AppImageUtil.loadThumbImage(holder.binding.ivImage, path, itemWidth, itemHeight, AppImageUtil.notCropOptions);
             holder.binding.ivDelete.setVisibility(View.VISIBLE);
+            holder.binding.tvAddPic.setVisibility(View.GONE);
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import com.example.yunjj.app_business.R;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 
 /**
- * Typed handles to the two image views of item_shop_setting_image. bind returns both or throws.
+ * Typed handles to the views of item_shop_setting_image. bind returns them all or throws.
  */
 public final class ItemShopSettingImageBinding implements ViewBinding {
   @NonNull
@@ -26,11 +27,15 @@ public final class ItemShopSettingImageBinding implements ViewBinding {
   @NonNull
   public final ImageView ivImage;
 
+  @NonNull
+  public final TextView tvAddPic;
+
   private ItemShopSettingImageBinding(@NonNull QMUIFrameLayout rootView,
-      @NonNull ImageView ivDelete, @NonNull ImageView ivImage) {
+      @NonNull ImageView ivDelete, @NonNull ImageView ivImage, @NonNull TextView tvAddPic) {
     this.rootView = rootView;
     this.ivDelete = ivDelete;
     this.ivImage = ivImage;
+    this.tvAddPic = tvAddPic;
   }
 
   @Override
@@ -73,8 +78,14 @@ public final class ItemShopSettingImageBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvAddPic;
+      TextView tvAddPic = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddPic == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a QMUIFrameLayout.
-      return new ItemShopSettingImageBinding((QMUIFrameLayout) rootView, ivDelete, ivImage);
+      return new ItemShopSettingImageBinding((QMUIFrameLayout) rootView, ivDelete, ivImage, tvAddPic);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

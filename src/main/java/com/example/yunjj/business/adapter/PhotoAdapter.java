@@ -84,6 +84,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
     public void onBindViewHolder(@NonNull PhotoHolder holder, int position) {
         if (getItemViewType(position) == TYPE_ADD) {
             holder.ivDelete.setVisibility(View.GONE);
+            holder.tvAdd.setVisibility(View.VISIBLE);
             holder.ivPhoto.setImageResource(R.mipmap.ic_second_hand_photo_add);
             holder.itemView.setOnClickListener(v -> {
                 if (onHandlePhotoListener != null) {
@@ -98,6 +99,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
             AppImageUtil.load(holder.ivPhoto, photoList.get(position));
         }
         holder.itemView.setOnClickListener(null);
+        holder.tvAdd.setVisibility(View.GONE);
         holder.ivDelete.setVisibility(View.VISIBLE);
         holder.ivDelete.setOnClickListener(v -> {
             int adapterPosition = holder.getBindingAdapterPosition();
@@ -110,11 +112,13 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
     static class PhotoHolder extends RecyclerView.ViewHolder {
         final ImageView ivPhoto;
         final ImageView ivDelete;
+        final View tvAdd;
 
         PhotoHolder(@NonNull View itemView) {
             super(itemView);
             ivPhoto = itemView.findViewById(R.id.business_iv_photo);
             ivDelete = itemView.findViewById(R.id.business_iv_photo_delete);
+            tvAdd = itemView.findViewById(R.id.business_tv_photo_add);
         }
     }
 }

@@ -272,10 +272,12 @@ public class AgentSuggestionActivity extends DefActivity {
                 // and it is always last.
                 if (TextUtils.isEmpty(item.getPath())) {
                     holder.setVisible(R.id.ivDelete, false);
+                    holder.setGone(R.id.tvAddPic, false);
                     ivPic.setImageResource(R.mipmap.ic_second_hand_photo_add);
                     ivPic.setBackgroundResource(R.drawable.bg_8corner_f2f2f2);
                 } else {
                     holder.setVisible(R.id.ivDelete, true);
+                    holder.setGone(R.id.tvAddPic, true);
                     AppImageUtil.loadCorner(ivPic, item.getPath(), R.drawable.ic_default, IMG_SIZE, IMG_SIZE, 8, 8, 8, 8);
                     AppImageUtil.loadRadio(ivPic, item.getPath());
                 }

@@ -354,10 +354,12 @@ public class ComplaintsReportActivity extends DefActivity implements View.OnClic
             // shows the add icon with a dashed border.
             if (localMedia != null && !localMedia.getPath().equals(CLICK_TO_ADD_ITEM)) {
                 helper.setGone(R.id.iv_delete_photo, false);
+                helper.setGone(R.id.tv_add_pic, true);
                 AppImageUtil.loadRadio(imageView, localMedia.getPath());
             } else {
                 helper.setGone(R.id.iv_video_play, true);
                 helper.setGone(R.id.iv_delete_photo, true);
+                helper.setGone(R.id.tv_add_pic, false);
                 imageView.setImageResource(R.mipmap.ic_second_hand_photo_add);
                 imageView.setBackgroundResource(R.drawable.bg_rect_stroke_dash);
             }

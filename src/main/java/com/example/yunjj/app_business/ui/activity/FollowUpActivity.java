@@ -376,11 +376,13 @@ public class FollowUpActivity extends DefActivity
             if (TextUtils.isEmpty(s)) {
                 holder.binding.ivImage.setImageResource(R.mipmap.icon_store_up_img);
                 holder.binding.ivDelete.setVisibility(View.GONE);
+                holder.binding.tvAddPic.setVisibility(View.VISIBLE);
             } else {
                 AppImageUtil.loadThumbImage(holder.binding.ivImage, s,
                         itemWidth, itemHeight,
                         AppImageUtil.notCropOptions);
                 holder.binding.ivDelete.setVisibility(View.VISIBLE);
+                holder.binding.tvAddPic.setVisibility(View.GONE);
             }
         }
 

@@ -224,10 +224,12 @@ public class ProjectAgentSuggestionActivity extends DefActivity {
                 // An empty path marks the add placeholder, which has no delete button.
                 if (TextUtils.isEmpty(item.getPath())) {
                     baseViewHolder.setVisible(R.id.ivDelete, false);
+                    baseViewHolder.setGone(R.id.tvAddPic, false);
                     ivPic.setImageResource(R.mipmap.ic_second_hand_photo_add);
                     ivPic.setBackgroundResource(R.drawable.bg_8corner_f2f2f2);
                 } else {
                     baseViewHolder.setVisible(R.id.ivDelete, true);
+                    baseViewHolder.setGone(R.id.tvAddPic, true);
 
                     AppImageUtil.loadCorner(ivPic, item.getPath(), R.drawable.ic_default, IMG_SIZE, IMG_SIZE, 8, 8, 8, 8);
                     AppImageUtil.loadRadio(ivPic, item.getPath());
