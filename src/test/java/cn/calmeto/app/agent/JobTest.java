@@ -29,6 +29,7 @@ import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.BrokerUserInfoModel;
 
 import com.google.gson.Gson;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
 
 import org.junit.After;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -66,6 +68,9 @@ public abstract class JobTest {
         app = RuntimeEnvironment.getApplication();
         startProviders(app);
         AppUserUtil.getInstance().loginOut();
+        // the photo picker keeps the uptime of its last opening in a static (a 600 ms double-tap guard), which
+        // outlives a test while each test's clock starts again near 0: as in a fresh app, no opening yet
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -10_000L);
         String base = StubServer.start(folder.getRoot());
         app.getSharedPreferences(ApiURL.SP_NAME, Context.MODE_PRIVATE).edit().putString(ApiURL.KEY_API_URL, base).commit();
     }

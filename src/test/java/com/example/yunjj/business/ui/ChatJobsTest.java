@@ -3,9 +3,12 @@ package com.example.yunjj.business.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +17,7 @@ import android.widget.TextView;
 import cn.calmeto.app.agent.JobTest;
 import cn.calmeto.app.agent.R;
 
+import com.example.yunjj.app_business.ui.activity.chat.ChatSettingActivity;
 import com.example.yunjj.business.util.AppIMManager;
 import com.example.yunjj.yunbroker.MainActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
@@ -22,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -57,12 +62,23 @@ public class ChatJobsTest extends JobTest {
 
     @Test
     public void chatWithAnAgentOffersSecondHandHousesOnly() throws Exception {
-        serve("app/getIMUserInfo", "{\"uid\":\"a5\",\"nickName\":\"王经纪\",\"userType\":2,\"isImUser\":1}");
+        serve("app/getIMUserInfo", "{\"uid\":\"a5\",\"nickName\":\"王经纪\",\"userType\":2,\"isImUser\":1,\"phone\":\"13700000000\"}");
         login();
         Activity chat = chatWith("a5");
 
         assertTrue(shows(chat, "二手房"));
         assertFalse(texts(chat.getWindow().getDecorView()).contains("购房推荐"));
+        // the title bar's call dials the agent, its setting opens the chat's settings
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        touch(find(chat.getWindow().getDecorView(), "拨打", true));
+        Intent dial = nextStarted(chat);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13700000000", dial.getDataString());
+        touch(find(chat.getWindow().getDecorView(), "设置", true));
+        assertEquals(ChatSettingActivity.class.getName(), nextStarted(chat).getComponent().getClassName());
     }
 
     @Test

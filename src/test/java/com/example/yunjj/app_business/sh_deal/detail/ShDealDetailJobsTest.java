@@ -25,7 +25,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
     static final String TRADE = "\"tradeDto\":{\"shOrderId\":21,\"shProjectId\":4,\"orderName\":\"Pine Court 2-301\","
             + "\"orderCode\":\"EJ0021\",\"stageDesc\":\"签约\",\"statusDesc\":\"已签约\",\"childStatus\":4001}";
 
-    /** X2: the deal shows its parties, whom 联系 reaches; its info link and its log open. */
+    /** X2: the deal shows its parties, whom 联系 reaches; its stage tabs, its info link (成交信息) and its log open. */
     @Test
     public void dealDetailShowsAndLeadsOn() throws Exception {
         serve("agent/getShhOrderDetail", "{" + TRADE + ",\"ownerDto\":{\"name\":\"Wang Wu\"},\"customerDto\":{\"name\":\"Zhao Liu\"},"
@@ -39,7 +39,12 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         touch(find(activity.getWindow().getDecorView(), "联系", true));
         tapInDialog("拨打电话");
         toasted("没有电话号码");
-        click(activity, R.id.tvToDetail);
+        // the stage tabs show their forms
+        touch(find(activity.getWindow().getDecorView(), "结盘", true));
+        see(activity, "暂无结盘信息");
+        touch(find(activity.getWindow().getDecorView(), "签约", true));
+        assertTrue(waitFor(() -> !texts(activity.getWindow().getDecorView()).contains("暂无结盘信息")));
+        touch(find(activity.getWindow().getDecorView(), "成交信息", true));
         Intent next = nextStarted(activity);
         assertEquals(ShDealInformationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(21, next.getIntExtra("shOrderId", 0));

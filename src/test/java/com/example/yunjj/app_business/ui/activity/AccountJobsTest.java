@@ -251,6 +251,9 @@ public class AccountJobsTest extends ActivityJobTest {
         Activity activity = open(AgentSuggestionActivity.class, intent(AgentSuggestionActivity.class));
         tapText(activity.getWindow().getDecorView(), "产品建议");
         ((EditText) view(activity, "etInput")).setText("希望增加夜间模式");
+        // the picture slot's add tile opens the picker
+        touch(find(activity.getWindow().getDecorView(), "添加图片", true));
+        assertTrue(nextStarted(activity).getComponent().getClassName().startsWith("com.luck.picture.lib"));
         click(activity, "tvSubmit");
         String body = request("agent/submitAgentFeedback").body;
         assertTrue(body, body.contains("希望增加夜间模式") && body.contains("\"type\":3") && body.contains("13812345678"));

@@ -106,6 +106,10 @@ public class CustomerJobsTest extends ActivityJobTest {
         Intent next = nextStarted(activity);
         assertEquals(FollowUpActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getIntExtra("key_customer_id", 0));
+        // the follow-up's picture slot offers its add tile, which opens the picker
+        Activity followUp = open(FollowUpActivity.class, next);
+        touch(find(followUp.getWindow().getDecorView(), "添加图片", true));
+        assertTrue(nextStarted(followUp).getComponent().getClassName().startsWith("com.luck.picture.lib"));
     }
 
     @Test

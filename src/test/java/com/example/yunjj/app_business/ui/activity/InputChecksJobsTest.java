@@ -84,6 +84,9 @@ public class InputChecksJobsTest extends ActivityJobTest {
         ((EditText) view(activity, "et_content")).setText("虚假宣传房源信息");
         click(activity, "tv_submit");
         assertTrue(toasted("举报内容至少20个字"));
+        // the evidence slot's add tile opens the picker
+        touch(find(activity.getWindow().getDecorView(), "添加图片", true));
+        assertTrue(nextStarted(activity).getComponent().getClassName().startsWith("com.luck.picture.lib"));
     }
 
     @Test

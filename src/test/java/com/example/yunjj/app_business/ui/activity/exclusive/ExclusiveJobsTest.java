@@ -12,6 +12,7 @@ import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 import com.example.yunjj.app_business.ui.activity.CustomerInfoActivity;
 import com.example.yunjj.app_business.ui.activity.wallet.MyWalletActivity;
+import com.example.yunjj.business.ui.SingleImageActivity;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -26,7 +27,8 @@ public class ExclusiveJobsTest extends ScreenJobTest {
 
     @Test
     public void exclusiveCodeNeedsAnAvatarThenShowsStats() throws Exception {
-        serve("agent/agentExclusiveStatistics", "{\"privateCount\":4,\"registerCount\":2,\"scanCount\":9,\"imCount\":1}");
+        serve("agent/agentExclusiveStatistics", "{\"privateCount\":4,\"registerCount\":2,\"scanCount\":9,\"imCount\":1,"
+                + "\"exclusiveIntroducePic\":\"http://img/intro.png\"}");
         loginCertified();
         FragmentActivity caller = open(MyWalletActivity.class, null);
         ExclusiveShareActivity.start(caller);
@@ -43,6 +45,11 @@ public class ExclusiveJobsTest extends ScreenJobTest {
         assertTrue(request("app/createQrCode").body.contains("\"codeWidth\":960"));
         touch(activity.findViewById(R.id.tvDataPrivate));
         assertEquals(ExclusiveListPrivateActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        // the title bar's right word opens the introduction picture
+        touch(find(activity.getWindow().getDecorView(), "介绍", true));
+        Intent intro = nextStarted(activity);
+        assertEquals(SingleImageActivity.class.getName(), intro.getComponent().getClassName());
+        assertEquals("http://img/intro.png", intro.getStringExtra("key_url"));
         touch(find(activity.getWindow().getDecorView(), "生成海报", true));
         assertTrue(dialogShows((FragmentActivity) activity, "保存海报"));
     }

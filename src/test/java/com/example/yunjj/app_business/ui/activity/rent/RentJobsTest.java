@@ -248,6 +248,9 @@ public class RentJobsTest extends HouseJobTest {
         RentFollowAddActivity.startForResult(host, com.example.yunjj.app_business.ui.activity.second_hand.follow.ShFollowTypeEnum.GouTong, vo);
         RentFollowAddActivity add = open(RentFollowAddActivity.class, nextStarted(host));
         see(add, "西湖小区");
+        // the picture slot's add tile opens the picker
+        touch(find(add.getWindow().getDecorView(), "添加图片", true));
+        assertTrue(nextStarted(add).getComponent().getClassName().startsWith("com.luck.picture.lib"));
         ((android.widget.EditText) add.findViewById(R.id.etInputRecorder)).setText("业主同意降价");
         click(add, R.id.tvSubmit);
         String body = sent("agent/rent/agentAddRentFollow").body;

@@ -81,6 +81,9 @@ public class ShCollateJobsTest extends HouseJobTest {
         ShCollateLaunchActivity.startWithAdd(host, 12, "翠苑一区");
         ShCollateLaunchActivity launch = open(ShCollateLaunchActivity.class, nextStarted(host));
         assertEquals(android.view.View.GONE, launch.findViewById(R.id.tvErrorTips).getVisibility());
+        // the house pictures' upload tile opens the picker
+        touch(find(launch.getWindow().getDecorView(), "上传", true));
+        assertTrue(nextStarted(launch).getComponent().getClassName().startsWith("com.luck.picture.lib"));
         clickText(launch, "提交");
         assertEquals("请至少上传6张房源图片", ShadowToast.getTextOfLatestToast());
     }

@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
+import stubserver.StubServer;
+
 /** Second-hand listing jobs (J4 S1-S11). */
 public class ShJobsTest extends HouseJobTest {
 
@@ -163,12 +165,18 @@ public class ShJobsTest extends HouseJobTest {
     public void s10_unMaintainedListShows() throws Exception {
         serve("agent/getAgentShopCityList", CITIES);
         serve("agent/listSecondHandHouse", page(HOUSE));
-        serve("agent/sh/reqUnMaintenanceAgentList", "[]");
+        serve("agent/sh/reqUnMaintenanceAgentList", "[{\"objectId\":\"a7\",\"objectValue\":\"周明\"}]");
         certified(true);
         FragmentActivity host = host();
         ShUnMaintenanceListActivity.Companion.start(host);
         ShUnMaintenanceListActivity list = open(ShUnMaintenanceListActivity.class, nextStarted(host));
         see(list, "翠苑一区");
+        // the agent filter keeps its word and, once the agents have come, lists them to narrow the list to
+        until(() -> list.findViewById(R.id.tvFilterAgent).isClickable());
+        touch(find(list.getWindow().getDecorView(), "经纪人", true));
+        touch(find(shadowOf(app).getLatestPopupWindow().getContentView(), "周明", true));
+        assertTrue(waitFor(() -> StubServer.requests().stream().anyMatch(r -> r.path.endsWith("agent/listSecondHandHouse")
+                && r.body.contains("\"maintainAgentId\":\"a7\""))));
         clickRow(list, "翠苑一区");
         assertEquals(SHDetailActivity.class.getName(), nextStarted(list).getComponent().getClassName());
     }

@@ -61,6 +61,9 @@ public class ShFollowJobsTest extends HouseJobTest {
         ShFollowAddActivity.startForResult(host, ShFollowTypeEnum.GouTong, new Gson().fromJson(HOUSE, ShProjectPageVO.class));
         ShFollowAddActivity add = open(ShFollowAddActivity.class, nextStarted(host));
         see(add, "翠苑一区");
+        // the picture slot's add tile opens the picker
+        touch(find(add.getWindow().getDecorView(), "添加图片", true));
+        assertTrue(nextStarted(add).getComponent().getClassName().startsWith("com.luck.picture.lib"));
         ((EditText) add.findViewById(R.id.etInputRecorder)).setText("业主同意降价");
         click(add, R.id.tvSubmit);
         String body = sent("agent/sh/follow/shFollowAdd").body;

@@ -33,6 +33,9 @@ public class ShRealCheckJobsTest extends HouseJobTest {
         // S16: the apply screen sends the listing's videos
         ShRealCheckApplyActivity apply = open(ShRealCheckApplyActivity.class, next);
         assertTrue(sent("agent/sh/realCheck/getAddCondition").body.contains("1"));
+        // the videos' upload tile opens the picker
+        touch(find(apply.getWindow().getDecorView(), "上传", true));
+        assertTrue(nextStarted(apply).getComponent().getClassName().startsWith("com.luck.picture.lib"));
         clickText(apply, "提交");
         String body = sent("agent/sh/realCheck/realCheckAdd").body;
         assertTrue(body, body.contains("\"shProjectId\":12") && body.contains("http://v/1.mp4"));
