@@ -106,8 +106,9 @@ public class AppUserUtil {
         sp().edit().putString(KEY_TOKEN, token).apply();
     }
 
+    /** The signed-in agent; empty (no token, no id) when nobody is signed in, e.g. after loginOut. */
     public BrokerUserInfoModel getBrokerUserInfo() {
-        return brokerUserInfo;
+        return brokerUserInfo == null ? new BrokerUserInfoModel() : brokerUserInfo;
     }
 
     public void setBrokerUserInfo(BrokerUserInfoModel brokerUserInfo) {

@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The main screen: its tabs, the home data from the server, and the handling of the server's
@@ -37,6 +39,7 @@ public class MainJobsTest extends JobTest {
     @After
     public void clearCode() {
         HttpRetCodeProcessor.getInstance().clearShouldProcessedCode();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
     }
 
     /** The server refuses {@code path} with {@code code}. */
@@ -78,6 +81,8 @@ public class MainJobsTest extends JobTest {
     public void expiredTokenAsksForLoginAgain() throws Exception {
         serveCode("agent/getAgentHomeDataV2", 4001);
         login();
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 
         assertEquals(DialogToLoginActivity.class.getName(), nextStarted(controller.get()).getComponent().getClassName());
@@ -87,6 +92,9 @@ public class MainJobsTest extends JobTest {
         Activity dialog = Robolectric.buildActivity(DialogToLoginActivity.class).setup().get();
         touch(dialog.findViewById(R.id.tv_to_login));
         assertEquals(BrokerLoginActivity.class.getName(), nextStarted(dialog).getComponent().getClassName());
+        // the start-up dialogs after the version check ran behind it, logged out, and nothing threw
+        request("app/checkUpdate");
+        assertTrue(thrown.toString(), thrown.isEmpty());
     }
 
     @Test
