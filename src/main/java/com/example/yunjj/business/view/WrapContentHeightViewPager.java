@@ -38,6 +38,8 @@ public class WrapContentHeightViewPager extends ViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The pager adds its pages while it measures itself, so they are measured after it.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int height = 0;
         int childWidthSpec = MeasureSpec.makeMeasureSpec(
                 Math.max(0, MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight()),
@@ -51,9 +53,17 @@ public class WrapContentHeightViewPager extends ViewPager {
             height = Math.max(height, child.getMeasuredHeight());
         }
         if (height > 0) {
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY);
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY));
         }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        // The page shown is known once the pages are laid out: measure again by it.
+        if (changed && mode == SCROLL_AXIS_HORIZONTAL) {
+            post(this::requestLayout);
+        }
     }
 
     /**

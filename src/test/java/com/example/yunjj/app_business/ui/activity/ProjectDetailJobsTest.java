@@ -48,6 +48,18 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
     }
 
     @Test
+    public void projectDetailStanderOpensTheStandCard() throws Exception {
+        serve("agent/getAgentProjectDetail", PROJECT.replace("}", ",\"projectStandList\":[{\"standUserId\":\"s1\",\"realName\":\"赵驻场\"}]}"));
+        loginCertified();
+        Activity activity = open(ProjectDetailActivity.class, new Intent(app, ProjectDetailActivity.class).putExtra("key_project_id", 8));
+        assertTrue(shows(activity, "赵驻场"));
+        touch(find(activity.getWindow().getDecorView(), "赵驻场", true));
+        Intent next = nextStarted(activity);
+        assertEquals(ProjectStandCardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s1", next.getStringExtra("standUserId"));
+    }
+
+    @Test
     public void projectBasicInfoShowsLicences() throws Exception {
         serve("agent/getPreSaleLicense", "[{\"licenseNo\":\"穗预2024001\",\"issuanceTime\":\"2024-01-01\",\"bindBuild\":\"1栋\"}]");
         login();
