@@ -3,6 +3,7 @@ package com.example.yunjj.app_business.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,11 +30,11 @@ import com.solvitor.commonlib.widget.MediumBoldTextView;
 public final class ActivityShFollowAddBinding implements ViewBinding {
 
     /**
-     * Kept private and exposed through getRoot. It refers to the same object as the public
-     * container field.
+     * Kept private and exposed through getRoot. The form (container) lies in it, and what is put
+     * in it later (the appointment picker) lies over the form.
      */
     @NonNull
-    private final LinearLayoutCompat rootView;
+    private final FrameLayout rootView;
 
     /**
      * Held only because it has an id in the layout. It is a constraint helper and is not drawn.
@@ -44,9 +45,6 @@ public final class ActivityShFollowAddBinding implements ViewBinding {
     @NonNull
     public final View bgInputRecorder;
 
-    /**
-     * Not looked up by id; this is the root view cast to LinearLayoutCompat.
-     */
     @NonNull
     public final LinearLayoutCompat container;
 
@@ -157,7 +155,7 @@ public final class ActivityShFollowAddBinding implements ViewBinding {
      * Parameter order must match the call in bind exactly. Several parameters share a type and
      * would not be caught by the compiler if swapped.
      */
-    private ActivityShFollowAddBinding(@NonNull LinearLayoutCompat rootView,
+    private ActivityShFollowAddBinding(@NonNull FrameLayout rootView,
             @NonNull Barrier barrierSelectHouse, @NonNull View bgInputRecorder,
             @NonNull LinearLayoutCompat container, @NonNull View divider,
             @NonNull View dividerCustomer, @NonNull View dividerEndTime,
@@ -223,7 +221,7 @@ public final class ActivityShFollowAddBinding implements ViewBinding {
      */
     @Override
     @NonNull
-    public LinearLayoutCompat getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -280,11 +278,11 @@ public final class ActivityShFollowAddBinding implements ViewBinding {
                 break missingId;
             }
 
-            // No lookup here: the container field is the root view itself, cast directly. The
-            // layout's root must be a LinearLayoutCompat, otherwise this throws
-            // ClassCastException, not the missing-view error. Moving the container id onto a
-            // nested view would leave this field pointing at the root.
-            LinearLayoutCompat container = (LinearLayoutCompat) rootView;
+            id = R.id.container;
+            LinearLayoutCompat container = ViewBindings.findChildViewById(rootView, id);
+            if (container == null) {
+                break missingId;
+            }
 
             id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
@@ -486,7 +484,7 @@ public final class ActivityShFollowAddBinding implements ViewBinding {
 
             // rootView is cast a second time here and ends up as the same object as container.
             // getRoot and container therefore always return the same view.
-            return new ActivityShFollowAddBinding((LinearLayoutCompat) rootView, barrierSelectHouse,
+            return new ActivityShFollowAddBinding((FrameLayout) rootView, barrierSelectHouse,
                     bgInputRecorder, container, divider, dividerCustomer, dividerEndTime,
                     dividerLinkFollow, dividerLocation, dividerSelectHouse, dividerStartTime,
                     etInputRecorder, guidelineEnd, guidelineStart, labelsView, recyclerViewPicture,

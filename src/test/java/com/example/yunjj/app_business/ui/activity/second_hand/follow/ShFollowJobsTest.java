@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -67,6 +68,21 @@ public class ShFollowJobsTest extends HouseJobTest {
         assertTrue(body, body.contains("业主同意降价") && body.contains("12") && body.contains("\"type\":4"));
         until(() -> shadowOf(add).getResultCode() == ShFollowAddActivity.RESULT_CODE_ADD_OK);
         assertEquals(ShFollowAddActivity.RESULT_CODE_ADD_OK, shadowOf(add).getResultCode());
+    }
+
+    @Test
+    public void s14_viewingFormLinksAnAppointment() throws Exception {
+        serve("agent/sh/follow/shFollowPage", page("{\"id\":7,\"type\":2,\"agentName\":\"王五\",\"deptName\":\"滨江店\",\"createTime\":1700000000000,\"startTimestamp\":1700000000000,\"houseList\":[]}"));
+        certified(false);
+        FragmentActivity host = host();
+        ShFollowAddActivity.startForResult(host, ShFollowTypeEnum.DaiKan, new Gson().fromJson(HOUSE, ShProjectPageVO.class));
+        ShFollowAddActivity add = open(ShFollowAddActivity.class, nextStarted(host));
+        touch(add.findViewById(R.id.tvContentLinkFollow));
+        View picker = add.getSupportFragmentManager().findFragmentByTag("ShFollowLinkYueKanFragment").getView();
+        until(() -> find(picker, "王五-滨江店", true) != null);
+        touch(find(picker, "王五-滨江店", true));
+        touch(find(picker, "提交", true));
+        assertTrue(shows(add, "发起的约看"));
     }
 
     @Test
