@@ -1,6 +1,7 @@
 package com.example.yunjj.yunbroker.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -40,6 +41,9 @@ public class TabsJobsTest extends JobTest {
         assertTrue(shows(main, "滨江新盘开盘"));
         assertTrue(shows(main, "分享次数"));
         assertTrue(shows(main, "36"));
+        // a main tab's title bar has no back arrow
+        View page = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag(GetCustomersTabFragment.class.getName()).getView();
+        assertFalse(page.findViewById(R.id.business_iv_back).isShown());
     }
 
     @Test
