@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -27,6 +28,14 @@ public class SpecialRoomJobsTest extends ScreenJobTest {
         Intent next = nextStarted(activity);
         assertEquals(SpecialRoomDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(44, next.getIntExtra("KEY_ROOM_ID", 0));
+        // one back in the title bar: the white one lies on the dark one, and it closes the list
+        Rect back = new Rect();
+        Rect white = new Rect();
+        activity.findViewById(R.id.iv_back).getGlobalVisibleRect(back);
+        activity.findViewById(R.id.iv_back_white).getGlobalVisibleRect(white);
+        assertEquals(back, white);
+        touch(activity.findViewById(R.id.iv_back_white));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
