@@ -49,7 +49,7 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
 
     @Test
     public void projectDetailStanderOpensTheStandCard() throws Exception {
-        serve("agent/getAgentProjectDetail", PROJECT.replace("}", ",\"projectStandList\":[{\"standUserId\":\"s1\",\"realName\":\"赵驻场\"}]}"));
+        serve("agent/getAgentProjectDetail", PROJECT.replace("}", ",\"projectStandList\":[{\"standUserId\":\"s1\",\"realName\":\"赵驻场\",\"account\":\"13900000000\"}]}"));
         loginCertified();
         Activity activity = open(ProjectDetailActivity.class, new Intent(app, ProjectDetailActivity.class).putExtra("key_project_id", 8));
         assertTrue(shows(activity, "赵驻场"));
@@ -57,6 +57,8 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
         Intent next = nextStarted(activity);
         assertEquals(ProjectStandCardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("s1", next.getStringExtra("standUserId"));
+        touch(find(activity.getWindow().getDecorView(), "拨打电话", true));
+        assertEquals("tel:13900000000", nextStarted(activity).getDataString());
     }
 
     @Test
