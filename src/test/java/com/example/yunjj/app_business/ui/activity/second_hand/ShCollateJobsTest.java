@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.ui.activity.second_hand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -51,9 +52,23 @@ public class ShCollateJobsTest extends HouseJobTest {
         ShCollateListActivity.start(host, 12, "翠苑一区");
         ShCollateListActivity list = open(ShCollateListActivity.class, nextStarted(host));
         see(list, "预计实勘：");
+        clickText(list, "发起实勘");
+        assertEquals(ShCollateLaunchActivity.class.getName(), nextStarted(list).getComponent().getClassName());
         clickText(list, "撤回");
         clickText(list, "撤回");
         assertTrue(sent("agent/sh/collate/withdrawCollateOrder").body.contains("6"));
+    }
+
+    @Test
+    public void s19_anOverdueOrderHidesTheLaunch() throws Exception {
+        serve("agent/sh/collate/getCollateList", "[]");
+        serve("agent/sh/collate/getCollateOrderList", "[{\"collateOrderId\":6,\"status\":2,\"createTime\":1700000000000,\"expireTime\":1700000000000}]");
+        certified(false);
+        FragmentActivity host = host();
+        ShCollateListActivity.start(host, 12, "翠苑一区");
+        ShCollateListActivity list = open(ShCollateListActivity.class, nextStarted(host));
+        see(list, "已超时");
+        assertFalse("launch shows while the order rule hides it", list.findViewById(R.id.btnLaunch).isShown());
     }
 
     @Test
