@@ -1,6 +1,7 @@
 package com.example.yunjj.yunbroker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,8 @@ public class MenuJobsTest extends JobTest {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
         touch(find(menu.getWindow().getDecorView(), "编辑", true));
+        // while editing, the home apps' count tips give way to the drag hint
+        assertFalse(texts(menu.getWindow().getDecorView()).contains("个功能展示在首页"));
         RecyclerView home = menu.findViewById(R.id.rvRecommendMenu);
         RecyclerView all = menu.findViewById(R.id.rvMenu);
         // four home apps are the least

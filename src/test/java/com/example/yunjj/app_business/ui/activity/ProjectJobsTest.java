@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -78,6 +79,16 @@ public class ProjectJobsTest extends ActivityJobTest {
         assertTrue(request("agent/agentGenVideoPage").body.contains("\"objectId\":12"));
         tap(find(activity, "tvNoneDataClick"));
         assertTrue(request("agent/agentGenVideoGenerate").body.contains("\"objectId\":12"));
+    }
+
+    @Test
+    public void aFinishedVideoReplacesTheStartPanel() throws Exception {
+        serve("agent/agentGenVideoPage", "{\"total\":1,\"records\":[{\"videoId\":3,\"status\":3,\"videoName\":\"云湾短片\"}]}");
+        login();
+        Activity activity = open(GenerateVideoActivity.class,
+                intent(GenerateVideoActivity.class).putExtra("KEY_OBJECT_ID", 12).putExtra("KEY_TYPE", 1));
+        assertTrue(shows(activity, "云湾短片"));
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("开始制作"));
     }
 
     @Test
