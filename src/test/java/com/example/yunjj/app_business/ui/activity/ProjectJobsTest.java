@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -64,6 +66,14 @@ public class ProjectJobsTest extends ActivityJobTest {
             advance(20);
             return posters.getChildCount() > 0;
         }));
+        // the poster's caption, agent name and QR code come into sight on the screen
+        View poster = posters.getChildAt(0);
+        for (View part : new View[]{find(poster, "好房在此", false), poster.findViewById(id("tv_name")), poster.findViewById(id("iv_qr_code"))}) {
+            part.requestRectangleOnScreen(new Rect(0, 0, part.getWidth(), part.getHeight()), true);
+            advance(50);
+            Rect shown = new Rect();
+            assertTrue("off screen: " + part, part.getGlobalVisibleRect(shown) && shown.height() == part.getHeight());
+        }
         click(activity, "tv_share_to_acquisition");
         assertTrue(toasted("已为您复制分享语"));
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
