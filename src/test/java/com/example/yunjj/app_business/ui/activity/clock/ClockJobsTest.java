@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +29,10 @@ public class ClockJobsTest extends ScreenJobTest {
         login();
         Activity activity = open(ClockPlanningActivity.class, new Intent(app, ClockPlanningActivity.class).putExtra("tabIndex", 0));
         assertTrue(appears(activity, "回访王先生"));
+        // the month's last week is on the screen with the rest
+        View month = ((ViewGroup) activity.findViewById(R.id.calendarView)).getChildAt(0);
+        Rect shown = new Rect();
+        assertTrue(month.getGlobalVisibleRect(shown) && shown.height() == month.getHeight());
         clickRow(activity, "回访王先生");
         Intent next = nextStarted(activity);
         assertEquals(ClockDetailActivity.class.getName(), next.getComponent().getClassName());
