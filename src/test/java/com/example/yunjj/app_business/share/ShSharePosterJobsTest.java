@@ -2,6 +2,9 @@ package com.example.yunjj.app_business.share;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.util.SparseArray;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -12,9 +15,13 @@ import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 import com.example.yunjj.app_business.ui.activity.second_hand.SHDetailActivity;
 
+import com.example.yunjj.business.dialog.SimpleShareDialog;
+import com.example.yunjj.business.dialog.poster.BasePoster;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.BrokerUserInfoModel;
@@ -47,5 +54,24 @@ public class ShSharePosterJobsTest extends ScreenJobTest {
             }
             return false;
         }));
+        // the page that the poster draws holds the address, the agent and the QR code
+        for (Fragment sheet : detail.getSupportFragmentManager().getFragments()) {
+            Object poster = sheet instanceof SimpleShareDialog ? field(sheet, SimpleShareDialog.class, "poster") : null;
+            if (poster != null) {
+                View page = ((SparseArray<View>) field(poster, BasePoster.class, "posterViews")).get(0);
+                for (int id : new int[]{R.id.tv_project_address, R.id.tv_name, R.id.iv_qr_code}) {
+                    View part = page.findViewById(id);
+                    Rect drawn = new Rect(0, 0, part.getWidth(), part.getHeight());
+                    ((ViewGroup) page).offsetDescendantRectToMyCoords(part, drawn);
+                    assertTrue("outside the page: " + part, part.getHeight() > 0 && drawn.bottom <= page.getHeight());
+                }
+            }
+        }
+    }
+
+    private static Object field(Object from, Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(from);
     }
 }
