@@ -1,9 +1,13 @@
 package com.example.yunjj.app_business.ui.fragment.datacenter;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
@@ -73,5 +77,30 @@ public class DataCenterJobsTest extends ScreenJobTest {
         // the owner picks another of their shops
         touch(activity.findViewById(R.id.listSpinner));
         assertTrue(((ListSpinner) activity.findViewById(R.id.listSpinner)).isShow());
+    }
+
+    @Test
+    public void followTabFilterStandsClearOfTheTable() throws Exception {
+        serve("agent/dataCenterGetHouseFollowData", "{\"statList\":[{\"value\":\"6\",\"valueName\":\"跟进次数\"}],"
+                + "\"statAgentList\":[{\"agentId\":\"a1\",\"agentName\":\"赵六\",\"allCount\":6}],\"followChartVO\":" + CHART + "}");
+        login();
+        Activity caller = caller();
+        DataCenterActivity.startDefaultTab(caller, true, DataCenterActivity.FragmentAttr.houseFollowUpForOwner);
+        Activity activity = open(DataCenterActivity.class, nextStarted(caller));
+        assertTrue(appears(activity, "赵六"));
+        View table = activity.findViewById(R.id.vhTableAgentStatistics);
+        View page = table;
+        while (page.getId() != R.id.nestedScrollView) {
+            page = (View) page.getParent();
+        }
+        Rect tableRect = new Rect();
+        table.getGlobalVisibleRect(tableRect);
+        for (View part : new View[]{find(page, "筛选", true), page.findViewById(R.id.tvFilterDate)}) {
+            Rect partRect = new Rect();
+            part.getGlobalVisibleRect(partRect);
+            assertFalse("over the table: " + part, Rect.intersects(partRect, tableRect));
+        }
+        touch(find(page, "筛选", true));
+        assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
     }
 }
