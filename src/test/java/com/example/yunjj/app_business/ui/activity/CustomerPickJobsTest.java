@@ -2,6 +2,7 @@ package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,5 +88,17 @@ public class CustomerPickJobsTest extends ScreenJobTest {
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).getTimMessage().getCustomElem().getData().contains("\"inviteId\":12"));
         assertTrue(ConversationManagerKit.getInstance().getMessages(AppIMManager.ins().toImUserId("c1")).isEmpty());
+    }
+
+    @Test
+    public void noContactsLeaveNoConfirm() throws Exception {
+        serve("app/getContactsList", "{\"nowTime\":5,\"continueProcess\":0,\"agentCustomerList\":[]}");
+        login();
+        Activity caller = caller();
+        SelectContactsActivity.startForSendInvitationEvaluation(caller, 12);
+        Activity activity = open(SelectContactsActivity.class, nextStarted(caller));
+        request("app/getContactsList");
+        settle();
+        assertNull(find(activity.getWindow().getDecorView(), "确认", true));
     }
 }
