@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.ui.activity.second_hand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import cn.calmeto.http.param.SecondHandHouseListParam;
 import cn.calmeto.http.param.SecondHandHouseListParamHolder;
 
 import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.dialog.UIEnteringCommonWordDialog;
 import com.example.yunjj.app_business.ui.activity.rent.HouseJobTest;
 import com.google.gson.Gson;
 
@@ -64,6 +66,33 @@ public class ShJobsTest extends HouseJobTest {
         String body = sent("agent/sh/shCollectProject").body;
         assertTrue(body, body.contains("\"shProjectId\":12") && body.contains("\"process\":1"));
         assertTrue(toasted("收藏成功"));
+    }
+
+    @Test
+    public void s2_theMaintainerWhoIsTheUserIsOfferedNoMessage() throws Exception {
+        serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\","
+                + "\"checkStatus\":62,\"shelves\":true,\"saleStatus\":1,\"agentRole\":[3],\"maintainVO\":{\"agentId\":\"u1\",\"phone\":\"13800001234\"}}");
+        certified(false);
+        FragmentActivity host = host();
+        SHDetailActivity.start(host, 12);
+        SHDetailActivity detail = open(SHDetailActivity.class, nextStarted(host));
+        see(detail, "翠苑一区");
+        clickText(detail, "联系维护人");
+        until(() -> top(detail).findViewById(R.id.vClickCall) != null);
+        assertTrue(top(detail).findViewById(R.id.vClickCall).isShown());
+        assertFalse(top(detail).findViewById(R.id.vClickMsg).isShown());
+    }
+
+    @Test
+    public void s3_agentTextWithNoPhrasesShowsNoPhraseSection() throws Exception {
+        serve("app/getAgentChatCommonMsg", "[]");
+        certified(false);
+        FragmentActivity host = host();
+        new UIEnteringCommonWordDialog().setApplyType(3).show(host.getSupportFragmentManager());
+        request("app/getAgentChatCommonMsg");
+        until(() -> top(host).findViewById(R.id.tvEdit) != null);
+        assertTrue(top(host).findViewById(R.id.tvConfirm).isShown());
+        assertFalse(top(host).findViewById(R.id.tvEdit).isShown());
     }
 
     @Test
