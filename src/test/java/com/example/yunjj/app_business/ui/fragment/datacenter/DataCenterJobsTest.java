@@ -35,6 +35,17 @@ public class DataCenterJobsTest extends ScreenJobTest {
     }
 
     @Test
+    public void shareTabWithoutAllSharesHidesThatSection() throws Exception {
+        serve("agent/dataCenterGetShareData", "[{\"type\":6,\"name\":\"分享\",\"valueList\":[{\"value\":\"12\",\"valueName\":\"楼盘分享\"}]}]");
+        login();
+        Activity caller = caller();
+        DataCenterActivity.startDefaultTab(caller, false, DataCenterActivity.FragmentAttr.share);
+        Activity activity = open(DataCenterActivity.class, nextStarted(caller));
+        assertTrue(appears(activity, "楼盘分享"));
+        assertFalse(activity.findViewById(R.id.bgAllShare).isShown());
+    }
+
+    @Test
     public void agentTabsShowConversionHousesAndConsulting() throws Exception {
         serve("agent/dataCenterGetBusinessData", "[{\"type\":1,\"name\":\"客户分布\",\"valueList\":[{\"value\":\"4\",\"valueName\":\"报备客户\"}]},"
                 + "{\"type\":2,\"name\":\"业务概览\",\"valueList\":[{\"value\":\"2\",\"valueName\":\"成交套数\"}]}]");
