@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.ui.activity.second_hand.follow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,8 @@ public class ShFollowJobsTest extends HouseJobTest {
         ShFollowAddActivity.startForResult(host, ShFollowTypeEnum.GouTong, new Gson().fromJson(HOUSE, ShProjectPageVO.class));
         ShFollowAddActivity add = open(ShFollowAddActivity.class, nextStarted(host));
         see(add, "翠苑一区");
+        // a call follow-up has no viewing result to pick
+        assertFalse(texts(add.getWindow().getDecorView()).contains("已成交"));
         ((EditText) add.findViewById(R.id.etInputRecorder)).setText("业主同意降价");
         click(add, R.id.tvSubmit);
         String body = sent("agent/sh/follow/shFollowAdd").body;
