@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.ui.activity.choosing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,8 @@ public class ChoosingJobsTest extends ScreenJobTest {
         Activity activity = open(ChoosingDetailActivity.class, new Intent(app, ChoosingDetailActivity.class).putExtra("KEY_INT_selectRoomId", 3));
         assertTrue(appears(activity, "两房首选"));
         assertTrue(appears(activity, "云湾花园"));
+        // the sheet's project rows offer no popularizing
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("微信推广"));
         assertTrue(request("agent/choosing/selectRoomDetail").body.contains("3"));
     }
 

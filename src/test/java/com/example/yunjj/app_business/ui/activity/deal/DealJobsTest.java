@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.ui.activity.deal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -92,6 +93,8 @@ public class DealJobsTest extends DealAreaTest {
         login();
         Activity activity = open(TradePageListActivity.class, intent(TradePageListActivity.class));
         see(activity, "3-201");
+        // out of commission mode a row shows no commission block
+        assertFalse(activity.findViewById(R.id.tvPayableCommission).isShown());
         assertTrue(request("agent/getTradePage").body.contains("\"deptId\":7"));
         tap(activity, "3-201");
         Intent next = nextStarted(activity);
