@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,7 +99,9 @@ public class ShopJobsTest extends ScreenJobTest {
         Activity activity = open(ShopSettingCardActivity.class, nextStarted(entrance));
         assertTrue(shows(activity, "北门店"));
         assertTrue(shows(activity, "5年"));
-        touch(activity.findViewById(R.id.ivDeleteLogo));
+        touch(find(activity.getWindow().getDecorView(), "删除", true));
+        // the deleted logo goes with its delete corner, the add button comes back
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("删除"));
         touch(activity.findViewById(R.id.tvSave));
         String body = request("agent/editDeptCard").body;
         assertTrue(body, body.contains("\"deptId\":7") && body.contains("bg1.png") && !body.contains("logo.png"));
