@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -63,6 +66,14 @@ public class ProjectJobsTest extends ActivityJobTest {
             advance(20);
             return posters.getChildCount() > 0;
         }));
+        // the poster's caption, agent name and QR code come into sight on the screen
+        View poster = posters.getChildAt(0);
+        for (View part : new View[]{find(poster, "好房在此", false), poster.findViewById(id("tv_name")), poster.findViewById(id("iv_qr_code"))}) {
+            part.requestRectangleOnScreen(new Rect(0, 0, part.getWidth(), part.getHeight()), true);
+            advance(50);
+            Rect shown = new Rect();
+            assertTrue("off screen: " + part, part.getGlobalVisibleRect(shown) && shown.height() == part.getHeight());
+        }
         click(activity, "tv_share_to_acquisition");
         assertTrue(toasted("已为您复制分享语"));
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -78,6 +89,16 @@ public class ProjectJobsTest extends ActivityJobTest {
         assertTrue(request("agent/agentGenVideoPage").body.contains("\"objectId\":12"));
         tap(find(activity, "tvNoneDataClick"));
         assertTrue(request("agent/agentGenVideoGenerate").body.contains("\"objectId\":12"));
+    }
+
+    @Test
+    public void aFinishedVideoReplacesTheStartPanel() throws Exception {
+        serve("agent/agentGenVideoPage", "{\"total\":1,\"records\":[{\"videoId\":3,\"status\":3,\"videoName\":\"云湾短片\"}]}");
+        login();
+        Activity activity = open(GenerateVideoActivity.class,
+                intent(GenerateVideoActivity.class).putExtra("KEY_OBJECT_ID", 12).putExtra("KEY_TYPE", 1));
+        assertTrue(shows(activity, "云湾短片"));
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("开始制作"));
     }
 
     @Test

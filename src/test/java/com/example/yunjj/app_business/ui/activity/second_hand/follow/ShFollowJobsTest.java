@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.ui.activity.second_hand.follow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,8 @@ public class ShFollowJobsTest extends HouseJobTest {
         // the picture slot's add tile opens the picker
         touch(find(add.getWindow().getDecorView(), "添加图片", true));
         assertTrue(nextStarted(add).getComponent().getClassName().startsWith("com.luck.picture.lib"));
+        // a call follow-up has no viewing result to pick
+        assertFalse(texts(add.getWindow().getDecorView()).contains("已成交"));
         ((EditText) add.findViewById(R.id.etInputRecorder)).setText("业主同意降价");
         click(add, R.id.tvSubmit);
         String body = sent("agent/sh/follow/shFollowAdd").body;
