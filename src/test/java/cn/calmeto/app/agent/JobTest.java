@@ -240,6 +240,25 @@ public abstract class JobTest {
         return out.toString();
     }
 
+    /** Whether {@code label} stands on the screen beside {@code value}: on its line, to its left. */
+    protected static boolean beside(View label, View value) {
+        int[] l = new int[2], v = new int[2];
+        label.getLocationOnScreen(l);
+        value.getLocationOnScreen(v);
+        return label.isShown() && value.isShown() && l[0] + label.getWidth() <= v[0]
+                && l[1] < v[1] + value.getHeight() && v[1] < l[1] + label.getHeight();
+    }
+
+    /** Whether {@code label} reads right before {@code value}: beside it, or just above it (less than 8dp between). */
+    protected static boolean readsBefore(View label, View value) {
+        int[] l = new int[2], v = new int[2];
+        label.getLocationOnScreen(l);
+        value.getLocationOnScreen(v);
+        int gap = v[1] - l[1] - label.getHeight();
+        return beside(label, value) || label.isShown() && value.isShown()
+                && gap >= 0 && gap < 8 * label.getResources().getDisplayMetrics().density;
+    }
+
     /** Waits until {@code text} shows on the activity's screen. */
     protected static boolean shows(Activity activity, String text) {
         return waitFor(() -> texts(activity.getWindow().getDecorView()).contains(text));

@@ -27,6 +27,8 @@ public class OnlineStoreJobsTest extends ScreenJobTest {
         assertTrue(shows(activity, "专注天河"));
         assertTrue(shows(activity, "经纪分88"));
         assertTrue(shows(activity, "云湾地产"));
+        // the store's setting stands beside the store's name
+        assertTrue(beside(activity.findViewById(R.id.tvStoreSetName), activity.findViewById(R.id.btnStoreSet)));
         touch(activity.findViewById(R.id.btnStoreSet));
         Intent next = nextStarted(activity);
         assertEquals(ShopSettingEntranceActivity.class.getName(), next.getComponent().getClassName());

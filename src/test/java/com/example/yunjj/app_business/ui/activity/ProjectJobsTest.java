@@ -137,6 +137,7 @@ public class ProjectJobsTest extends ActivityJobTest {
         assertTrue(request("app/getProjectHousesDetail").body.contains("5"));
         assertTrue(shows(activity, "3室2厅"));
         assertTrue(shows(activity, "约120万"));
+        assertTrue(beside(find(activity.getWindow().getDecorView(), "总价", true), view(activity, "tv_sum_price")));
         // the chat asks for these first, as the user would grant them
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);

@@ -25,6 +25,7 @@ public class RecommendJobsTest extends ScreenJobTest {
         Activity activity = open(RecommendAsNeededActivity.class, intent);
         assertTrue(shows(activity, "买家周先生的购房需求"));
         assertTrue(appears(activity, "云湾花园"));
+        assertTrue(beside(activity.findViewById(R.id.mtv_item_pl_project_name), activity.findViewById(R.id.tv_sold)));
         EditText text = activity.findViewById(R.id.et_text);
         assertTrue(waitFor(() -> "推荐这个盘".contentEquals(text.getText())));
         text.setText("");

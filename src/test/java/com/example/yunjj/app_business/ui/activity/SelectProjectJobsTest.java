@@ -52,6 +52,8 @@ public class SelectProjectJobsTest extends ScreenJobTest {
         Activity activity = open(SelectCooperateProjectActivity.class, intent);
         assertTrue(toasted("共找到2个楼盘"));
         assertTrue(appears(activity, "海湾公馆"));
+        // a row's sale status stands beside its name
+        assertTrue(beside(activity.findViewById(R.id.mtv_item_sp_project_name), activity.findViewById(R.id.tv_sold)));
         clickRow(activity, "云湾花园");
         settle();
         clickRow(activity, "海湾公馆");

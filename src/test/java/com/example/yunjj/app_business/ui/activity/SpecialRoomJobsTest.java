@@ -18,11 +18,14 @@ public class SpecialRoomJobsTest extends ScreenJobTest {
     @Test
     public void specialRoomsListCountAndOpenOne() throws Exception {
         serve("agent/getSpecialPageList", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"roomId\":44,\"projectName\":\"云湾花园\","
-                + "\"roomNo\":\"1栋101\",\"room\":3,\"area\":\"98\",\"goodSumMoney\":\"188\"}]}");
+                + "\"roomNo\":\"1栋101\",\"room\":3,\"area\":\"98\",\"goodSumMoney\":\"188\",\"sumMoney\":\"200\"}]}");
         login();
         Activity activity = open(SpecialRoomActivity.class, null);
         assertTrue(toasted("共找到1个楼盘"));
         assertTrue(appears(activity, "1栋101"));
+        // 特价 and 原价价格 each stand before their amounts
+        assertTrue(beside(activity.findViewById(R.id.tv_discount_price_title), activity.findViewById(R.id.tv_discount_price))
+                && beside(activity.findViewById(R.id.tv_original_price_title), activity.findViewById(R.id.tv_original_price)));
         touch(activity.findViewById(R.id.special_room_view));
         Intent next = nextStarted(activity);
         assertEquals(SpecialRoomDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -33,10 +36,12 @@ public class SpecialRoomJobsTest extends ScreenJobTest {
     public void specialRoomDetailShowsAndOpensItsProject() throws Exception {
         serve("agent/getSpecialPriceRoomDetail", "{\"roomId\":44,\"projectId\":8,\"projectName\":\"云湾花园\",\"roomNo\":\"101\","
                 + "\"building\":\"1栋\",\"structName\":\"3室2厅\",\"room\":3,\"area\":\"98\",\"goodSumMoney\":\"188\",\"sumMoney\":\"200\",\"videos\":[],\"images\":[],"
-                + "\"commCaseVOList\":[],\"projectStandList\":[],\"roomList\":[]}");
+                + "\"commCaseVOList\":[],\"projectStandList\":[],\"roomList\":[],\"description\":\"南北通透\"}");
         login();
         Activity activity = open(SpecialRoomDetailActivity.class, new Intent(app, SpecialRoomDetailActivity.class).putExtra("KEY_ROOM_ID", 44));
         assertTrue(shows(activity, "云湾花园"));
+        // the description stands under its title
+        assertTrue(readsBefore(activity.findViewById(R.id.tv_struct_title), activity.findViewById(R.id.tv_struct_detail_text)));
         assertTrue(request("agent/getSpecialPriceRoomDetail").body.contains("44"));
         // a swipe up folds the picture header first, as on the phone
         ((AppBarLayout) activity.findViewById(R.id.abl_rsd)).setExpanded(false, false);

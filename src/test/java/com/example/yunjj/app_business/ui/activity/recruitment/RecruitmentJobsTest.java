@@ -45,6 +45,9 @@ public class RecruitmentJobsTest extends ScreenJobTest {
 
         Intent intent = new Intent(app, RecruitmentDataActivity.class).putExtra("KEY_STRING_JSON_RecruitmentDataParam", POST);
         Activity activity = Robolectric.buildActivity(RecruitmentDataActivity.class, intent).setup().get();
+        // the salary reads on one line: from, to, 元, 面议
+        assertTrue(beside(activity.findViewById(R.id.etMinSalary), activity.findViewById(R.id.etMaxSalary))
+                && beside(activity.findViewById(R.id.etMaxSalary), activity.findViewById(R.id.cbNegotiableSalary)));
         touch(find(activity.getWindow().getDecorView(), "面议", true));
         touch(activity.findViewById(R.id.tvSave));
         String body = request("agent/agentRecruitAddOrEdit").body;
