@@ -31,12 +31,14 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
 
     @Test
     public void projectDetailShowsFavouritesAndReports() throws Exception {
-        serve("agent/getAgentProjectDetail", PROJECT.replaceFirst("}$", ",\"roomList\":[{\"roomId\":44,\"roomNo\":\"1栋101\"}]}"));
+        serve("agent/getAgentProjectDetail", PROJECT.replaceFirst("}$", ",\"roomList\":[{\"roomId\":44,\"roomNo\":\"1栋101\"}],"
+                + "\"houseList\":[{\"houseId\":31,\"struct\":\"3室2厅\",\"room\":3}]}"));
         loginCertified();
         Activity activity = open(ProjectDetailActivity.class, new Intent(app, ProjectDetailActivity.class).putExtra("key_project_id", 8));
         assertTrue(shows(activity, "云湾花园"));
         // a section's title stands beside its more link, the address beside 导航
         assertTrue(beside(activity.findViewById(R.id.tv_special_room_title), activity.findViewById(R.id.tv_special_room_more))
+                && beside(activity.findViewById(R.id.tv_house_title), activity.findViewById(R.id.tv_house_more))
                 && beside(activity.findViewById(R.id.tv_address), activity.findViewById(R.id.tv_navigation)));
         assertTrue(request("agent/getAgentProjectDetail").body.contains("8"));
         touch(activity.findViewById(R.id.ivCollect));
