@@ -245,6 +245,21 @@ public abstract class JobTest {
         return waitFor(() -> texts(activity.getWindow().getDecorView()).contains(text));
     }
 
+    /** The text {@code label} stands before the text {@code value}: on its line to its left, or right above it. */
+    protected static void labelsBefore(View root, String label, String value) {
+        View l = find(root, label, false);
+        View v = find(root, value, true);
+        assertTrue("no " + label + " or " + value + " in:\n" + texts(root), l != null && v != null);
+        int[] a = new int[2];
+        int[] b = new int[2];
+        l.getLocationInWindow(a);
+        v.getLocationInWindow(b);
+        int middle = a[1] + l.getHeight() / 2;
+        boolean beside = a[0] + l.getWidth() <= b[0] && middle >= b[1] && middle <= b[1] + v.getHeight();
+        boolean above = a[1] + l.getHeight() <= b[1] && b[1] - a[1] < 2 * l.getHeight();
+        assertTrue(label + " stands apart from " + value, beside || above);
+    }
+
     private static void collect(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

@@ -26,6 +26,7 @@ public class ShRealCheckJobsTest extends HouseJobTest {
         ShRealCheckStatusActivity status = open(ShRealCheckStatusActivity.class, nextStarted(host));
         see(status, "审核驳回");
         see(status, "视频模糊");
+        labelsBefore(status.getWindow().getDecorView(), "原因", "视频模糊");
         clickText(status, "再次编辑");
         Intent next = nextStarted(status);
         assertEquals(ShRealCheckApplyActivity.class.getName(), next.getComponent().getClassName());
