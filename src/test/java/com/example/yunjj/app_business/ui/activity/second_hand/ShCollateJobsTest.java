@@ -157,6 +157,7 @@ public class ShCollateJobsTest extends HouseJobTest {
         ShCollateReportDetailActivity.start(host, 7);
         ShCollateReportDetailActivity detail = open(ShCollateReportDetailActivity.class, nextStarted(host));
         see(detail, "照片不是本房");
+        labelsBefore(detail.getWindow().getDecorView(), "举报原因", "照片不是本房");
         click(detail, R.id.btnOperation);
         clickText(detail, "撤回");
         assertTrue(sent("agent/sh/collate/withdrawCollateErrorAndReport").body.contains("7"));
