@@ -61,6 +61,7 @@ public class DealJobsTest extends DealAreaTest {
         Activity activity = open(ReportAndVisitDetailActivity.class, intent(ReportAndVisitDetailActivity.class).putExtra("id", 31));
         see(activity, "North Platform");
         see(activity, "Zhang San");
+        labelsBefore(activity.getWindow().getDecorView(), "经纪人", "Li Si");
         assertTrue(request("agent/agentReportV2Details").body.contains("\"id\":31"));
         click(activity, R.id.tvUrge);
         assertTrue(request("agent/agentReportV2Urge").body.contains("\"id\":31"));
