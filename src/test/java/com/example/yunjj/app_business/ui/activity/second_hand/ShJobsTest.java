@@ -1,10 +1,12 @@
 package com.example.yunjj.app_business.ui.activity.second_hand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -44,6 +46,10 @@ public class ShJobsTest extends HouseJobTest {
         et.setText("翠苑");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(sent("agent/listSecondHandHouse").body.contains("翠苑"));
+        clickText(search, "筛选");
+        View filter = shadowOf(app).getLatestPopupWindow().getContentView();
+        labelsBefore(filter, "售价", "100万以下");
+        touch(find(filter, "确认", true));
         clickRow(search, "翠苑一区");
         Intent next = nextStarted(search);
         assertEquals(SHDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -77,6 +83,8 @@ public class ShJobsTest extends HouseJobTest {
         assertTrue(sent("agent/sh/getSecondHandProjectDetail").body.contains("12"));
         see(entering, "翠苑一区");
         see(entering, "2梯4户");
+        clickText(entering, "无");
+        assertFalse(texts(entering.getWindow().getDecorView()).contains("梯户比"));
     }
 
     @Test
