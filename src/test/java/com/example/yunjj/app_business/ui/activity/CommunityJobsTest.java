@@ -44,6 +44,7 @@ public class CommunityJobsTest extends ScreenJobTest {
         serve("agent/getAgentShopCityList", "[{\"id\":20,\"name\":\"广州\",\"child\":[{\"id\":2001,\"name\":\"天河区\"}]}]");
         login();
         Activity activity = open(SecondHandAddNewCommunityActivity.class, null);
+        labelsBefore(activity.getWindow().getDecorView(), "房号格式", "房号格式说明");
         ((EditText) activity.findViewById(R.id.et_community_name)).setText("云湾小区");
         touch(activity.findViewById(R.id.tv_ok));
         assertTrue(toasted("请选择市/区（县）"));
