@@ -59,13 +59,14 @@ public class ShJobsTest extends HouseJobTest {
     @Test
     public void s2_detailShowsAndCollects() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\","
-                + "\"checkStatus\":62,\"shelves\":true,\"saleStatus\":1,\"agentRole\":[3],\"floor\":3,\"totalFloor\":6,\"collection\":0}");
+                + "\"checkStatus\":62,\"shelves\":true,\"saleStatus\":1,\"agentRole\":[3],\"floor\":3,\"totalFloor\":6,\"collection\":0,\"area\":89}");
         serve("agent/sh/shCollectProject", "\"\"");
         certified(false);
         FragmentActivity host = host();
         SHDetailActivity.start(host, 12);
         SHDetailActivity detail = open(SHDetailActivity.class, nextStarted(host));
         see(detail, "翠苑一区");
+        labelsBefore(detail.getWindow().getDecorView(), "面积", "89m²");
         clickText(detail, "收藏");
         String body = sent("agent/sh/shCollectProject").body;
         assertTrue(body, body.contains("\"shProjectId\":12") && body.contains("\"process\":1"));
@@ -151,6 +152,7 @@ public class ShJobsTest extends HouseJobTest {
         ShCheckDiffContentActivity diff = open(ShCheckDiffContentActivity.class, nextStarted(host));
         see(diff, "2室1厅");
         see(diff, "3室2厅");
+        labelsBefore(diff.getWindow().getDecorView(), "户型", "3室2厅");
         assertTrue(sent("agent/sh/getSecondHandProjectComparison").body.contains("44"));
     }
 
