@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.ui.activity.second_hand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ui.activity.rent.HouseJobTest;
+import com.example.yunjj.business.util.TimeUtil;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -100,6 +102,17 @@ public class ShCollateJobsTest extends HouseJobTest {
     }
 
     @Test
+    public void s21_withNoSurveyorNoSurveyorCard() throws Exception {
+        serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"houseImgs\":" + pictures(6) + "}");
+        certified(false);
+        FragmentActivity host = host();
+        ShCollateDetailActivity.startWithShProjectDetail(host, 12);
+        ShCollateDetailActivity detail = open(ShCollateDetailActivity.class, nextStarted(host));
+        see(detail, "纠错");
+        assertFalse(texts(detail.getWindow().getDecorView()).contains("实勘人"));
+    }
+
+    @Test
     public void s22_surveyAuditRecordWithdraws() throws Exception {
         serve("agent/sh/collate/collateDetail", "{\"collateId\":5,\"shId\":12,\"communityName\":\"翠苑一区\",\"houseNum\":\"1-101\",\"status\":1,\"createTime\":1700000000000}");
         serve("agent/sh/collate/withdrawCollate", "true");
@@ -108,6 +121,7 @@ public class ShCollateJobsTest extends HouseJobTest {
         ShCollateAuditDetailActivity.start(host, 5);
         ShCollateAuditDetailActivity detail = open(ShCollateAuditDetailActivity.class, nextStarted(host));
         see(detail, "翠苑一区");
+        labelsBefore(detail.getWindow().getDecorView(), "提交时间", TimeUtil.millis2String(1700000000000L));
         click(detail, R.id.btnOperation);
         clickText(detail, "撤回");
         assertTrue(sent("agent/sh/collate/withdrawCollate").body.contains("5"));
@@ -143,6 +157,7 @@ public class ShCollateJobsTest extends HouseJobTest {
         click(report, R.id.btnLaunch);
         assertEquals("请输入举报原因", ShadowToast.getTextOfLatestToast());
         ((EditText) report.findViewById(R.id.et_content)).setText("照片不是本房");
+        labelsBefore(report.getWindow().getDecorView(), "原因", "照片不是本房");
         click(report, R.id.btnLaunch);
         String body = sent("agent/sh/collate/errorOrReport").body;
         assertTrue(body, body.contains("照片不是本房") && body.contains("12"));
