@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.ui.activity.second_hand.follow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,7 @@ public class ShFollowJobsTest extends HouseJobTest {
         ShFollowDetailsActivity.startForResult(host, 8);
         ShFollowDetailsActivity detail = open(ShFollowDetailsActivity.class, nextStarted(host));
         see(detail, "业主同意降价");
+        assertFalse(texts(detail.getWindow().getDecorView()).contains("导航"));
         clickText(detail, "删除");
         clickText(detail, "确定");
         assertTrue(sent("agent/sh/follow/shFollowDel").body.contains("8"));
