@@ -86,6 +86,9 @@ public class ShJobsTest extends HouseJobTest {
         see(entering, "2梯4户");
         clickText(entering, "无");
         assertFalse(texts(entering.getWindow().getDecorView()).contains("梯户比"));
+        clickText(entering, "特色信息");
+        see(entering, "房源标题");
+        assertFalse(texts(entering.getWindow().getDecorView()).contains("小区图片"));
     }
 
     @Test
