@@ -74,6 +74,19 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
+    public void s2_applyToSeeTheHouseNumberNamesItsApprover() throws Exception {
+        serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"applyStatus\":2,"
+                + "\"maintainVO\":{\"agentName\":\"李四\",\"phone\":\"13800000002\"}}");
+        certified(false);
+        FragmentActivity host = host();
+        SHDetailActivity.start(host, 12);
+        SHDetailActivity detail = open(SHDetailActivity.class, nextStarted(host));
+        clickText(detail, "查询房号");
+        see(detail, "申请查看房号");
+        labelsBefore(detail.getSupportFragmentManager().findFragmentByTag("SHApplyLookNumberFragment").getView(), "审批人", "李四");
+    }
+
+    @Test
     public void s3_editLoadsTheHouse() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityId\":3,\"communityName\":\"翠苑一区\","
                 + "\"building\":\"1\",\"houseNumber\":\"101\",\"floor\":3,\"totalFloor\":6,\"hasElevator\":true,\"elevatorNum\":2,\"elevatorHousehold\":4,\"houseType\":2}");
