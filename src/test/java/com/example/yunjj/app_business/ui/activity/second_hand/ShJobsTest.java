@@ -87,6 +87,19 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
+    public void s2_priceDialogNamesItsAmount() throws Exception {
+        serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"checkStatus\":62,\"agentRole\":[2],\"editPrice\":true}");
+        certified(false);
+        FragmentActivity host = host();
+        SHDetailActivity.start(host, 12);
+        SHDetailActivity detail = open(SHDetailActivity.class, nextStarted(host));
+        clickText(detail, "更多操作");
+        clickText(detail, "修改金额");
+        ((EditText) top(detail).findViewById(R.id.et_input)).setText("320");
+        labelsBefore(top(detail), "¥", "320");
+    }
+
+    @Test
     public void s3_editLoadsTheHouse() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityId\":3,\"communityName\":\"翠苑一区\","
                 + "\"building\":\"1\",\"houseNumber\":\"101\",\"floor\":3,\"totalFloor\":6,\"hasElevator\":true,\"elevatorNum\":2,\"elevatorHousehold\":4,\"houseType\":2}");
