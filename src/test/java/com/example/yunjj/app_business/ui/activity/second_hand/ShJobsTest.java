@@ -51,6 +51,10 @@ public class ShJobsTest extends HouseJobTest {
         et.setText("翠苑");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(sent("agent/listSecondHandHouse").body.contains("翠苑"));
+        clickText(search, "筛选");
+        View filter = shadowOf(app).getLatestPopupWindow().getContentView();
+        labelsBefore(filter, "售价", "100万以下");
+        touch(find(filter, "确认", true));
         clickRow(search, "翠苑一区");
         Intent next = nextStarted(search);
         assertEquals(SHDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -60,13 +64,14 @@ public class ShJobsTest extends HouseJobTest {
     @Test
     public void s2_detailShowsAndCollects() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\","
-                + "\"checkStatus\":62,\"shelves\":true,\"saleStatus\":1,\"agentRole\":[3],\"floor\":3,\"totalFloor\":6,\"collection\":0}");
+                + "\"checkStatus\":62,\"shelves\":true,\"saleStatus\":1,\"agentRole\":[3],\"floor\":3,\"totalFloor\":6,\"collection\":0,\"area\":89}");
         serve("agent/sh/shCollectProject", "\"\"");
         certified(false);
         FragmentActivity host = host();
         SHDetailActivity.start(host, 12);
         SHDetailActivity detail = open(SHDetailActivity.class, nextStarted(host));
         see(detail, "翠苑一区");
+        labelsBefore(detail.getWindow().getDecorView(), "面积", "89m²");
         clickText(detail, "收藏");
         String body = sent("agent/sh/shCollectProject").body;
         assertTrue(body, body.contains("\"shProjectId\":12") && body.contains("\"process\":1"));
@@ -101,6 +106,32 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
+    public void s2_applyToSeeTheHouseNumberNamesItsApprover() throws Exception {
+        serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"applyStatus\":2,"
+                + "\"maintainVO\":{\"agentName\":\"李四\",\"phone\":\"13800000002\"}}");
+        certified(false);
+        FragmentActivity host = host();
+        SHDetailActivity.start(host, 12);
+        SHDetailActivity detail = open(SHDetailActivity.class, nextStarted(host));
+        clickText(detail, "查询房号");
+        see(detail, "申请查看房号");
+        labelsBefore(detail.getSupportFragmentManager().findFragmentByTag("SHApplyLookNumberFragment").getView(), "审批人", "李四");
+    }
+
+    @Test
+    public void s2_priceDialogNamesItsAmount() throws Exception {
+        serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"checkStatus\":62,\"agentRole\":[2],\"editPrice\":true}");
+        certified(false);
+        FragmentActivity host = host();
+        SHDetailActivity.start(host, 12);
+        SHDetailActivity detail = open(SHDetailActivity.class, nextStarted(host));
+        clickText(detail, "更多操作");
+        clickText(detail, "修改金额");
+        ((EditText) top(detail).findViewById(R.id.et_input)).setText("320");
+        labelsBefore(top(detail), "¥", "320");
+    }
+
+    @Test
     public void s3_editLoadsTheHouse() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityId\":3,\"communityName\":\"翠苑一区\","
                 + "\"building\":\"1\",\"houseNumber\":\"101\",\"floor\":3,\"totalFloor\":6,\"hasElevator\":true,\"elevatorNum\":2,\"elevatorHousehold\":4,\"houseType\":2}");
@@ -111,6 +142,11 @@ public class ShJobsTest extends HouseJobTest {
         assertTrue(sent("agent/sh/getSecondHandProjectDetail").body.contains("12"));
         see(entering, "翠苑一区");
         see(entering, "2梯4户");
+        clickText(entering, "无");
+        assertFalse(texts(entering.getWindow().getDecorView()).contains("梯户比"));
+        clickText(entering, "特色信息");
+        see(entering, "房源标题");
+        assertFalse(texts(entering.getWindow().getDecorView()).contains("小区图片"));
     }
 
     @Test
@@ -177,6 +213,7 @@ public class ShJobsTest extends HouseJobTest {
         ShCheckDiffContentActivity diff = open(ShCheckDiffContentActivity.class, nextStarted(host));
         see(diff, "2室1厅");
         see(diff, "3室2厅");
+        labelsBefore(diff.getWindow().getDecorView(), "户型", "3室2厅");
         assertTrue(sent("agent/sh/getSecondHandProjectComparison").body.contains("44"));
     }
 

@@ -100,6 +100,7 @@ public class ShFollowJobsTest extends HouseJobTest {
         ShFollowDetailsActivity.startForResult(host, 8);
         ShFollowDetailsActivity detail = open(ShFollowDetailsActivity.class, nextStarted(host));
         see(detail, "业主同意降价");
+        assertFalse(texts(detail.getWindow().getDecorView()).contains("导航"));
         clickText(detail, "删除");
         clickText(detail, "确定");
         assertTrue(sent("agent/sh/follow/shFollowDel").body.contains("8"));
