@@ -1,21 +1,34 @@
 package com.example.yunjj.app_business.ui.activity.rent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.BrokerUserInfoModel;
+import cn.calmeto.http.model.agent.rent.dto.RentalContactDTO;
+import cn.calmeto.http.model.agent.rent.dto.RentalRoomDTO;
 import cn.calmeto.http.model.agent.rent.vo.RentalHouseDetailVO;
 
 import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.ui.activity.rent.detail_helper.fragment.RentHouseEditContactFragment;
+import com.example.yunjj.app_business.ui.activity.rent.detail_helper.fragment.RentHouseEditPriceFragment;
+import com.example.yunjj.app_business.ui.activity.rent.detail_helper.fragment.RentHouseShelveOffFragment;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -25,6 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 /** Rental listing jobs (J4 R1-R13). */
 public class RentJobsTest extends HouseJobTest {
@@ -334,5 +349,174 @@ public class RentJobsTest extends HouseJobTest {
         RentFollowDetailActivity.start(host, -1);
         assertTrue(open(RentFollowDetailActivity.class, nextStarted(host)).isFinishing());
         assertEquals("跟进详情单错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void r4_wholeFormTakesEachAmountBesideItsName() throws Exception {
+        RentalHouseDetailVO vo = new Gson().fromJson("{\"rentalId\":5,\"rentalType\":1,\"roomList\":[{\"rentalFee\":3000,"
+                + "\"deposit\":3000,\"propertyCosts\":100,\"agencyFee\":1500,\"area\":80,\"aspect\":1}]}", RentalHouseDetailVO.class);
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseEditRentalTypeActivity.startForResult(host, 348, vo);
+        RentHouseEditRentalTypeActivity edit = open(RentHouseEditRentalTypeActivity.class, nextStarted(host));
+        clickText(edit, "整租");
+        View form = edit.getWindow().getDecorView();
+        beside(form, "押金", EditText.class).setText("4500");
+        tap(word(form, "中介费", "面议"));
+        tap(word(form, "随时入住", "是"));
+        assertNull(label(form, "入住时间"));
+        click(edit, R.id.tvConfirm);
+        String body = sent("agent/rent/rentalEditType").body;
+        assertTrue(body, body.contains("\"deposit\":4500") && body.contains("\"rentalFee\":3000") && body.contains("\"isAgencyFee\":true"));
+    }
+
+    @Test
+    public void r3_enteringFormsShowTheRowsOfTheChosenWay() throws Exception {
+        serve("agent/rent/rentalDraftDetail", "{\"draftId\":9,\"communityId\":3,\"communityName\":\"西湖小区\",\"rentalType\":1}");
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseEnteringActivity.startForResult(host, 1, 9);
+        RentHouseEnteringActivity entering = open(RentHouseEnteringActivity.class, nextStarted(host));
+        see(entering, "西湖小区");
+        View form = entering.getWindow().getDecorView();
+        tap(word(form, "有无电梯", "有"));
+        assertNotNull(label(form, "梯户比"));
+        tap(word(form, "有无电梯", "无"));
+        assertNull(label(form, "梯户比"));
+        clickText(entering, "下一步");
+        clickText(entering, "下一步");
+        until(() -> entering.findViewById(R.id.rbWayByShare).getGlobalVisibleRect(new Rect()));
+        assertSame(entering.findViewById(R.id.etContentDeposit), beside(form, "押金", EditText.class));
+        assertNull(label(form, "添加房间"));
+        tap(word(form, "出租方式", "合租"));
+        assertNull(label(form, "押金"));
+        tap(label(form, "添加房间"));
+        RentHouseAddRoomActivity room = open(RentHouseAddRoomActivity.class, nextStarted(entering));
+        View roomForm = room.getWindow().getDecorView();
+        assertSame(room.findViewById(R.id.etContentRental), beside(roomForm, "租金", EditText.class));
+        tap(word(roomForm, "随时入住", "是"));
+        assertNull(label(roomForm, "入住时间"));
+    }
+
+    @Test
+    public void r2_priceShelveAndContactSheetsPairTheirWords() throws Exception {
+        serve("agent/rent/getRentalDetail", DETAIL);
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseDetailActivity.start(host, 5);
+        RentHouseDetailActivity detail = open(RentHouseDetailActivity.class, nextStarted(host));
+        see(detail, "西湖小区");
+        View screen = detail.getWindow().getDecorView();
+        RentalRoomDTO room = new Gson().fromJson("{\"roomId\":51,\"rentalFee\":3000,\"deposit\":3000,\"propertyCosts\":100,\"agencyFee\":1500}", RentalRoomDTO.class);
+        RentHouseEditPriceFragment.start(detail, 5, room);
+        until(() -> label(screen, "押金") != null);
+        beside(screen, "押金", EditText.class).setText("5000");
+        tap(word(screen, "物业费", "无"));
+        clickText(detail, "提交");
+        String body = sent("agent/rent/rentEditPrice").body;
+        assertTrue(body, body.contains("\"deposit\":5000") && body.contains("\"agencyFee\":1500") && !body.contains("propertyCosts"));
+
+        RentHouseShelveOffFragment.start(detail, 51);
+        until(() -> label(screen, "其他") != null);
+        assertFalse(detail.findViewById(R.id.etContent).isShown());
+        tap(label(screen, "其他"));
+        assertTrue(detail.findViewById(R.id.etContent).isShown());
+
+        RentalContactDTO contact = new Gson().fromJson("{\"id\":3,\"contactName\":\"张三\",\"contactPhone\":\"13800000000\"}", RentalContactDTO.class);
+        RentHouseEditContactFragment.start(detail, 5, contact);
+        until(() -> label(screen, "编辑联系人") != null);
+        beside(screen, "电话", EditText.class).setText("13900000000");
+        clickText(detail, "保存");
+        body = sent("agent/rent/editOrAddRentContact").body;
+        assertTrue(body, body.contains("13900000000") && body.contains("张三"));
+    }
+
+    @Test
+    public void r1_filterNamesEachRowOfOptions() throws Exception {
+        serve("agent/getAgentShopCityList", CITIES);
+        serve("agent/rent/rentalPage", page("{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"communityName\":\"西湖小区\"}"));
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseListActivity.start(host);
+        RentHouseListActivity list = open(RentHouseListActivity.class, nextStarted(host));
+        see(list, "西湖小区 2室");
+        clickText(list, "筛选");
+        View panel = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow().getContentView();
+        tap(word(panel, "钥匙", "有钥匙"));
+        tap(find(panel, "确认", true));
+        assertTrue(until(() -> StubServer.requests().stream().anyMatch(r -> r.path.endsWith("agent/rent/rentalPage") && r.body.contains("\"hasKey\":true"))));
+    }
+
+    /** The shown text {@code text} (a required field's label carries a star before it), else null. */
+    private static TextView label(View root, String text) {
+        for (View view : shown(root)) {
+            if (view instanceof TextView && !(view instanceof EditText)
+                    && ((TextView) view).getText().toString().replaceAll("^[*<> ]+", "").equals(text)) {
+                return (TextView) view;
+            }
+        }
+        return null;
+    }
+
+    /** What a person reads as {@code name}'s: the views on its line, to its right, nearest first; else the one right below it. */
+    private static List<View> line(View root, String name) {
+        TextView label = label(root, name);
+        assertNotNull("no " + name + " in:\n" + texts(root), label);
+        Rect at = bounds(label);
+        float gap = 8 * label.getResources().getDisplayMetrics().density;
+        List<View> onLine = new ArrayList<>();
+        List<View> below = new ArrayList<>();
+        for (View view : shown(root)) {
+            Rect r = bounds(view);
+            if (view == label || view instanceof ViewGroup && !(view instanceof TextView)) {
+                continue;
+            }
+            if (r.centerY() >= at.top && r.centerY() <= at.bottom && r.left >= at.right - 1) {
+                onLine.add(view);
+            } else if (r.top >= at.bottom - 1 && r.top - at.bottom < gap && r.right > at.left) {
+                below.add(view);
+            }
+        }
+        onLine.sort(Comparator.comparingInt(v -> bounds(v).left));
+        onLine.addAll(below);
+        return onLine;
+    }
+
+    private static <T extends View> T beside(View root, String name, Class<T> type) {
+        for (View view : line(root, name)) {
+            if (type.isInstance(view)) {
+                return type.cast(view);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " beside " + name);
+    }
+
+    /** The word {@code word} on {@code name}'s line (an option or a checkbox of that field). */
+    private static View word(View root, String name, String word) {
+        for (View view : line(root, name)) {
+            if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+        }
+        throw new AssertionError("no " + word + " beside " + name);
+    }
+
+    private static Rect bounds(View view) {
+        int[] xy = new int[2];
+        view.getLocationOnScreen(xy);
+        return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
+    }
+
+    private static List<View> shown(View view) {
+        List<View> all = new ArrayList<>();
+        if (view.isShown()) {
+            all.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    all.addAll(shown(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return all;
     }
 }
