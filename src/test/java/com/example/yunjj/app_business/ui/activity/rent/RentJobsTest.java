@@ -29,6 +29,7 @@ import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ui.activity.rent.detail_helper.fragment.RentHouseEditContactFragment;
 import com.example.yunjj.app_business.ui.activity.rent.detail_helper.fragment.RentHouseEditPriceFragment;
 import com.example.yunjj.app_business.ui.activity.rent.detail_helper.fragment.RentHouseShelveOffFragment;
+import com.example.yunjj.app_business.ui.fragment.rent.RHApplyLookNumberFragment;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -190,6 +191,10 @@ public class RentJobsTest extends HouseJobTest {
         RhCheckDiffContentActivity diff = open(RhCheckDiffContentActivity.class, nextStarted(host));
         see(diff, "3500元/月");
         see(diff, "3000元/月");
+        View table = diff.getWindow().getDecorView();
+        // 租金, its old amount under 修改前 and its new one under 修改后, on one line
+        assertEquals(bounds(label(table, "修改前")).left, bounds(word(table, "租金", "3000元/月")).left);
+        assertEquals(bounds(label(table, "修改后")).left, bounds(word(table, "租金", "3500元/月")).left);
         assertTrue(sent("agent/agentRentalCompareDetail").body.contains("44"));
     }
 
@@ -372,7 +377,9 @@ public class RentJobsTest extends HouseJobTest {
 
     @Test
     public void r3_enteringFormsShowTheRowsOfTheChosenWay() throws Exception {
-        serve("agent/rent/rentalDraftDetail", "{\"draftId\":9,\"communityId\":3,\"communityName\":\"西湖小区\",\"rentalType\":1}");
+        serve("agent/rent/rentalDraftDetail", "{\"draftId\":9,\"communityId\":3,\"communityName\":\"西湖小区\",\"rentalType\":1,"
+                + "\"isHasBuildingNum\":true,\"building\":\"1\",\"isHasUnitNum\":true,\"unit\":\"2\",\"houseNumber\":\"101\"}");
+        serve("agent/rent/rentalAdd", "{\"id\":9}");
         certified(false);
         FragmentActivity host = host();
         RentHouseEnteringActivity.startForResult(host, 1, 9);
@@ -396,6 +403,11 @@ public class RentJobsTest extends HouseJobTest {
         assertSame(room.findViewById(R.id.etContentRental), beside(roomForm, "租金", EditText.class));
         tap(word(roomForm, "随时入住", "是"));
         assertNull(label(roomForm, "入住时间"));
+        room.finish();
+        clickText(entering, "下一步");
+        beside(form, "联系电话", EditText.class).setText("13900000000");
+        click(entering, R.id.tvSaveIntoDraft);
+        assertTrue(sent("agent/rent/rentalAdd").body.contains("\"contactPhone\":\"13900000000\""));
     }
 
     @Test
@@ -429,6 +441,24 @@ public class RentJobsTest extends HouseJobTest {
         clickText(detail, "保存");
         body = sent("agent/rent/editOrAddRentContact").body;
         assertTrue(body, body.contains("13900000000") && body.contains("张三"));
+    }
+
+    @Test
+    public void r2_lookNumberApplicationPairsItsWords() throws Exception {
+        serve("agent/rent/getRentalDetail", DETAIL.substring(0, DETAIL.length() - 1) + ",\"maintainVO\":{\"agentId\":\"77\",\"agentName\":\"王五\"}}");
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseDetailActivity.start(host, 5);
+        RentHouseDetailActivity detail = open(RentHouseDetailActivity.class, nextStarted(host));
+        see(detail, "西湖小区");
+        View screen = detail.getWindow().getDecorView();
+        RHApplyLookNumberFragment.start(detail, 5);
+        until(() -> label(screen, "王五") != null);
+        tap(word(screen, "查看时长", "7天"));
+        beside(screen, "申请原因", EditText.class).setText("客户要看");
+        tap(find(screen, "提交", true));
+        String body = sent("agent/agentRentalApplyAdd").body;
+        assertTrue(body, body.contains("\"applyDays\":7") && body.contains("客户要看") && body.contains("77"));
     }
 
     @Test
