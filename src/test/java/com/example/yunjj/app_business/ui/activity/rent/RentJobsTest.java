@@ -222,6 +222,8 @@ public class RentJobsTest extends HouseJobTest {
         RentFollowDetailActivity.startForResult(host, 8);
         RentFollowDetailActivity detail = open(RentFollowDetailActivity.class, nextStarted(host));
         see(detail, "带客户看房");
+        // the check-in address and its navigation belong to 空看 records only
+        assertFalse(detail.findViewById(R.id.ivAddress).isShown());
         clickText(detail, "删除");
         clickText(detail, "确定");
         assertTrue(sent("agent/rent/delRentFollow").body.contains("8"));
