@@ -378,6 +378,22 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
+    public void r4_shareRoomCardNamesItsAmounts() {
+        RentalHouseDetailVO vo = new Gson().fromJson("{\"rentalId\":5,\"rentalType\":2,\"roomList\":[{\"roomName\":\"A室\",\"rentalFee\":3000,"
+                + "\"deposit\":6000,\"propertyCosts\":100,\"agencyFee\":1500,\"area\":80,\"aspect\":1}]}", RentalHouseDetailVO.class);
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseEditRentalTypeActivity.startForResult(host, 348, vo);
+        RentHouseEditRentalTypeActivity edit = open(RentHouseEditRentalTypeActivity.class, nextStarted(host));
+        see(edit, "6000元");
+        View card = edit.getWindow().getDecorView();
+        // the column of names (押金 first) stands just left of the column holding the deposit, line for line
+        Rect names = bounds(find(card, "押金", false));
+        Rect values = bounds(find(card, "6000元", false));
+        assertTrue(names + " " + values, names.top == values.top && names.right <= values.left && values.left - names.right < 40);
+    }
+
+    @Test
     public void r3_enteringFormsShowTheRowsOfTheChosenWay() throws Exception {
         serve("agent/rent/rentalDraftDetail", "{\"draftId\":9,\"communityId\":3,\"communityName\":\"西湖小区\",\"rentalType\":1,"
                 + "\"isHasBuildingNum\":true,\"building\":\"1\",\"isHasUnitNum\":true,\"unit\":\"2\",\"houseNumber\":\"101\"}");
