@@ -415,6 +415,7 @@ public class RentJobsTest extends HouseJobTest {
         assertNull(label(form, "添加房间"));
         tap(word(form, "出租方式", "合租"));
         assertNull(label(form, "押金"));
+        assertNull(label(form, "入住时间"));
         tap(label(form, "添加房间"));
         RentHouseAddRoomActivity room = open(RentHouseAddRoomActivity.class, nextStarted(entering));
         View roomForm = room.getWindow().getDecorView();
