@@ -75,12 +75,16 @@ public class RentJobsTest extends HouseJobTest {
 
     @Test
     public void r2_detailShowsAndCollects() throws Exception {
-        serve("agent/rent/getRentalDetail", DETAIL);
+        serve("agent/rent/getRentalDetail", DETAIL.substring(0, DETAIL.length() - 1) + ",\"roomList\":[{\"roomId\":51,\"rentalFee\":3000}]}");
         certified(false);
         FragmentActivity host = host();
         RentHouseDetailActivity.start(host, 5);
         RentHouseDetailActivity detail = open(RentHouseDetailActivity.class, nextStarted(host));
         see(detail, "西湖小区");
+        // each figure of the summary stands right under its name
+        Rect name = bounds(label(detail.getWindow().getDecorView(), "租金"));
+        Rect fee = bounds(find(detail.getWindow().getDecorView(), "3000元/月", true));
+        assertTrue(name + " " + fee, fee.left == name.left && fee.top >= name.bottom - 1 && fee.top - name.bottom < 8);
         clickText(detail, "收藏");
         assertTrue(sent("agent/rent/rentalCollect").body.contains("5"));
         assertTrue(toasted("收藏成功"));
