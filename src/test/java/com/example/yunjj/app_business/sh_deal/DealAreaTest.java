@@ -129,4 +129,18 @@ public abstract class DealAreaTest extends JobTest {
         return null;
     }
 
+    /** {@code label} shows on the line of {@code value}, right before it (under {@code root}). */
+    public static void beside(View root, String label, String value) {
+        View l = find(root, label, true);
+        View v = find(root, value, true);
+        assertNotNull(label, l);
+        assertNotNull(value, v);
+        int[] a = new int[2];
+        int[] b = new int[2];
+        l.getLocationOnScreen(a);
+        v.getLocationOnScreen(b);
+        assertTrue(label + " not on the line of " + value, a[1] < b[1] + v.getHeight() && b[1] < a[1] + l.getHeight());
+        assertTrue(label + " not right before " + value, a[0] + l.getWidth() <= b[0]);
+    }
+
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.app_business.sh_deal.DealAreaTest;
 import com.example.yunjj.business.widget.TopTitleView;
 import com.solvitor.commonlib.util.permission.Permission;
 
@@ -56,7 +57,9 @@ public class ShopJobsTest extends ScreenJobTest {
         assertTrue(shows(activity, "门店名片"));
         assertTrue(request("agent/getAgentShopEditOnlineConfig").body.contains("7"));
         assertTrue(waitFor(() -> activity.findViewById(R.id.tv_setting_status).getVisibility() == android.view.View.VISIBLE));
-        touch(activity.findViewById(R.id.btn_setting_edit));
+        // 去设置 stands at the end of its row
+        DealAreaTest.beside(activity.getWindow().getDecorView(), "门店名片", "去设置");
+        touch(find(activity.getWindow().getDecorView(), "去设置", true));
         Intent next = nextStarted(activity);
         assertEquals(ShopSettingCardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("key_shop_id", 0));

@@ -1,9 +1,11 @@
 package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import cn.calmeto.http.model.AgentManageBean;
 
@@ -41,6 +43,9 @@ public class StoreAndCustomerJobsTest extends ActivityJobTest {
         assertTrue(request("agent/getAgentWorkHandoverStatisticsData").body.contains("a8"));
         assertTrue(shows(activity, "孙八"));
         assertTrue(shows(activity, "12"));
+        // each count stands with its word
+        assertNotNull(find((View) view(activity, "tvStatisticsSale").getParent(), "二手房源", true));
+        assertNotNull(find((View) view(activity, "tvStatisticsDeal").getParent(), "二手成交", true));
         click(activity, "btnSubmit");
         assertTrue(toasted("请选择移交目标经纪人"));
     }

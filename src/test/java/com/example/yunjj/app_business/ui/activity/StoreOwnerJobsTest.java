@@ -15,6 +15,7 @@ import cn.calmeto.http.model.MenuBean;
 import cn.calmeto.http.model.ProfileShopDetailModel;
 import cn.calmeto.http.model.ProjectBean;
 
+import com.example.yunjj.app_business.ui.activity.second_hand.ShMyAuditActivity;
 import com.example.yunjj.yunbroker.MenuGoPager;
 import com.google.gson.Gson;
 
@@ -92,6 +93,10 @@ public class StoreOwnerJobsTest extends ActivityJobTest {
         Intent next = nextStarted(activity);
         assertEquals(AgentManageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("agent_manage_status", 0));
+        // two headed grids: 二手房审核 under 我提交的 opens the agent's own submissions
+        assertTrue(shows(activity, "待我审核") && shows(activity, "我提交的"));
+        tapText(view(activity, "llSubmit"), "二手房审核");
+        assertEquals(ShMyAuditActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     @Test

@@ -14,6 +14,7 @@ import cn.calmeto.app.agent.R;
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.BrokerUserInfoModel;
 
+import com.example.yunjj.app_business.sh_deal.DealAreaTest;
 import com.example.yunjj.business.ui.ChatActivity;
 import com.example.yunjj.yunbroker.MainActivity;
 import com.google.gson.Gson;
@@ -73,6 +74,17 @@ public class HomeJobsTest extends JobTest {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         rob(main);
         assertEquals("需要上传头像并且头像通过审核", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aConditionOrderShowsItsBudgetAfterItsLabel() throws Exception {
+        serve("agent/getAgentHomeDataV2", "{\"newIndexRemindList\":[],\"findRoomVO\":{\"code\":0,\"count\":1,\"dataList\":"
+                + "[{\"id\":51,\"findRoomType\":1,\"intentionType\":1,\"budgetType\":1,\"totalPrice\":\"100-200万\"}]}}");
+        loginBroker(2, "https://img.example.org/a.png");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView orders = main.findViewById(R.id.rvFindRoom);
+        waitFor(() -> orders.getChildCount() > 0);
+        DealAreaTest.beside(orders, "首付预算: ", "100-200万");
     }
 
     /** Taps 抢单 on the first order. */

@@ -115,11 +115,20 @@ public class DealJobsTest extends DealAreaTest {
     @Test
     public void tradeDetailShowsTheOrder() throws Exception {
         serve("agent/getTradeDetails", "{\"orderDto\":{\"tradeId\":5,\"purchaseCode\":\"cj001\",\"projectName\":\"Lake Garden\","
-                + "\"roomNo\":\"3-201\",\"statusDesc\":\"已认购\",\"roomArea\":\"89.50\",\"paymentMethod\":2,\"purchaseDate\":\"2023-05-01\"}}");
+                + "\"roomNo\":\"3-201\",\"statusDesc\":\"已认购\",\"roomArea\":\"89.50\",\"paymentMethod\":2,\"purchaseDate\":\"2023-05-01\","
+                + "\"settlePrice\":950000,\"voucherPay\":5000,\"receiveGroupbuy\":20000}}");
         login();
         Activity activity = open(TradeDetailsActivity.class, intent(TradeDetailsActivity.class).putExtra("KEY_INT_tradeId", 5));
         see(activity, "CJ001");
         see(activity, "89.5㎡ | 按揭付款");
+        // the price columns stand apart, each title over its own amount
+        View settle = find(activity.getWindow().getDecorView(), "计佣成交价", false);
+        View voucher = find(activity.getWindow().getDecorView(), "客户补贴券", false);
+        int[] a = new int[2];
+        int[] b = new int[2];
+        settle.getLocationOnScreen(a);
+        voucher.getLocationOnScreen(b);
+        assertTrue(b[0] - a[0] - settle.getWidth() > settle.getWidth() / 4);
         assertTrue(request("agent/getTradeDetails").body.contains("5"));
         assertEquals("t1", request("agent/getTradeDetails").header("token"));
     }
@@ -128,13 +137,17 @@ public class DealJobsTest extends DealAreaTest {
     @Test
     public void tradeWithCommissionShowsAndLeadsToTheTrade() throws Exception {
         serve("agent/getTradeDetailsWithCommission", "{\"purchaseCode\":\"cj002\",\"projectName\":\"Lake Garden\","
-                + "\"customName\":\"Zhang San\",\"departmentName\":\"East Store\"}");
+                + "\"customName\":\"Zhang San\",\"departmentName\":\"East Store\",\"purchasePayCommissionDetailDto\":{\"commissionDetail\":"
+                + "{\"payableCommission\":20000,\"payedCommission\":8000,\"unpayedCommission\":12000}}}");
         login();
         Activity activity = open(TradeDetailWithCommissionActivity.class,
                 intent(TradeDetailWithCommissionActivity.class).putExtra("KEY_INT_tradeId", 6));
         see(activity, "经纪门店：East Store");
         see(activity, "客户姓名：Zhang San");
-        click(activity, R.id.tvToTradeDetail);
+        beside(activity.getWindow().getDecorView(), "应结佣金", "20,000");
+        beside(activity.getWindow().getDecorView(), "已结佣", "8,000");
+        beside(activity.getWindow().getDecorView(), "未结佣", "12,000");
+        tap(activity, "查看交易详情");
         Intent next = nextStarted(activity);
         assertEquals(TradeDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(6, next.getIntExtra("KEY_INT_tradeId", 0));
