@@ -52,7 +52,8 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
         see(activity, "SK0051");
         see(activity, "20,000元");
         assertTrue(request("agent/shDeal/getCollectionAndPayAuditDetail").body.contains("51"));
-        click(activity, R.id.btnPass);
+        beside(activity.getWindow().getDecorView(), "科目", "定金");
+        tap(activity, "通过");
         String body = request("agent/shDeal/collectionAndPayAudit").body;
         assertTrue(body, body.contains("\"paymentId\":51") && body.contains("\"status\":2"));
     }

@@ -98,7 +98,8 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         Activity activity = open(ShDealAchievementActivity.class, intent(ShDealAchievementActivity.class).putExtra("shOrderId", 21));
         see(activity, "5,000");
         see(activity, "= 3,000签约业绩 + 2,000合作业绩");
-        click(activity, R.id.complete);
+        beside(activity.getWindow().getDecorView(), "总业绩", "5,000");
+        tap(activity, "完成会签");
         tapInDialog("完成业绩会签");
         String body = request("agent/agentShhOrderCountersignSubmit").body;
         assertTrue(body, body.contains("\"type\":2") && body.contains("\"shOrderId\":21"));
@@ -145,7 +146,8 @@ public class ShDealDetailJobsTest extends DealAreaTest {
                 intent(ShDealSplitBillAuditDetailActivity.class).putExtra("key_bill_id", 61));
         see(activity, "分账对象：East Store");
         see(activity, "3,000元");
-        click(activity, R.id.btnPass);
+        beside(activity.getWindow().getDecorView(), "总金额：", "3,000元");
+        tap(activity, "通过");
         String body = request("agent/shDeal/splitBillAudit").body;
         assertTrue(body, body.contains("\"billId\":61") && body.contains("\"status\":2"));
     }
@@ -180,7 +182,8 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         see(activity, "分账对象：East Store");
         String body = request("agent/shDeal/splitBillSummaryDetail").body;
         assertTrue(body, body.contains("\"shOrderId\":21") && body.contains("\"deptId\":7"));
-        click(activity, R.id.btnLaunchSplitBill);
+        beside(activity.getWindow().getDecorView(), "未分账", "5,000");
+        tap(activity, "分佣账单");
         Intent next = nextStarted(activity);
         assertEquals(ShDealLaunchSplitBillActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("key_settlement_detail_json_str").contains("\"settlementId\":71"));
