@@ -85,6 +85,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         login();
         Activity activity = open(ShDealSignContrastActivity.class, intent(ShDealSignContrastActivity.class).putExtra("shOrderId", 82));
         see(activity, "管理费10,000 * 5% = 500元");
+        beside(activity.getWindow().getDecorView(), "变更前", "10,000");
         assertTrue(request("agent/getShhAchvDetails").body.contains("\"logId\":82"));
     }
 

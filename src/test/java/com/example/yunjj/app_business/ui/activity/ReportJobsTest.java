@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.app_business.sh_deal.DealAreaTest;
 import com.example.yunjj.business.adapter.data.HousesData;
 import com.example.yunjj.app_business.ui.activity.deal.ReportAndVisitActivity;
 
@@ -31,6 +32,7 @@ public class ReportJobsTest extends ScreenJobTest {
         Activity activity = open(ReportActivity.class, new Intent(app, ReportActivity.class).putExtra(ReportActivity.HOUSES_DATA, house));
         assertTrue(shows(activity, "云湾花园"));
         assertTrue(appears(activity, "云湾平台"));
+        DealAreaTest.beside(activity.getWindow().getDecorView(), "性别", "男");
         touch(activity.findViewById(R.id.tv_report));
         assertTrue(toasted("请输入客户1的姓名"));
 

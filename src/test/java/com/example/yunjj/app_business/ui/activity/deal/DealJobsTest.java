@@ -76,10 +76,12 @@ public class DealJobsTest extends DealAreaTest {
         login();
         Activity activity = open(ReportAndVisitDetailActivity.class, intent(ReportAndVisitDetailActivity.class).putExtra("id", 31));
         see(activity, "发起带看");
-        click(activity, R.id.tvCall);
+        // the actions stand in one bar
+        beside(activity.getWindow().getDecorView(), "拨打电话", "发起带看");
+        tap(activity, "拨打电话");
         assertTrue(request("agent/agentReportV2StandList").body.contains("\"id\":8"));
         toasted("暂无法联系到驻场，请尽快与平台联系。");
-        click(activity, R.id.tvUrge);
+        tap(activity, "发起带看");
         assertTrue(request("agent/applyAgentReportTakeLook").body.contains("\"id\":31"));
         toasted("操作成功！");
     }
