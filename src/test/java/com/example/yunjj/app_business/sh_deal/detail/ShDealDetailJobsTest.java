@@ -184,6 +184,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         String body = request("agent/shDeal/splitBillSummaryDetail").body;
         assertTrue(body, body.contains("\"shOrderId\":21") && body.contains("\"deptId\":7"));
         beside(activity.getWindow().getDecorView(), "未分账", "5,000");
+        beside(activity.getWindow().getDecorView(), "佣金", "5,000元");
         tap(activity, "分佣账单");
         Intent next = nextStarted(activity);
         assertEquals(ShDealLaunchSplitBillActivity.class.getName(), next.getComponent().getClassName());
