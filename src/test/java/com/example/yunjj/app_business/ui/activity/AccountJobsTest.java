@@ -175,6 +175,13 @@ public class AccountJobsTest extends ActivityJobTest {
         AgentPersonalInfoHeadActivity activity = open(AgentPersonalInfoHeadActivity.class, intent(AgentPersonalInfoHeadActivity.class));
         assertTrue(shows(activity, "头像审核中"));
         assertTrue(view(activity, "tv_modify").isEnabled());
+        // the avatar sheet: 从相册选择 over 取消, at the foot of the screen
+        touch(view(activity, "tv_modify"));
+        View sheet = dialog(activity).getDialog().getWindow().getDecorView();
+        int[] pick = new int[2], cancel = new int[2];
+        find(sheet, "从相册选择", true).getLocationOnScreen(pick);
+        find(sheet, "取消", true).getLocationOnScreen(cancel);
+        assertTrue(pick[1] < cancel[1] && cancel[1] > sheet.getHeight() * 3 / 4);
 
         activity.onActivityResult(900, Activity.RESULT_OK, crop("head.jpg"));
         assertTrue(request("agent/updateAgentInfo").body.contains("\"avatarUrl\":\"file:"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -105,5 +106,17 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
         tapText(activity.getWindow().getDecorView(), "通话录音");
         assertTrue(shows(activity, "呼出"));
         assertTrue(shows(activity, "2024-05-01 10:00"));
+        // one call on one line: 呼出, its time, then 播放
+        View time = find(activity.getWindow().getDecorView(), "2024-05-01 10:00", true);
+        assertTrue(before(find(activity.getWindow().getDecorView(), "呼出", true), time));
+        assertTrue(before(time, find(activity.getWindow().getDecorView(), "播放", true)));
+    }
+
+    /** {@code label} stands on {@code value}'s line, right before it. */
+    private static boolean before(View label, View value) {
+        int[] l = new int[2], v = new int[2];
+        label.getLocationOnScreen(l);
+        value.getLocationOnScreen(v);
+        return l[0] + label.getWidth() <= v[0] && l[1] < v[1] + value.getHeight() && v[1] < l[1] + label.getHeight();
     }
 }

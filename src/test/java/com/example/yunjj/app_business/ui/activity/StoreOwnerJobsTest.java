@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
@@ -79,6 +80,10 @@ public class StoreOwnerJobsTest extends ActivityJobTest {
         String body = request("agent/searchAgent").body;
         assertTrue(body, body.contains("钱") && body.contains("\"deptId\":7"));
         assertTrue(shows(activity, "13700000000"));
+        // the row: head, then name, phone and shop beside it, 拨打电话 at its end
+        View name = find(activity.getWindow().getDecorView(), "钱七", true);
+        assertTrue(before(find(activity, "iv_head"), name));
+        assertTrue(before(name, find(activity.getWindow().getDecorView(), "拨打电话", true)));
     }
 
     @Test
@@ -204,5 +209,13 @@ public class StoreOwnerJobsTest extends ActivityJobTest {
         Intent dial = nextStarted(activity);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13500000000", dial.getDataString());
+    }
+
+    /** {@code label} stands on {@code value}'s line, right before it. */
+    private static boolean before(View label, View value) {
+        int[] l = new int[2], v = new int[2];
+        label.getLocationOnScreen(l);
+        value.getLocationOnScreen(v);
+        return l[0] + label.getWidth() <= v[0] && l[1] < v[1] + value.getHeight() && v[1] < l[1] + label.getHeight();
     }
 }

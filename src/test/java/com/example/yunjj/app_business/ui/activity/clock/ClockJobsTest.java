@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -67,10 +68,21 @@ public class ClockJobsTest extends ScreenJobTest {
         FragmentActivity activity = open(ClockDetailActivity.class, intent);
         assertTrue(shows(activity, "回访王先生"));
         assertTrue(shows(activity, "带资料"));
-        touch(activity.findViewById(R.id.tvDelete));
+        // each label stands right before its value
+        assertTrue(before(find(activity.getWindow().getDecorView(), "标题", true), activity.findViewById(R.id.tvTitle)));
+        assertTrue(before(find(activity.getWindow().getDecorView(), "备注", true), activity.findViewById(R.id.tvRemarks)));
+        touch(find(activity.getWindow().getDecorView(), "删除", true));
         assertTrue(dialogShows(activity, "确认是否删除该提醒"));
         clickInDialog(activity, "是");
         assertTrue(request("agent/agentRemindDel").body.contains("5"));
         assertTrue(waitFor(activity::isFinishing));
+    }
+
+    /** {@code label} stands on {@code value}'s line, right before it. */
+    private static boolean before(View label, View value) {
+        int[] l = new int[2], v = new int[2];
+        label.getLocationOnScreen(l);
+        value.getLocationOnScreen(v);
+        return l[0] + label.getWidth() <= v[0] && l[1] < v[1] + value.getHeight() && v[1] < l[1] + label.getHeight();
     }
 }

@@ -1,10 +1,12 @@
 package com.example.yunjj.app_business.ui.activity.second_hand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -53,13 +55,18 @@ public class ShJobsTest extends HouseJobTest {
     @Test
     public void s2_detailShowsAndCollects() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\","
-                + "\"checkStatus\":62,\"shelves\":true,\"saleStatus\":1,\"agentRole\":[3],\"floor\":3,\"totalFloor\":6,\"collection\":0}");
+                + "\"checkStatus\":62,\"shelves\":true,\"saleStatus\":1,\"agentRole\":[3],\"floor\":3,\"totalFloor\":6,\"collection\":0,"
+                + "\"sellingText\":\"南北通透\",\"ownerText\":\"业主急售\"}");
         serve("agent/sh/shCollectProject", "\"\"");
         certified(false);
         FragmentActivity host = host();
         SHDetailActivity.start(host, 12);
         SHDetailActivity detail = open(SHDetailActivity.class, nextStarted(host));
         see(detail, "翠苑一区");
+        // the mid tabs side by side; only the chosen tab's text shows
+        scrollTo(detail, detail.findViewById(R.id.recyclerView), "南北通透");
+        assertTrue(before(detail.findViewById(R.id.tvTabHotPoint), detail.findViewById(R.id.tvTabOwnerInfo)));
+        assertFalse(texts(detail.getWindow().getDecorView()).contains("业主急售"));
         clickText(detail, "收藏");
         String body = sent("agent/sh/shCollectProject").body;
         assertTrue(body, body.contains("\"shProjectId\":12") && body.contains("\"process\":1"));
@@ -214,5 +221,13 @@ public class ShJobsTest extends HouseJobTest {
         body = sent("agent/agentShCheckAgentRole").body;
         assertTrue(body, body.contains("\"checkStatus\":2") && body.contains("\"id\":77"));
         assertTrue(ShadowToast.getTextOfLatestToast(), toasted("已通过"));
+    }
+
+    /** {@code label} stands on {@code value}'s line, right before it. */
+    private static boolean before(View label, View value) {
+        int[] l = new int[2], v = new int[2];
+        label.getLocationOnScreen(l);
+        value.getLocationOnScreen(v);
+        return l[0] + label.getWidth() <= v[0] && l[1] < v[1] + value.getHeight() && v[1] < l[1] + label.getHeight();
     }
 }

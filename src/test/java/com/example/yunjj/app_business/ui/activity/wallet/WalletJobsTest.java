@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -72,7 +73,11 @@ public class WalletJobsTest extends ScreenJobTest {
         FragmentActivity activity = Robolectric.buildActivity(MyWalletWithdrawalAccountActivity.class, intent).setup().get();
         touch(find(activity.getWindow().getDecorView(), "绑定支付宝账号", true));
         assertTrue(waitFor(() -> activity.findViewById(R.id.tv_binding) != null));
-        touch(activity.findViewById(R.id.tv_verification_code_get));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(before(find(root, "支付宝账号", true), activity.findViewById(R.id.et_account)));
+        assertTrue(before(find(root, "验证码", true), activity.findViewById(R.id.et_verification_code)));
+        assertTrue(before(activity.findViewById(R.id.et_verification_code), find(root, "获取验证码", true)));
+        touch(find(root, "获取验证码", true));
         assertTrue(toasted("请输入要绑定的支付宝账号!"));
         ((EditText) activity.findViewById(R.id.et_account)).setText("pay@mail.com");
         ((EditText) activity.findViewById(R.id.et_verification_code)).setText("4321");
@@ -91,6 +96,9 @@ public class WalletJobsTest extends ScreenJobTest {
         FragmentActivity activity = Robolectric.buildActivity(MyWalletWithdrawalMoneyActivity.class, intent).setup().get();
         request("agent/agentUserWithdrawLimit");
         assertTrue(shows(activity, "支付宝(abc***@mail.com)"));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(before(find(root, "账户", true), find(root, "支付宝(abc***@mail.com)", true)));
+        assertTrue(before(find(root, "¥", true), activity.findViewById(R.id.et_money)));
         TextView withdraw = activity.findViewById(R.id.tv_withdrawal);
         ((EditText) activity.findViewById(R.id.et_money)).setText("150");
         assertTrue(shows(activity, "输入金额超过可提现金额"));
@@ -112,5 +120,13 @@ public class WalletJobsTest extends ScreenJobTest {
             }
         }
         return null;
+    }
+
+    /** {@code label} stands on {@code value}'s line, right before it. */
+    private static boolean before(View label, View value) {
+        int[] l = new int[2], v = new int[2];
+        label.getLocationOnScreen(l);
+        value.getLocationOnScreen(v);
+        return l[0] + label.getWidth() <= v[0] && l[1] < v[1] + value.getHeight() && v[1] < l[1] + label.getHeight();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
@@ -65,6 +66,11 @@ public class DataCenterJobsTest extends ScreenJobTest {
         Activity activity = open(DataCenterActivity.class, nextStarted(caller));
         settle();
         assertTrue(appears(activity, "结佣中 50"));
+        // 已结佣金 beside 未结佣金, 结佣中 and 待结佣 under 未结佣金
+        View unpaid = activity.findViewById(R.id.tvUnPayedCommission);
+        assertTrue(before(activity.findViewById(R.id.tvPayedCommission), unpaid));
+        assertTrue(under(find(activity.getWindow().getDecorView(), "结佣中 50", true), unpaid));
+        assertTrue(under(find(activity.getWindow().getDecorView(), "待结佣 150", true), unpaid));
         assertTrue(request("agent/dataCenterGetCommissionData").body.contains("\"deptIds\":[7]"));
         assertTrue(appears(activity, "王五"));
         assertTrue(appears(activity, "跟进次数"));
@@ -73,5 +79,21 @@ public class DataCenterJobsTest extends ScreenJobTest {
         // the owner picks another of their shops
         touch(activity.findViewById(R.id.listSpinner));
         assertTrue(((ListSpinner) activity.findViewById(R.id.listSpinner)).isShow());
+    }
+
+    /** {@code label} stands on {@code value}'s line, right before it. */
+    private static boolean before(View label, View value) {
+        int[] l = new int[2], v = new int[2];
+        label.getLocationOnScreen(l);
+        value.getLocationOnScreen(v);
+        return l[0] + label.getWidth() <= v[0] && l[1] < v[1] + value.getHeight() && v[1] < l[1] + label.getHeight();
+    }
+
+    /** {@code view} stands in {@code above}'s column, below it. */
+    private static boolean under(View view, View above) {
+        int[] a = new int[2], b = new int[2];
+        view.getLocationOnScreen(a);
+        above.getLocationOnScreen(b);
+        return a[1] >= b[1] + above.getHeight() && a[0] >= b[0] && a[0] + view.getWidth() <= b[0] + above.getWidth();
     }
 }
