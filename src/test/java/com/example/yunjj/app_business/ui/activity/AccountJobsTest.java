@@ -99,6 +99,10 @@ public class AccountJobsTest extends ActivityJobTest {
         assertTrue(shows(activity, "带看加分"));
         assertTrue(shows(activity, "-5"));
         assertTrue(shows(activity, "87"));
+        // a log row: date, name and score on one line
+        View name = find(activity.getWindow().getDecorView(), "带看加分", true);
+        assertTrue(before(find(activity.getWindow().getDecorView(), "2024-05-01", true), name));
+        assertTrue(before(name, find(activity.getWindow().getDecorView(), "-5", true)));
         tapText(activity.getWindow().getDecorView(), "评分规则");
         tapText(dialog((FragmentActivity) activity).getDialog().getWindow().getDecorView(), "我知道了");
     }
@@ -304,5 +308,13 @@ public class AccountJobsTest extends ActivityJobTest {
         java.io.File file = new java.io.File(app.getCacheDir(), name);
         java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
         return new Intent().putExtra("com.yalantis.ucrop.OutputUri", android.net.Uri.fromFile(file));
+    }
+
+    /** {@code label} stands on {@code value}'s line, right before it. */
+    private static boolean before(View label, View value) {
+        int[] l = new int[2], v = new int[2];
+        label.getLocationOnScreen(l);
+        value.getLocationOnScreen(v);
+        return l[0] + label.getWidth() <= v[0] && l[1] < v[1] + value.getHeight() && v[1] < l[1] + label.getHeight();
     }
 }

@@ -46,6 +46,11 @@ public class ShJobsTest extends HouseJobTest {
         et.setText("翠苑");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(sent("agent/listSecondHandHouse").body.contains("翠苑"));
+        // a house row: the cover on the left, its community and price beside it
+        see(search, "翠苑一区");
+        View title = find(search.getWindow().getDecorView(), "翠苑一区", false);
+        View cover = ((View) title.getParent()).findViewById(R.id.ivCover);
+        assertTrue(before(cover, title) && before(cover, ((View) title.getParent()).findViewById(R.id.tvPrice)));
         clickRow(search, "翠苑一区");
         Intent next = nextStarted(search);
         assertEquals(SHDetailActivity.class.getName(), next.getComponent().getClassName());
