@@ -104,6 +104,10 @@ public class AccountJobsTest extends ActivityJobTest {
         View radar = view(activity, "radarChart");
         Rect shown = new Rect();
         assertTrue(radar.getGlobalVisibleRect(shown) && shown.height() >= 200 * radar.getResources().getDisplayMetrics().density);
+        // a log row: date, name and score on one line
+        View name = find(activity.getWindow().getDecorView(), "带看加分", true);
+        assertTrue(beside(find(activity.getWindow().getDecorView(), "2024-05-01", true), name));
+        assertTrue(beside(name, find(activity.getWindow().getDecorView(), "-5", true)));
         tapText(activity.getWindow().getDecorView(), "评分规则");
         tapText(dialog((FragmentActivity) activity).getDialog().getWindow().getDecorView(), "我知道了");
     }
@@ -180,6 +184,13 @@ public class AccountJobsTest extends ActivityJobTest {
         AgentPersonalInfoHeadActivity activity = open(AgentPersonalInfoHeadActivity.class, intent(AgentPersonalInfoHeadActivity.class));
         assertTrue(shows(activity, "头像审核中"));
         assertTrue(view(activity, "tv_modify").isEnabled());
+        // the avatar sheet: 从相册选择 over 取消, at the foot of the screen
+        touch(view(activity, "tv_modify"));
+        View sheet = dialog(activity).getDialog().getWindow().getDecorView();
+        int[] pick = new int[2], cancel = new int[2];
+        find(sheet, "从相册选择", true).getLocationOnScreen(pick);
+        find(sheet, "取消", true).getLocationOnScreen(cancel);
+        assertTrue(pick[1] < cancel[1] && cancel[1] > sheet.getHeight() * 3 / 4);
 
         activity.onActivityResult(900, Activity.RESULT_OK, crop("head.jpg"));
         assertTrue(request("agent/updateAgentInfo").body.contains("\"avatarUrl\":\"file:"));
@@ -306,4 +317,5 @@ public class AccountJobsTest extends ActivityJobTest {
         java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
         return new Intent().putExtra("com.yalantis.ucrop.OutputUri", android.net.Uri.fromFile(file));
     }
+
 }

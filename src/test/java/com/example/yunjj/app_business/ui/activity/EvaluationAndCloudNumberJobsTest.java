@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -105,5 +106,10 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
         tapText(activity.getWindow().getDecorView(), "通话录音");
         assertTrue(shows(activity, "呼出"));
         assertTrue(shows(activity, "2024-05-01 10:00"));
+        // one call on one line: 呼出, its time, then 播放
+        View time = find(activity.getWindow().getDecorView(), "2024-05-01 10:00", true);
+        assertTrue(beside(find(activity.getWindow().getDecorView(), "呼出", true), time));
+        assertTrue(beside(time, find(activity.getWindow().getDecorView(), "播放", true)));
     }
+
 }

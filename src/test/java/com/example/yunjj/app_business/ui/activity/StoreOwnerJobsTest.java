@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
@@ -80,6 +81,10 @@ public class StoreOwnerJobsTest extends ActivityJobTest {
         String body = request("agent/searchAgent").body;
         assertTrue(body, body.contains("钱") && body.contains("\"deptId\":7"));
         assertTrue(shows(activity, "13700000000"));
+        // the row: head, then name, phone and shop beside it, 拨打电话 at its end
+        View name = find(activity.getWindow().getDecorView(), "钱七", true);
+        assertTrue(beside(find(activity, "iv_head"), name));
+        assertTrue(beside(name, find(activity.getWindow().getDecorView(), "拨打电话", true)));
     }
 
     @Test
@@ -210,4 +215,5 @@ public class StoreOwnerJobsTest extends ActivityJobTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13500000000", dial.getDataString());
     }
+
 }

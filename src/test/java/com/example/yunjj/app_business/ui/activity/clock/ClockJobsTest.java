@@ -74,10 +74,14 @@ public class ClockJobsTest extends ScreenJobTest {
         FragmentActivity activity = open(ClockDetailActivity.class, intent);
         assertTrue(shows(activity, "回访王先生"));
         assertTrue(shows(activity, "带资料"));
-        touch(activity.findViewById(R.id.tvDelete));
+        // each label stands right before its value
+        assertTrue(beside(find(activity.getWindow().getDecorView(), "标题", true), activity.findViewById(R.id.tvTitle)));
+        assertTrue(beside(find(activity.getWindow().getDecorView(), "备注", true), activity.findViewById(R.id.tvRemarks)));
+        touch(find(activity.getWindow().getDecorView(), "删除", true));
         assertTrue(dialogShows(activity, "确认是否删除该提醒"));
         clickInDialog(activity, "是");
         assertTrue(request("agent/agentRemindDel").body.contains("5"));
         assertTrue(waitFor(activity::isFinishing));
     }
+
 }

@@ -55,6 +55,11 @@ public class ShJobsTest extends HouseJobTest {
         View filter = shadowOf(app).getLatestPopupWindow().getContentView();
         labelsBefore(filter, "售价", "100万以下");
         touch(find(filter, "确认", true));
+        // a house row: the cover on the left, its community and price beside it
+        see(search, "翠苑一区");
+        View title = find(search.getWindow().getDecorView(), "翠苑一区", false);
+        View cover = ((View) title.getParent()).findViewById(R.id.ivCover);
+        assertTrue(beside(cover, title) && beside(cover, ((View) title.getParent()).findViewById(R.id.tvPrice)));
         clickRow(search, "翠苑一区");
         Intent next = nextStarted(search);
         assertEquals(SHDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -64,7 +69,8 @@ public class ShJobsTest extends HouseJobTest {
     @Test
     public void s2_detailShowsAndCollects() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\","
-                + "\"checkStatus\":62,\"shelves\":true,\"saleStatus\":1,\"agentRole\":[3],\"floor\":3,\"totalFloor\":6,\"collection\":0,\"area\":89}");
+                + "\"checkStatus\":62,\"shelves\":true,\"saleStatus\":1,\"agentRole\":[3],\"floor\":3,\"totalFloor\":6,\"collection\":0,\"area\":89,"
+                + "\"sellingText\":\"南北通透\",\"ownerText\":\"业主急售\"}");
         serve("agent/sh/shCollectProject", "\"\"");
         certified(false);
         FragmentActivity host = host();
@@ -72,6 +78,10 @@ public class ShJobsTest extends HouseJobTest {
         SHDetailActivity detail = open(SHDetailActivity.class, nextStarted(host));
         see(detail, "翠苑一区");
         labelsBefore(detail.getWindow().getDecorView(), "面积", "89m²");
+        // the mid tabs side by side; only the chosen tab's text shows
+        scrollTo(detail, detail.findViewById(R.id.recyclerView), "南北通透");
+        assertTrue(beside(detail.findViewById(R.id.tvTabHotPoint), detail.findViewById(R.id.tvTabOwnerInfo)));
+        assertFalse(texts(detail.getWindow().getDecorView()).contains("业主急售"));
         clickText(detail, "收藏");
         String body = sent("agent/sh/shCollectProject").body;
         assertTrue(body, body.contains("\"shProjectId\":12") && body.contains("\"process\":1"));
@@ -317,4 +327,5 @@ public class ShJobsTest extends HouseJobTest {
         assertTrue(body, body.contains("\"checkStatus\":2") && body.contains("\"id\":77"));
         assertTrue(ShadowToast.getTextOfLatestToast(), toasted("已通过"));
     }
+
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -72,7 +73,11 @@ public class WalletJobsTest extends ScreenJobTest {
         FragmentActivity activity = Robolectric.buildActivity(MyWalletWithdrawalAccountActivity.class, intent).setup().get();
         touch(find(activity.getWindow().getDecorView(), "绑定支付宝账号", true));
         assertTrue(waitFor(() -> activity.findViewById(R.id.tv_binding) != null));
-        touch(activity.findViewById(R.id.tv_verification_code_get));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(beside(find(root, "支付宝账号", true), activity.findViewById(R.id.et_account)));
+        assertTrue(beside(find(root, "验证码", true), activity.findViewById(R.id.et_verification_code)));
+        assertTrue(beside(activity.findViewById(R.id.et_verification_code), find(root, "获取验证码", true)));
+        touch(find(root, "获取验证码", true));
         assertTrue(toasted("请输入要绑定的支付宝账号!"));
         ((EditText) activity.findViewById(R.id.et_account)).setText("pay@mail.com");
         ((EditText) activity.findViewById(R.id.et_verification_code)).setText("4321");
@@ -91,6 +96,9 @@ public class WalletJobsTest extends ScreenJobTest {
         FragmentActivity activity = Robolectric.buildActivity(MyWalletWithdrawalMoneyActivity.class, intent).setup().get();
         request("agent/agentUserWithdrawLimit");
         assertTrue(shows(activity, "支付宝(abc***@mail.com)"));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(beside(find(root, "账户", true), find(root, "支付宝(abc***@mail.com)", true)));
+        assertTrue(beside(find(root, "¥", true), activity.findViewById(R.id.et_money)));
         TextView withdraw = activity.findViewById(R.id.tv_withdrawal);
         ((EditText) activity.findViewById(R.id.et_money)).setText("150");
         assertTrue(shows(activity, "输入金额超过可提现金额"));
@@ -113,4 +121,5 @@ public class WalletJobsTest extends ScreenJobTest {
         }
         return null;
     }
+
 }

@@ -80,6 +80,11 @@ public class DataCenterJobsTest extends ScreenJobTest {
         Activity activity = open(DataCenterActivity.class, nextStarted(caller));
         settle();
         assertTrue(appears(activity, "结佣中 50"));
+        // 已结佣金 beside 未结佣金, 结佣中 and 待结佣 under 未结佣金
+        View unpaid = activity.findViewById(R.id.tvUnPayedCommission);
+        assertTrue(beside(activity.findViewById(R.id.tvPayedCommission), unpaid));
+        assertTrue(under(find(activity.getWindow().getDecorView(), "结佣中 50", true), unpaid));
+        assertTrue(under(find(activity.getWindow().getDecorView(), "待结佣 150", true), unpaid));
         assertTrue(request("agent/dataCenterGetCommissionData").body.contains("\"deptIds\":[7]"));
         assertTrue(appears(activity, "王五"));
         assertTrue(appears(activity, "跟进次数"));
@@ -113,5 +118,14 @@ public class DataCenterJobsTest extends ScreenJobTest {
         }
         touch(find(page, "筛选", true));
         assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
+    }
+
+
+    /** {@code view} stands in {@code above}'s column, below it. */
+    private static boolean under(View view, View above) {
+        int[] a = new int[2], b = new int[2];
+        view.getLocationOnScreen(a);
+        above.getLocationOnScreen(b);
+        return a[1] >= b[1] + above.getHeight() && a[0] >= b[0] && a[0] + view.getWidth() <= b[0] + above.getWidth();
     }
 }
