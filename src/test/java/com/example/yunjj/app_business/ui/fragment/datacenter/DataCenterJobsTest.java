@@ -32,6 +32,14 @@ public class DataCenterJobsTest extends ScreenJobTest {
         assertTrue(appears(activity, "楼盘分享"));
         assertTrue(appears(activity, "全部分享次数"));
         assertTrue(appears(activity, "30"));
+        // the title bar: back and the title 数据中心 on one row, and back closes the screen
+        Rect back = new Rect();
+        Rect title = new Rect();
+        activity.findViewById(R.id.ivBack).getGlobalVisibleRect(back);
+        find(activity.getWindow().getDecorView(), "数据中心", true).getGlobalVisibleRect(title);
+        assertTrue(back + " " + title, back.top < title.bottom && title.top < back.bottom && back.right <= title.left);
+        touch(activity.findViewById(R.id.ivBack));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
