@@ -24,6 +24,16 @@ public class SpecialRoomJobsTest extends ScreenJobTest {
         Activity activity = open(SpecialRoomActivity.class, null);
         assertTrue(toasted("共找到1个楼盘"));
         assertTrue(appears(activity, "1栋101"));
+        // the list's header: the cover, then the search row (搜索特价房 beside 搜索) above the filters (区域)
+        Rect cover = new Rect();
+        Rect box = new Rect();
+        Rect search = new Rect();
+        Rect area = new Rect();
+        activity.findViewById(R.id.img_cover).getGlobalVisibleRect(cover);
+        find(activity.getWindow().getDecorView(), "搜索特价房", true).getGlobalVisibleRect(box);
+        find(activity.getWindow().getDecorView(), "搜索", true).getGlobalVisibleRect(search);
+        find(activity.getWindow().getDecorView(), "区域", true).getGlobalVisibleRect(area);
+        assertTrue(cover.bottom <= box.top && box.top < search.bottom && search.top < box.bottom && box.bottom <= area.top);
         touch(activity.findViewById(R.id.special_room_view));
         Intent next = nextStarted(activity);
         assertEquals(SpecialRoomDetailActivity.class.getName(), next.getComponent().getClassName());
