@@ -58,11 +58,13 @@ public class ShopSettingVideoAdapter extends BaseQuickAdapter<ShopVideoBean, Bin
             holder.binding.ivImage.setImageResource(R.mipmap.icon_store_up_img);
             holder.binding.ivDelete.setVisibility(View.GONE);
             holder.binding.ivPlay.setVisibility(View.GONE);
+            holder.binding.tvAddVideo.setVisibility(View.VISIBLE);
         } else {
             AppImageUtil.loadImage(holder.binding.ivImage,
                     TextUtils.isEmpty(bean.localPath) ? bean.netPath : bean.localPath, AppImageUtil.notCropOptions);
             holder.binding.ivDelete.setVisibility(View.VISIBLE);
             holder.binding.ivPlay.setVisibility(View.VISIBLE);
+            holder.binding.tvAddVideo.setVisibility(View.GONE);
         }
     }
 

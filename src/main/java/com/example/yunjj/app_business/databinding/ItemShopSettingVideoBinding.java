@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +16,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 
 /**
  * Typed handles to item_shop_setting_video. It uses the same ivDelete and ivImage ids as the image
- * item, plus ivPlay.
+ * item, plus ivPlay and the add slot's tvAddVideo.
  */
 public final class ItemShopSettingVideoBinding implements ViewBinding {
   @NonNull
@@ -30,12 +31,17 @@ public final class ItemShopSettingVideoBinding implements ViewBinding {
   @NonNull
   public final ImageView ivPlay;
 
+  @NonNull
+  public final TextView tvAddVideo;
+
   private ItemShopSettingVideoBinding(@NonNull QMUIFrameLayout rootView,
-      @NonNull ImageView ivDelete, @NonNull ImageView ivImage, @NonNull ImageView ivPlay) {
+      @NonNull ImageView ivDelete, @NonNull ImageView ivImage, @NonNull ImageView ivPlay,
+      @NonNull TextView tvAddVideo) {
     this.rootView = rootView;
     this.ivDelete = ivDelete;
     this.ivImage = ivImage;
     this.ivPlay = ivPlay;
+    this.tvAddVideo = tvAddVideo;
   }
 
   @Override
@@ -85,8 +91,14 @@ public final class ItemShopSettingVideoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvAddVideo;
+      TextView tvAddVideo = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddVideo == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a QMUIFrameLayout.
-      return new ItemShopSettingVideoBinding((QMUIFrameLayout) rootView, ivDelete, ivImage, ivPlay);
+      return new ItemShopSettingVideoBinding((QMUIFrameLayout) rootView, ivDelete, ivImage, ivPlay, tvAddVideo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,6 +25,9 @@ public class ShopEditJobsTest extends ScreenJobTest {
         assertTrue(appears(activity, "老店十年"));
         assertTrue(appears(activity, "4/800"));
         assertTrue(request("agent/getShopDeptDetails").body.contains("5"));
+        // the video grid's add tile says so and opens the picker
+        touch(find(activity.getWindow().getDecorView(), "添加视频", true));
+        assertTrue(nextStarted(activity).getComponent().getClassName().startsWith("com.luck.picture.lib"));
         touch(activity.findViewById(R.id.tvSave));
         String body = request("agent/editDeptDetails").body;
         assertTrue(body, body.contains("老店十年") && body.contains("http://img/1.png") && body.contains("\"deptId\":5"));
