@@ -83,6 +83,15 @@ public class ShCollateJobsTest extends HouseJobTest {
         FragmentActivity host = host();
         ShCollateLaunchActivity.startWithEdit(host, ShCollateLaunchActivity.TYPE.edit, bean);
         ShCollateLaunchActivity launch = open(ShCollateLaunchActivity.class, nextStarted(host));
+        // each picture is a tile as big as the upload tile beside it, with its delete on the picture
+        android.view.View upload = ((android.view.View) find(launch.getWindow().getDecorView(), "上传", true).getParent()).findViewById(R.id.bg);
+        android.view.View picture = launch.findViewById(R.id.ivPic);
+        assertEquals(upload.getWidth() + "x" + upload.getHeight(), picture.getWidth() + "x" + picture.getHeight());
+        android.graphics.Rect pictureRect = new android.graphics.Rect();
+        android.graphics.Rect deleteRect = new android.graphics.Rect();
+        picture.getGlobalVisibleRect(pictureRect);
+        launch.findViewById(R.id.ivDeletePhoto).getGlobalVisibleRect(deleteRect);
+        assertTrue(pictureRect.contains(deleteRect));
         clickText(launch, "提交");
         String body = sent("agent/sh/collate/editCollate").body;
         assertTrue(body, body.contains("http://p/6.jpg") && body.contains("12"));
