@@ -50,6 +50,12 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
         assertTrue(shows(activity, "海景花园"));
         assertTrue(shows(activity, "非常满意"));
         assertTrue(shows(activity, "讲解很耐心"));
+        // each title stands on the row of what it names: 带看项目 beside 海景花园
+        android.graphics.Rect title = new android.graphics.Rect();
+        android.graphics.Rect value = new android.graphics.Rect();
+        find(activity, "tvTitleProject").getGlobalVisibleRect(title);
+        find(activity, "tvContentProject").getGlobalVisibleRect(value);
+        assertTrue(title + " " + value, title.top < value.bottom && value.top < title.bottom && title.right <= value.left);
         click(activity, "tvInviteAgain");
         tapText(dialog(activity).getDialog().getWindow().getDecorView(), "扫码分享");
         assertTrue(request("app/createQrCode").body.replace("\\u003d", "=").contains("id=4"));
