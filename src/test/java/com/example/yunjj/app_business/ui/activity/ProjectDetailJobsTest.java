@@ -130,6 +130,12 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
         login();
         Activity activity = open(ProjectStandCardActivity.class, new Intent(app, ProjectStandCardActivity.class).putExtra("standUserId", "s1"));
         assertTrue(shows(activity, "赵驻场"));
+        // the phone row: 电话 stands right before the number
+        android.graphics.Rect label = new android.graphics.Rect();
+        android.graphics.Rect number = new android.graphics.Rect();
+        find(activity.getWindow().getDecorView(), "电话", true).getGlobalVisibleRect(label);
+        find(activity.getWindow().getDecorView(), "13900000000", true).getGlobalVisibleRect(number);
+        assertTrue(label + " " + number, label.top < number.bottom && number.top < label.bottom && label.right <= number.left);
         touch(activity.findViewById(R.id.tv_make_mark));
         assertTrue(request("agent/projectStandContactAddMark?standUserId=s1") != null);
     }
