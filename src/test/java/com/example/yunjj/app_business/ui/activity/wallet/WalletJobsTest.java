@@ -102,7 +102,15 @@ public class WalletJobsTest extends ScreenJobTest {
         dialogCode(activity).setText("123456");
         String body = request("agent/takeCash").body;
         assertTrue(body, body.contains("123456") && body.contains("50") && body.contains("abcdef@mail.com"));
-        assertEquals(MyWalletWithdrawalMoneyResultActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        Intent next = nextStarted(activity);
+        assertEquals(MyWalletWithdrawalMoneyResultActivity.class.getName(), next.getComponent().getClassName());
+        // the result: 提现金额 stands beside the amount
+        FragmentActivity result = Robolectric.buildActivity(MyWalletWithdrawalMoneyResultActivity.class, next).setup().get();
+        android.graphics.Rect title = new android.graphics.Rect();
+        android.graphics.Rect money = new android.graphics.Rect();
+        result.findViewById(R.id.tv_withdrawal_money_title).getGlobalVisibleRect(title);
+        result.findViewById(R.id.tv_withdrawal_money).getGlobalVisibleRect(money);
+        assertTrue(title + " " + money, title.top < money.bottom && money.top < title.bottom && title.right <= money.left);
     }
 
     private static EditText dialogCode(FragmentActivity activity) {
