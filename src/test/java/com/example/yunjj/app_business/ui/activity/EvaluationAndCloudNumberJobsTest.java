@@ -56,6 +56,10 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
         find(activity, "tvTitleProject").getGlobalVisibleRect(title);
         find(activity, "tvContentProject").getGlobalVisibleRect(value);
         assertTrue(title + " " + value, title.top < value.bottom && value.top < title.bottom && title.right <= value.left);
+        // and in each evaluation: 服务评价 beside 非常满意
+        find(activity.getWindow().getDecorView(), "服务评价", true).getGlobalVisibleRect(title);
+        find(activity.getWindow().getDecorView(), "非常满意", true).getGlobalVisibleRect(value);
+        assertTrue(title + " " + value, title.top < value.bottom && value.top < title.bottom && title.right <= value.left);
         click(activity, "tvInviteAgain");
         tapText(dialog(activity).getDialog().getWindow().getDecorView(), "扫码分享");
         assertTrue(request("app/createQrCode").body.replace("\\u003d", "=").contains("id=4"));
