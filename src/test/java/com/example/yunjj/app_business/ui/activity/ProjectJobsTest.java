@@ -99,6 +99,17 @@ public class ProjectJobsTest extends ActivityJobTest {
                 intent(GenerateVideoActivity.class).putExtra("KEY_OBJECT_ID", 12).putExtra("KEY_TYPE", 1));
         assertTrue(shows(activity, "云湾短片"));
         assertFalse(texts(activity.getWindow().getDecorView()).contains("开始制作"));
+        // the video row: play lies on the cover, and 删除, 保存 and 分享 stand in one row
+        android.graphics.Rect cover = new android.graphics.Rect();
+        android.graphics.Rect play = new android.graphics.Rect();
+        android.graphics.Rect delete = new android.graphics.Rect();
+        android.graphics.Rect share = new android.graphics.Rect();
+        find(activity, "ivCover").getGlobalVisibleRect(cover);
+        find(activity, "ivPlay").getGlobalVisibleRect(play);
+        find(activity, "tvShareDelete").getGlobalVisibleRect(delete);
+        find(activity, "tvShareWechat").getGlobalVisibleRect(share);
+        assertTrue(cover + " " + play, cover.contains(play));
+        assertTrue(delete + " " + share, delete.top < share.bottom && share.top < delete.bottom);
     }
 
     @Test
