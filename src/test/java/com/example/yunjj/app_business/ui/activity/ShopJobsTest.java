@@ -25,6 +25,14 @@ public class ShopJobsTest extends ScreenJobTest {
         ShopManageActivity activity = open(ShopManageActivity.class, null);
         assertTrue(shows(activity, "北门店"));
         assertTrue(shows(activity, "经纪人已注册：3人"));
+        // the row starts with the shop's name, its status 合作中 beside it
+        android.graphics.Rect name = new android.graphics.Rect();
+        android.graphics.Rect status = new android.graphics.Rect();
+        android.graphics.Rect company = new android.graphics.Rect();
+        find(activity.getWindow().getDecorView(), "北门店", true).getGlobalVisibleRect(name);
+        find(activity.getWindow().getDecorView(), "合作中", true).getGlobalVisibleRect(status);
+        find(activity.getWindow().getDecorView(), "云湾地产", true).getGlobalVisibleRect(company);
+        assertTrue(name + " " + status + " " + company, name.top < status.bottom && status.top < name.bottom && name.bottom <= company.top);
         touch(activity.findViewById(R.id.iv_more));
         assertEquals(AgentManageActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         shadowOf(app).grantPermissions(Permission.EXTERNAL_STORAGE.permissions);
