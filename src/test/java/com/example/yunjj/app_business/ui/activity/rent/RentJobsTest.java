@@ -91,6 +91,20 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
+    public void r2_withNoPicturesTheHeaderShowsTheCoverAlone() throws Exception {
+        serve("agent/rent/getRentalDetail", DETAIL.replace("}", ",\"coverUrl\":\"http://p/1.jpg\"}"));
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseDetailActivity.start(host, 5);
+        RentHouseDetailActivity detail = open(RentHouseDetailActivity.class, nextStarted(host));
+        see(detail, "西湖小区");
+        // the cover fills the pager, and the header is no higher than the pager
+        View pager = detail.findViewById(R.id.viewPager2);
+        assertTrue(until(() -> ((ViewGroup) ((ViewGroup) pager).getChildAt(0)).getChildCount() == 1));
+        assertEquals(pager.getHeight(), ((View) pager.getParent()).getHeight());
+    }
+
+    @Test
     public void r3_draftOpensFilledAndSavesAgain() throws Exception {
         serve("agent/rent/rentalDraftDetail", "{\"draftId\":9,\"communityId\":3,\"communityName\":\"西湖小区\",\"isHasBuildingNum\":true,\"building\":\"1\","
                 + "\"isHasUnitNum\":true,\"unit\":\"2\",\"houseNumber\":\"101\"}");
@@ -277,11 +291,13 @@ public class RentJobsTest extends HouseJobTest {
         serve("agent/rent/rentFollowTypeList", "[{\"hasText\":true,\"hasPic\":false}]");
         serve("agent/rent/agentAddRentFollow", "true");
         certified(false);
-        RentalHouseDetailVO vo = new Gson().fromJson(DETAIL, RentalHouseDetailVO.class);
+        RentalHouseDetailVO vo = new Gson().fromJson(DETAIL.replace("}", ",\"maintainVO\":{\"agentName\":\"李四\",\"deptName\":\"西湖店\"}}"), RentalHouseDetailVO.class);
         FragmentActivity host = host();
         RentFollowAddActivity.startForResult(host, com.example.yunjj.app_business.ui.activity.second_hand.follow.ShFollowTypeEnum.GouTong, vo);
         RentFollowAddActivity add = open(RentFollowAddActivity.class, nextStarted(host));
         see(add, "西湖小区");
+        // the house card names its maintainer and shop
+        see(add, "李四-西湖店");
         // the picture slot's add tile opens the picker
         touch(find(add.getWindow().getDecorView(), "添加图片", true));
         assertTrue(nextStarted(add).getComponent().getClassName().startsWith("com.luck.picture.lib"));
@@ -395,6 +411,10 @@ public class RentJobsTest extends HouseJobTest {
         Rect names = bounds(find(card, "押金", false));
         Rect values = bounds(find(card, "6000元", false));
         assertTrue(names + " " + values, names.top == values.top && names.right <= values.left && values.left - names.right < 40);
+        // the room's 删除 asks, then takes the room off
+        touch(find(card, "删除", true));
+        clickText(edit, "确定");
+        assertTrue(waitFor(() -> find(card, "A室", true) == null));
     }
 
     @Test
@@ -464,6 +484,22 @@ public class RentJobsTest extends HouseJobTest {
         clickText(detail, "保存");
         body = sent("agent/rent/editOrAddRentContact").body;
         assertTrue(body, body.contains("13900000000") && body.contains("张三"));
+    }
+
+    @Test
+    public void r2_roleHeadTipExplains() throws Exception {
+        serve("agent/rent/getRentalDetail", DETAIL);
+        serve("agent/rent/rhProjectMen", "{\"maintain\":{\"agentName\":\"李四\",\"deptName\":\"西湖店\"}}");
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseDetailActivity.start(host, 5);
+        RentHouseDetailActivity detail = open(RentHouseDetailActivity.class, nextStarted(host));
+        see(detail, "西湖小区");
+        com.example.yunjj.app_business.ui.fragment.rent.RHRoleListFragment.start(detail);
+        see(detail, "维护人");
+        tap(word(detail.getWindow().getDecorView(), "维护人", "说明"));
+        View tips = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow().getContentView();
+        assertTrue(texts(tips), texts(tips).contains("如需新增或变更维护人为同品牌经纪人"));
     }
 
     @Test
