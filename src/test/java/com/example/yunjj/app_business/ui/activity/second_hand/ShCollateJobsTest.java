@@ -36,6 +36,8 @@ public class ShCollateJobsTest extends HouseJobTest {
         FragmentActivity host = host();
         ShCollateOrderActivity.start(host, 12, "翠苑一区");
         ShCollateOrderActivity order = open(ShCollateOrderActivity.class, nextStarted(host));
+        // the day choices stand under their heading
+        labelsBefore(order.getWindow().getDecorView(), "预计实勘", "今天");
         click(order, R.id.btnSubmit);
         String body = sent("agent/sh/collate/addCollateOrder").body;
         assertTrue(body, body.contains("\"shId\":12") && body.contains("\"expireTime\":"));
