@@ -470,6 +470,8 @@ public class RentJobsTest extends HouseJobTest {
         clickText(detail, "提交");
         String body = sent("agent/rent/rentEditPrice").body;
         assertTrue(body, body.contains("\"deposit\":5000") && body.contains("\"agencyFee\":1500") && !body.contains("propertyCosts"));
+        // the price sheet closes on the answer (it pops the top of the back stack): wait for it before the next sheet
+        assertTrue(until(() -> label(screen, "押金") == null));
 
         RentHouseShelveOffFragment.start(detail, 51);
         until(() -> label(screen, "其他") != null);
