@@ -63,6 +63,7 @@ public class DealJobsTest extends DealAreaTest {
         see(activity, "North Platform");
         see(activity, "Zhang San");
         labelsBefore(activity.getWindow().getDecorView(), "经纪人", "Li Si");
+        beside(activity.getWindow().getDecorView(), "客户姓名：", "Zhang San");
         assertTrue(request("agent/agentReportV2Details").body.contains("\"id\":31"));
         click(activity, R.id.tvUrge);
         assertTrue(request("agent/agentReportV2Urge").body.contains("\"id\":31"));
@@ -96,6 +97,8 @@ public class DealJobsTest extends DealAreaTest {
         login();
         Activity activity = open(TradePageListActivity.class, intent(TradePageListActivity.class));
         see(activity, "3-201");
+        // the row heads with its project and status, its room under them
+        beside(activity.getWindow().getDecorView(), "Lake Garden", "已认购");
         // out of commission mode a row shows no commission block
         assertFalse(activity.findViewById(R.id.tvPayableCommission).isShown());
         assertTrue(request("agent/getTradePage").body.contains("\"deptId\":7"));
