@@ -82,6 +82,8 @@ public class ShDealCardJobsTest extends DealAreaTest {
         Activity activity = open(ShDealInformationActivity.class, intent(ShDealInformationActivity.class).putExtra("shOrderId", 22));
         see(activity, "Wang Wu");
         see(activity, "Zhao Liu");
+        // the owner's name stands after its label, under 业主
+        beside(activity.getWindow().getDecorView(), "姓名", "Wang Wu");
         assertTrue(request("agent/getShhOrderDetail").body.contains("\"shOrderId\":22"));
     }
 
