@@ -90,11 +90,13 @@ public class ShDealCardJobsTest extends DealAreaTest {
     /** X5: a log entry shows the deal as it was, titled by its status. */
     @Test
     public void logEntryShowsItsCards() throws Exception {
-        serve("agent/getShhOrderLogDetail", deal(4006));
+        serve("agent/getShhOrderLogDetail", deal(4006).replace("\"dealShopkeeper\"",
+                "\"clinchUser\":{\"shortName\":\"East\",\"agentName\":\"Li Si\"},\"dealShopkeeper\""));
         login();
         Activity activity = open(ShDealLogDetailActivity.class, intent(ShDealLogDetailActivity.class).putExtra("logId", 81));
         see(activity, "解约详情");
         see(activity, "EJ0022");
+        beside(activity.getWindow().getDecorView(), "客源成交人", "East-Li Si");
         assertTrue(request("agent/getShhOrderLogDetail").body.contains("\"logId\":81"));
     }
 
