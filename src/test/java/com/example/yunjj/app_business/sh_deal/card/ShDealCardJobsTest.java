@@ -34,6 +34,8 @@ public class ShDealCardJobsTest extends DealAreaTest {
                 .putExtra("shOrderId", 22).putExtra("page_mode", 1));
         see(activity, "EJ0022");
         see(activity, "审核通过");
+        // 净应收 stands on its amount's line
+        assertTrue(beside(activity.findViewById(R.id.tvLabelNetIncome), activity.findViewById(R.id.tvNetIncome)));
         // the fee card shows its audit section only
         assertEquals(2, texts(activity.getWindow().getDecorView()).split("查看收付款").length);
         tap(activity, "查看收付款");
