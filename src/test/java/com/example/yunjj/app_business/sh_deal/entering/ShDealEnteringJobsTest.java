@@ -238,7 +238,9 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         tapInDialog("补充合同");
         tapRow(activity, ShDealEnteringChangeInfoFragment.class, R.id.changeDate);
         tap(activity, "确定");
-        ((EnteringViewInputLarge) on(activity, ShDealEnteringChangeInfoFragment.class, R.id.changeDesc)).getViewOfContent().setText("Adds a parking space");
+        EnteringViewInputLarge desc = (EnteringViewInputLarge) on(activity, ShDealEnteringChangeInfoFragment.class, R.id.changeDesc);
+        assertTrue("说明 stands apart from its box", readsBefore(desc.getViewOfTitle(), desc.getViewOfContent()));
+        desc.getViewOfContent().setText("Adds a parking space");
         touch(((EnteringViewRadioBool) on(activity, ShDealEnteringChangeInfoFragment.class, R.id.contractBool)).getRadioRight());
         submitByTitle(activity);
         String body = request("agent/shDeal/entering/changeSubmit").body;
@@ -335,6 +337,8 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         answered(((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("ShDealAddCollectionFragment"),
                 ShDealAddCollectionFragment.MyViewModel.class, model -> model.getSubjectList);
         advance(600);
+        EnteringViewInput amount = activity.findViewById(R.id.inputAmount);
+        assertTrue("金额 stands apart from its field", readsBefore(amount.getViewOfTitle(), amount.getViewOfContent()));
         touch(((EnteringViewSelect) activity.findViewById(R.id.selectSubject)).getViewOfContent());
         toasted("未添加应收信息");
     }
