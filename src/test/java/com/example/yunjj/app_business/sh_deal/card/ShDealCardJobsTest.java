@@ -63,11 +63,14 @@ public class ShDealCardJobsTest extends DealAreaTest {
     /** X3: a signed deal of mine offers 补传资料; its form sends the deal's files. */
     @Test
     public void signedDealSupplementsItsFiles() throws Exception {
-        serve("agent/getShhOrderDetail", deal(4001).replace("\"dealShopkeeper\":true", "\"dealedAgent\":true"));
+        serve("agent/getShhOrderDetail", deal(4001).replace("\"dealShopkeeper\":true",
+                "\"signDto\":{\"purchasePrice\":1500000},\"dealedAgent\":true"));
         serve("agent/shDeal/entering/inputSubmit", "true");
         login();
         Activity activity = open(ShDealLongDetailActivity.class, intent(ShDealLongDetailActivity.class)
                 .putExtra("shOrderId", 22).putExtra("page_mode", 2));
+        see(activity, "1,500,000元");
+        beside(activity.getWindow().getDecorView(), "成交价格：", "1,500,000元");
         tap(activity, "补传资料");
         Intent next = nextStarted(activity);
         assertEquals(ShDealEnteringAddFileActivity.class.getName(), next.getComponent().getClassName());
