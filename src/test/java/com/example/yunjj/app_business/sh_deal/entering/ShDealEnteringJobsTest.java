@@ -241,7 +241,9 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         EnteringViewInputLarge desc = (EnteringViewInputLarge) on(activity, ShDealEnteringChangeInfoFragment.class, R.id.changeDesc);
         assertTrue("说明 stands apart from its box", readsBefore(desc.getViewOfTitle(), desc.getViewOfContent()));
         desc.getViewOfContent().setText("Adds a parking space");
-        touch(((EnteringViewRadioBool) on(activity, ShDealEnteringChangeInfoFragment.class, R.id.contractBool)).getRadioRight());
+        EnteringViewRadioBool contract = (EnteringViewRadioBool) on(activity, ShDealEnteringChangeInfoFragment.class, R.id.contractBool);
+        assertTrue("是否有合同 stands apart from its choices", beside(contract.getViewOfTitle(), contract.getRadioLeft()));
+        touch(contract.getRadioRight());
         submitByTitle(activity);
         String body = request("agent/shDeal/entering/changeSubmit").body;
         assertTrue(body, body.startsWith("{\"shOrderId\":140,"));
@@ -314,6 +316,8 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         tapRow(sub, R.id.selectSource);
         tapInDialog("业主");
         assertFalse("no amount yet", sub.findViewById(R.id.btnSubmit).isEnabled());
+        View files = sub.findViewById(R.id.attachments);
+        assertTrue("附件 stands apart from its rule", readsBefore(find(files, "附件", true), find(files, "(图片不超过5M", false)));
         File text = folder.newFile("notes.txt");
         attach(sub, sub.findViewById(R.id.attachments), text);
         toasted("附件仅支持PDF格式");
