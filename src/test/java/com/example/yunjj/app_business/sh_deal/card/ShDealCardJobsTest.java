@@ -45,6 +45,19 @@ public class ShDealCardJobsTest extends DealAreaTest {
         assertTrue(body, body.contains("\"shOrderId\":22") && body.contains("\"pass\":1"));
     }
 
+    /** X3: a rejected closing shows who rejected it and why, and the closing date it asked for. */
+    @Test
+    public void closingDetailShowsTheRejection() throws Exception {
+        serve("agent/getShhOrderDetail", deal(2003).replace("\"dealShopkeeper\"", "\"closeRejectDto\":{\"auditUserName\":\"Li Si\",\"reason\":\"缺少材料\"},"
+                        + "\"submitClosingDto\":{\"closingDate\":1700000000000},\"dealShopkeeper\""));
+        login();
+        Activity activity = open(ShDealLongDetailActivity.class, intent(ShDealLongDetailActivity.class)
+                .putExtra("shOrderId", 22).putExtra("page_mode", 3));
+        see(activity, "缺少材料");
+        beside(activity.getWindow().getDecorView(), "驳回原因", "缺少材料");
+        beside(activity.getWindow().getDecorView(), "结案时间", "2023-11-14");
+    }
+
     /** X3: 审核驳回 sends the reason typed in the dialog. */
     @Test
     public void signAuditRejectsWithReason() throws Exception {
@@ -64,13 +77,14 @@ public class ShDealCardJobsTest extends DealAreaTest {
     @Test
     public void signedDealSupplementsItsFiles() throws Exception {
         serve("agent/getShhOrderDetail", deal(4001).replace("\"dealShopkeeper\":true",
-                "\"signDto\":{\"purchasePrice\":1500000},\"dealedAgent\":true"));
+                "\"signDto\":{\"purchasePrice\":1500000},\"afterSalesDto\":{\"rightProofHandleTypeDesc\":\"不需要办理\"},\"dealedAgent\":true"));
         serve("agent/shDeal/entering/inputSubmit", "true");
         login();
         Activity activity = open(ShDealLongDetailActivity.class, intent(ShDealLongDetailActivity.class)
                 .putExtra("shOrderId", 22).putExtra("page_mode", 2));
         see(activity, "1,500,000元");
         beside(activity.getWindow().getDecorView(), "成交价格：", "1,500,000元");
+        beside(activity.getWindow().getDecorView(), "权证办理方式", "不需要办理");
         tap(activity, "补传资料");
         Intent next = nextStarted(activity);
         assertEquals(ShDealEnteringAddFileActivity.class.getName(), next.getComponent().getClassName());
