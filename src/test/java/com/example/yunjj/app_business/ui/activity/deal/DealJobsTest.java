@@ -32,6 +32,8 @@ public class DealJobsTest extends DealAreaTest {
         login();
         Activity activity = open(ReportAndVisitActivity.class, intent(ReportAndVisitActivity.class).putExtra("tabIndex", 0));
         see(activity, "Zhang San");
+        // the row heads with its project and its status
+        beside((View) find(activity.getWindow().getDecorView(), "Lake Garden", true).getParent(), "Lake Garden", "待界定");
         assertTrue(request("agent/agentReportV2Page").body.contains("\"pageNumber\":1"));
         tap(activity, "催办");
         assertTrue(request("agent/agentReportV2Urge").body.contains("\"id\":31"));
