@@ -27,6 +27,7 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
         Activity activity = open(PaymentDetailActivity.class, intent(PaymentDetailActivity.class).putExtra("sh_deal_detail_vo_str", deal));
         see(activity, "20,000");
         see(activity, "SK0051");
+        beside(activity.getWindow().getDecorView(), "编号", "SK0051");
         click(activity, R.id.btnReceipt);
         Intent next = nextStarted(activity);
         assertEquals(ShDealAddCollectionAndPayActivity.class.getName(), next.getComponent().getClassName());
