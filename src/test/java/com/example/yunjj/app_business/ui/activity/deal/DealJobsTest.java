@@ -199,6 +199,8 @@ public class DealJobsTest extends DealAreaTest {
         Activity activity = open(KcDetailActivity.class, intent(KcDetailActivity.class).putExtra("KEY_ID", 12));
         see(activity, "2,000.00");
         see(activity, "专票");
+        // each order's customer stands under the column title 客户
+        assertTrue(readsBefore(activity.findViewById(R.id.tvTabTitle), find(activity.getWindow().getDecorView(), "Zhang San", true)));
         assertTrue(request("agent/agentCommPayTicketDetail").body.contains("\"id\":12"));
         tap(activity, "Zhang San");
         String body = request("agent/agentCommPayTicketOrder").body;
