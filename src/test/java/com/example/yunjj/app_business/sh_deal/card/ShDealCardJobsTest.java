@@ -34,6 +34,8 @@ public class ShDealCardJobsTest extends DealAreaTest {
                 .putExtra("shOrderId", 22).putExtra("page_mode", 1));
         see(activity, "EJ0022");
         see(activity, "审核通过");
+        // 净应收 stands on its amount's line
+        assertTrue(beside(activity.findViewById(R.id.tvLabelNetIncome), activity.findViewById(R.id.tvNetIncome)));
         // the fee card shows its audit section only
         assertEquals(2, texts(activity.getWindow().getDecorView()).split("查看收付款").length);
         tap(activity, "查看收付款");
@@ -41,6 +43,19 @@ public class ShDealCardJobsTest extends DealAreaTest {
         click(activity, R.id.btnRight);
         String body = request("agent/shhOrderAudit").body;
         assertTrue(body, body.contains("\"shOrderId\":22") && body.contains("\"pass\":1"));
+    }
+
+    /** X3: a rejected closing shows who rejected it and why, and the closing date it asked for. */
+    @Test
+    public void closingDetailShowsTheRejection() throws Exception {
+        serve("agent/getShhOrderDetail", deal(2003).replace("\"dealShopkeeper\"", "\"closeRejectDto\":{\"auditUserName\":\"Li Si\",\"reason\":\"缺少材料\"},"
+                        + "\"submitClosingDto\":{\"closingDate\":1700000000000},\"dealShopkeeper\""));
+        login();
+        Activity activity = open(ShDealLongDetailActivity.class, intent(ShDealLongDetailActivity.class)
+                .putExtra("shOrderId", 22).putExtra("page_mode", 3));
+        see(activity, "缺少材料");
+        beside(activity.getWindow().getDecorView(), "驳回原因", "缺少材料");
+        beside(activity.getWindow().getDecorView(), "结案时间", "2023-11-14");
     }
 
     /** X3: 审核驳回 sends the reason typed in the dialog. */
@@ -61,11 +76,15 @@ public class ShDealCardJobsTest extends DealAreaTest {
     /** X3: a signed deal of mine offers 补传资料; its form sends the deal's files. */
     @Test
     public void signedDealSupplementsItsFiles() throws Exception {
-        serve("agent/getShhOrderDetail", deal(4001).replace("\"dealShopkeeper\":true", "\"dealedAgent\":true"));
+        serve("agent/getShhOrderDetail", deal(4001).replace("\"dealShopkeeper\":true",
+                "\"signDto\":{\"purchasePrice\":1500000},\"afterSalesDto\":{\"rightProofHandleTypeDesc\":\"不需要办理\"},\"dealedAgent\":true"));
         serve("agent/shDeal/entering/inputSubmit", "true");
         login();
         Activity activity = open(ShDealLongDetailActivity.class, intent(ShDealLongDetailActivity.class)
                 .putExtra("shOrderId", 22).putExtra("page_mode", 2));
+        see(activity, "1,500,000元");
+        beside(activity.getWindow().getDecorView(), "成交价格：", "1,500,000元");
+        beside(activity.getWindow().getDecorView(), "权证办理方式", "不需要办理");
         tap(activity, "补传资料");
         Intent next = nextStarted(activity);
         assertEquals(ShDealEnteringAddFileActivity.class.getName(), next.getComponent().getClassName());
@@ -82,17 +101,21 @@ public class ShDealCardJobsTest extends DealAreaTest {
         Activity activity = open(ShDealInformationActivity.class, intent(ShDealInformationActivity.class).putExtra("shOrderId", 22));
         see(activity, "Wang Wu");
         see(activity, "Zhao Liu");
+        // the owner's name stands after its label, under 业主
+        beside(activity.getWindow().getDecorView(), "姓名", "Wang Wu");
         assertTrue(request("agent/getShhOrderDetail").body.contains("\"shOrderId\":22"));
     }
 
     /** X5: a log entry shows the deal as it was, titled by its status. */
     @Test
     public void logEntryShowsItsCards() throws Exception {
-        serve("agent/getShhOrderLogDetail", deal(4006));
+        serve("agent/getShhOrderLogDetail", deal(4006).replace("\"dealShopkeeper\"",
+                "\"clinchUser\":{\"shortName\":\"East\",\"agentName\":\"Li Si\"},\"dealShopkeeper\""));
         login();
         Activity activity = open(ShDealLogDetailActivity.class, intent(ShDealLogDetailActivity.class).putExtra("logId", 81));
         see(activity, "解约详情");
         see(activity, "EJ0022");
+        beside(activity.getWindow().getDecorView(), "客源成交人", "East-Li Si");
         assertTrue(request("agent/getShhOrderLogDetail").body.contains("\"logId\":81"));
     }
 

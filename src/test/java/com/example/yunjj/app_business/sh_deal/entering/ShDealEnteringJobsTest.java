@@ -238,8 +238,12 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         tapInDialog("补充合同");
         tapRow(activity, ShDealEnteringChangeInfoFragment.class, R.id.changeDate);
         tap(activity, "确定");
-        ((EnteringViewInputLarge) on(activity, ShDealEnteringChangeInfoFragment.class, R.id.changeDesc)).getViewOfContent().setText("Adds a parking space");
-        touch(((EnteringViewRadioBool) on(activity, ShDealEnteringChangeInfoFragment.class, R.id.contractBool)).getRadioRight());
+        EnteringViewInputLarge desc = (EnteringViewInputLarge) on(activity, ShDealEnteringChangeInfoFragment.class, R.id.changeDesc);
+        assertTrue("说明 stands apart from its box", readsBefore(desc.getViewOfTitle(), desc.getViewOfContent()));
+        desc.getViewOfContent().setText("Adds a parking space");
+        EnteringViewRadioBool contract = (EnteringViewRadioBool) on(activity, ShDealEnteringChangeInfoFragment.class, R.id.contractBool);
+        assertTrue("是否有合同 stands apart from its choices", beside(contract.getViewOfTitle(), contract.getRadioLeft()));
+        touch(contract.getRadioRight());
         submitByTitle(activity);
         String body = request("agent/shDeal/entering/changeSubmit").body;
         assertTrue(body, body.startsWith("{\"shOrderId\":140,"));
@@ -312,6 +316,8 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         tapRow(sub, R.id.selectSource);
         tapInDialog("业主");
         assertFalse("no amount yet", sub.findViewById(R.id.btnSubmit).isEnabled());
+        View files = sub.findViewById(R.id.attachments);
+        assertTrue("附件 stands apart from its rule", readsBefore(find(files, "附件", true), find(files, "(图片不超过5M", false)));
         File text = folder.newFile("notes.txt");
         attach(sub, sub.findViewById(R.id.attachments), text);
         toasted("附件仅支持PDF格式");
@@ -335,6 +341,8 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         answered(((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("ShDealAddCollectionFragment"),
                 ShDealAddCollectionFragment.MyViewModel.class, model -> model.getSubjectList);
         advance(600);
+        EnteringViewInput amount = activity.findViewById(R.id.inputAmount);
+        assertTrue("金额 stands apart from its field", readsBefore(amount.getViewOfTitle(), amount.getViewOfContent()));
         touch(((EnteringViewSelect) activity.findViewById(R.id.selectSubject)).getViewOfContent());
         toasted("未添加应收信息");
     }

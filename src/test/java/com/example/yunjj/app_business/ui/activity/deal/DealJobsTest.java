@@ -32,6 +32,8 @@ public class DealJobsTest extends DealAreaTest {
         login();
         Activity activity = open(ReportAndVisitActivity.class, intent(ReportAndVisitActivity.class).putExtra("tabIndex", 0));
         see(activity, "Zhang San");
+        // the row heads with its project and its status
+        beside((View) find(activity.getWindow().getDecorView(), "Lake Garden", true).getParent(), "Lake Garden", "待界定");
         assertTrue(request("agent/agentReportV2Page").body.contains("\"pageNumber\":1"));
         tap(activity, "催办");
         assertTrue(request("agent/agentReportV2Urge").body.contains("\"id\":31"));
@@ -63,6 +65,7 @@ public class DealJobsTest extends DealAreaTest {
         see(activity, "North Platform");
         see(activity, "Zhang San");
         labelsBefore(activity.getWindow().getDecorView(), "经纪人", "Li Si");
+        beside(activity.getWindow().getDecorView(), "客户姓名：", "Zhang San");
         assertTrue(request("agent/agentReportV2Details").body.contains("\"id\":31"));
         click(activity, R.id.tvUrge);
         assertTrue(request("agent/agentReportV2Urge").body.contains("\"id\":31"));
@@ -96,6 +99,8 @@ public class DealJobsTest extends DealAreaTest {
         login();
         Activity activity = open(TradePageListActivity.class, intent(TradePageListActivity.class));
         see(activity, "3-201");
+        // the row heads with its project and status, its room under them
+        beside(activity.getWindow().getDecorView(), "Lake Garden", "已认购");
         // out of commission mode a row shows no commission block
         assertFalse(activity.findViewById(R.id.tvPayableCommission).isShown());
         assertTrue(request("agent/getTradePage").body.contains("\"deptId\":7"));
@@ -194,6 +199,8 @@ public class DealJobsTest extends DealAreaTest {
         Activity activity = open(KcDetailActivity.class, intent(KcDetailActivity.class).putExtra("KEY_ID", 12));
         see(activity, "2,000.00");
         see(activity, "专票");
+        // each order's customer stands under the column title 客户
+        assertTrue(readsBefore(activity.findViewById(R.id.tvTabTitle), find(activity.getWindow().getDecorView(), "Zhang San", true)));
         assertTrue(request("agent/agentCommPayTicketDetail").body.contains("\"id\":12"));
         tap(activity, "Zhang San");
         String body = request("agent/agentCommPayTicketOrder").body;
