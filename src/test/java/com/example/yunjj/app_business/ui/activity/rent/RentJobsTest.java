@@ -498,7 +498,7 @@ public class RentJobsTest extends HouseJobTest {
         RentHouseDetailActivity detail = open(RentHouseDetailActivity.class, nextStarted(host));
         see(detail, "西湖小区");
         com.example.yunjj.app_business.ui.fragment.rent.RHRoleListFragment.start(detail);
-        see(detail, "维护人");
+        until(() -> label(detail.getWindow().getDecorView(), "维护人") != null);
         tap(word(detail.getWindow().getDecorView(), "维护人", "说明"));
         View tips = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow().getContentView();
         assertTrue(texts(tips), texts(tips).contains("如需新增或变更维护人为同品牌经纪人"));
