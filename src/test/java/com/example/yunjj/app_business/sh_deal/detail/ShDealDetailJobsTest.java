@@ -35,6 +35,9 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         see(activity, "二手交易 | EJ0021");
         see(activity, "Wang Wu");
         see(activity, "Zhao Liu");
+        // no performance yet: the card says so, and no amount's unit stands alone
+        see(activity, "暂无业绩单");
+        assertTrue(texts(activity.getWindow().getDecorView()).lines().noneMatch("元"::equals));
         assertTrue(request("agent/getShhOrderDetail").body.contains("\"shOrderId\":21"));
         touch(find(activity.getWindow().getDecorView(), "联系", true));
         tapInDialog("拨打电话");
