@@ -135,12 +135,7 @@ public abstract class DealAreaTest extends JobTest {
         View v = find(root, value, true);
         assertNotNull(label, l);
         assertNotNull(value, v);
-        int[] a = new int[2];
-        int[] b = new int[2];
-        l.getLocationOnScreen(a);
-        v.getLocationOnScreen(b);
-        assertTrue(label + " not on the line of " + value, a[1] < b[1] + v.getHeight() && b[1] < a[1] + l.getHeight());
-        assertTrue(label + " not right before " + value, a[0] + l.getWidth() <= b[0]);
+        assertTrue(label + " not right before " + value + " on its line", beside(l, v));
     }
 
 }
