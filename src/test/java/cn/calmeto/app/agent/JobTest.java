@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -243,6 +245,13 @@ public abstract class JobTest {
         StringBuilder out = new StringBuilder();
         collect(view, out);
         return out.toString();
+    }
+
+    /** The colour that {@code view} draws at the fractions {@code x}, {@code y} of its width and height, as the screen shows it. */
+    protected static int drawnColour(View view, float x, float y) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel((int) (view.getWidth() * x), (int) (view.getHeight() * y));
     }
 
     /** Whether {@code label} stands on the screen beside {@code value}: on its line, to its left. */
