@@ -92,8 +92,8 @@ public class RentHouseChoiceViewModel extends ViewModel {
      */
     public final MutableLiveData<HttpResult<PageModel<RentalHouseAndRoomVO>>> rentalHouseList = new MutableLiveData<>();
     /**
-     * The caller's form is changed in place: any deptId, shelves or rentalStatus the caller set is
-     * overwritten before the request.
+     * The caller's form is changed in place: any deptId, shelves, rentalStatus or communityId the
+     * caller set is overwritten before the request.
      */
     public void getRentalHouseList(RentalHousePageForm form) {
         HttpService.executeHttp(() -> {
@@ -102,6 +102,7 @@ public class RentHouseChoiceViewModel extends ViewModel {
             form.deptId = deptId;
             form.shelves = 1;
             form.rentalStatus = 2;
+            form.communityId = communityId;
             Call<HttpResult<PageModel<RentalHouseAndRoomVO>>> call = RentalPageService.get().getRentalListRoomV2(form);
             HttpUtil.sendResult(rentalHouseList, call);
         });

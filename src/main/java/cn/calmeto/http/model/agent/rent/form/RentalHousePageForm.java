@@ -9,6 +9,7 @@ public class RentalHousePageForm {
     private int pageNumber = 1;
     private int pageSize = 10;
     public String keyword;
+    public Integer communityId;
     /** 1 个人 2 门店 */
     public Integer dataType;
     public Integer deptId;

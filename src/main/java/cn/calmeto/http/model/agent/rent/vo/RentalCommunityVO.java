@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * 小区的出租房数量
  */
 public class RentalCommunityVO implements Parcelable {
+    public Integer communityId;
     public String communityName;
     public int num;
 
@@ -14,12 +15,14 @@ public class RentalCommunityVO implements Parcelable {
     }
 
     protected RentalCommunityVO(Parcel in) {
+        communityId = (Integer) in.readValue(Integer.class.getClassLoader());
         communityName = in.readString();
         num = in.readInt();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(communityId);
         dest.writeString(communityName);
         dest.writeInt(num);
     }

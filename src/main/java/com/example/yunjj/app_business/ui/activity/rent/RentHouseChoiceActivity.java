@@ -648,6 +648,9 @@ public class RentHouseChoiceActivity extends DefActivity implements View.OnClick
                 finish();
             }
         });
+
+        // The observers are registered above before the community tags are asked for.
+        viewModel.getRStatisticsCommunityList();
     }
 
     @Override
@@ -730,7 +733,7 @@ public class RentHouseChoiceActivity extends DefActivity implements View.OnClick
         communityAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-
+                selectCommunity(i);
             }
         });
 
@@ -888,11 +891,20 @@ public class RentHouseChoiceActivity extends DefActivity implements View.OnClick
                     "全部出租房源",
                     new ArrayList<>(projectCommunityVOList)
             );
-            projectBottomSheet.setCommunitySelected(rentalCommunityVO -> {
-
-            });
+            projectBottomSheet.setCommunitySelected(rentalCommunityVO -> selectCommunity(projectCommunityVOList.indexOf(rentalCommunityVO)));
             projectBottomSheet.show(getSupportFragmentManager(), "RHCommunityBottomSheet");
         }
+    }
+
+    /** Marks the community tag at {@code index} and lists only that community's rentals. */
+    private void selectCommunity(int index) {
+        if (index < 0) {
+            return;
+        }
+        communityAdapter.setSelectedIndex(index);
+        binding.rvTopTag.smoothScrollToPosition(index);
+        viewModel.communityId = communityAdapter.getItem(index).communityId;
+        reqList(true);
     }
 
     private ArrayList<Integer> getIds(ArrayList<EstateRentalVO> selectProjectList) {

@@ -2,6 +2,7 @@ package com.example.yunjj.app_business.ui.activity.rent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -51,12 +52,20 @@ public class RentJobsTest extends HouseJobTest {
     @Test
     public void r1_listShowsRentalsAndOpensOne() throws Exception {
         serve("agent/getAgentShopCityList", CITIES);
-        serve("agent/rent/rentalPage", page("{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"communityName\":\"西湖小区\"}"));
+        serve("agent/rent/rentalPage", page("{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"communityName\":\"西湖小区\",\"rentalFee\":3000}"));
         certified(false);
         FragmentActivity host = host();
         RentHouseListActivity.start(host);
         RentHouseListActivity list = open(RentHouseListActivity.class, nextStarted(host));
         see(list, "西湖小区 2室");
+        // the title stands beside the cover, above the row's rent and community
+        View title = find(list.getWindow().getDecorView(), "西湖小区 2室", false);
+        View row = (View) title.getParent();
+        while (row.findViewById(R.id.ivCover) == null) {
+            row = (View) row.getParent();
+        }
+        assertTrue(beside(row.findViewById(R.id.ivCover), title));
+        assertTrue(bounds(title).bottom <= bounds(find(row, "3000元/月", false)).top);
         assertTrue(sent("agent/rent/rentalPage").body.contains("\"privateType\":2"));
         clickRow(list, "西湖小区 2室");
         Intent next = nextStarted(list);
@@ -150,6 +159,9 @@ public class RentJobsTest extends HouseJobTest {
         RhDraftActivity.start(host);
         RhDraftActivity drafts = open(RhDraftActivity.class, nextStarted(host));
         see(drafts, "西湖小区");
+        // the row's 104dp hold the community and the time whole
+        View draft = (View) find(drafts.getWindow().getDecorView(), "西湖小区", true).getParent();
+        assertTrue(wholeShown(draft.findViewById(R.id.tvName)) && wholeShown(draft.findViewById(R.id.tvTime)));
         clickRow(drafts, "西湖小区");
         Intent next = nextStarted(drafts);
         assertEquals(RentHouseEnteringActivity.class.getName(), next.getComponent().getClassName());
@@ -252,20 +264,45 @@ public class RentJobsTest extends HouseJobTest {
     @Test
     public void r13_choiceReturnsPickedRoom() throws Exception {
         serve("agent/getAgentShopCityList", CITIES);
-        serve("agent/rent/getRentalListRoomV2", page("{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"rentalType\":1,"
-                + "\"roomList\":[{\"rentalId\":5,\"roomId\":51,\"title\":\"西湖小区 2室\"}]}"));
+        serve("agent/rent/getRentalStatisticsCommunity", "[{\"communityName\":\"全部\",\"num\":2},{\"communityId\":3,\"communityName\":\"西湖小区\",\"num\":1}]");
+        serve("agent/rent/getRentalListRoomV2", "{\"records\":[{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"rentalType\":1,"
+                + "\"roomList\":[{\"rentalId\":5,\"roomId\":51,\"rentalFee\":3000}]},{\"rentalId\":6,\"title\":\"湖滨花园 3室\",\"rentalType\":2,"
+                + "\"roomList\":[{\"rentalId\":6,\"roomId\":61,\"roomName\":\"A室\",\"rentalFee\":1500}]}],\"total\":2,\"current\":1,\"pages\":1}");
         certified(false);
         FragmentActivity host = host();
         RentHouseChoiceActivity.startForResultSelect(host, 7, new ArrayList<>(), 5, 2);
         RentHouseChoiceActivity choice = open(RentHouseChoiceActivity.class, nextStarted(host));
+        see(choice, "A室");
+        // each house's title, then its rent; the shared house's header after them, then its room's name beside its rent
+        View screen = choice.getWindow().getDecorView();
+        int[] tops = {bounds(find(screen, "西湖小区 2室", false)).top, bounds(find(screen, "3000元/月", false)).top,
+                bounds(find(screen, "湖滨花园 3室", false)).top, bounds(find(screen, "A室", true)).top};
+        assertTrue(java.util.Arrays.toString(tops), tops[0] < tops[1] && tops[1] < tops[2] && tops[2] < tops[3]);
+        assertTrue(beside(find(screen, "A室", true), find(screen, "1500元/月", false)));
+        // the served community stands in the tag row, and picking it lists only its rentals
+        touch(find(choice.findViewById(R.id.rvTopTag), "西湖小区(1)", true));
+        assertTrue(until(() -> StubServer.requests().stream().anyMatch(r -> r.path.endsWith("getRentalListRoomV2") && r.body.contains("\"communityId\":3"))));
         clickText(choice, "更多");
-        assertTrue(until(() -> texts(top(choice)).contains("全部出租房源")));
+        assertTrue(until(() -> texts(top(choice)).contains("全部出租房源") && texts(top(choice)).contains("西湖小区")));
         clickText(choice, "取消");
+        // 确认 looks disabled until a room is picked
+        int none = drawnColour(choice.findViewById(R.id.btn_confirm), 0.15f, 0.5f);
         clickRow(choice, "西湖小区 2室");
+        assertNotEquals(none, drawnColour(choice.findViewById(R.id.btn_confirm), 0.15f, 0.5f));
         click(choice, R.id.btn_confirm);
         Intent data = org.robolectric.Shadows.shadowOf(choice).getResultIntent();
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(choice).getResultCode());
         assertTrue(data.getIntegerArrayListExtra("key_select_id_list").contains(51));
+    }
+
+    @Test
+    public void r13_rentalRecommendationOpensItsHistory() {
+        certified(false);
+        Activity recommend = open(com.example.yunjj.app_business.ui.activity.RecommendAsNeededForRentalActivity.class,
+                new Intent(app, com.example.yunjj.app_business.ui.activity.RecommendAsNeededForRentalActivity.class).putExtra("key_user_id", "c9"));
+        touch(find(recommend.getWindow().getDecorView(), "历史记录", true));
+        assertEquals(com.example.yunjj.app_business.ui.activity.RecommendAsNeededHistoryActivity.class.getName(),
+                nextStarted(recommend).getComponent().getClassName());
     }
 
     @Test
@@ -284,6 +321,8 @@ public class RentJobsTest extends HouseJobTest {
         et.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         until(() -> StubServer.requests().stream().anyMatch(r -> r.body.contains("\"keyword\":\"西湖\"")));
         assertTrue(StubServer.requests().toString(), StubServer.requests().stream().anyMatch(r -> r.path.endsWith("agent/rent/rentalPage") && r.body.contains("\"keyword\":\"西湖\"")));
+        // with the results shown, the history and its 搜索历史 heading are hidden
+        assertTrue(until(() -> find(search.getWindow().getDecorView(), "搜索历史", true) == null));
     }
 
     @Test
@@ -301,7 +340,11 @@ public class RentJobsTest extends HouseJobTest {
         // the picture slot's add tile opens the picker
         touch(find(add.getWindow().getDecorView(), "添加图片", true));
         assertTrue(nextStarted(add).getComponent().getClassName().startsWith("com.luck.picture.lib"));
+        // 提交 shows the form complete only once the record is written
+        ((android.widget.EditText) add.findViewById(R.id.etInputRecorder)).setText("");
+        int incomplete = drawnColour(add.findViewById(R.id.tvSubmit), 0.1f, 0.5f);
         ((android.widget.EditText) add.findViewById(R.id.etInputRecorder)).setText("业主同意降价");
+        assertNotEquals(incomplete, drawnColour(add.findViewById(R.id.tvSubmit), 0.1f, 0.5f));
         click(add, R.id.tvSubmit);
         String body = sent("agent/rent/agentAddRentFollow").body;
         assertTrue(body, body.contains("业主同意降价") && body.contains("\"rentalIds\":[5]") && body.contains("\"type\":4"));
@@ -437,9 +480,15 @@ public class RentJobsTest extends HouseJobTest {
         until(() -> entering.findViewById(R.id.rbWayByShare).getGlobalVisibleRect(new Rect()));
         assertSame(entering.findViewById(R.id.etContentDeposit), beside(form, "押金", EditText.class));
         assertNull(label(form, "添加房间"));
+        tap(word(form, "随时入住", "是"));
         tap(word(form, "出租方式", "合租"));
         assertNull(label(form, "押金"));
         assertNull(label(form, "入住时间"));
+        // back to 整租, 随时入住 still says 是: no 入住时间
+        tap(word(form, "出租方式", "整租"));
+        assertNotNull(label(form, "押金"));
+        assertNull(label(form, "入住时间"));
+        tap(word(form, "出租方式", "合租"));
         tap(label(form, "添加房间"));
         RentHouseAddRoomActivity room = open(RentHouseAddRoomActivity.class, nextStarted(entering));
         View roomForm = room.getWindow().getDecorView();
@@ -451,6 +500,19 @@ public class RentJobsTest extends HouseJobTest {
         beside(form, "联系电话", EditText.class).setText("13900000000");
         click(entering, R.id.tvSaveIntoDraft);
         assertTrue(sent("agent/rent/rentalAdd").body.contains("\"contactPhone\":\"13900000000\""));
+    }
+
+    @Test
+    public void r3_facilitiesShowWhichAreChosen() throws Exception {
+        serve("agent/rent/getRentalSupList", "[{\"supType\":1,\"supName\":\"空调\"},{\"supType\":2,\"supName\":\"冰箱\"}]");
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseFacilitiesActivity.startForResult(host, 3, new ArrayList<>());
+        RentHouseFacilitiesActivity facilities = open(RentHouseFacilitiesActivity.class, nextStarted(host));
+        clickRow(facilities, "空调");
+        View screen = facilities.getWindow().getDecorView();
+        assertNotEquals(drawnColour((View) find(screen, "空调", true).getParent(), 0.5f, 0.05f),
+                drawnColour((View) find(screen, "冰箱", true).getParent(), 0.5f, 0.05f));
     }
 
     @Test
@@ -467,6 +529,9 @@ public class RentJobsTest extends HouseJobTest {
         until(() -> label(screen, "押金") != null);
         beside(screen, "押金", EditText.class).setText("5000");
         tap(word(screen, "物业费", "无"));
+        // the unit of an amount in use looks chosen, that of 物业费 (无) does not
+        assertNotEquals(drawnColour(detail.findViewById(R.id.tvDepositUnit), 0.5f, 0.05f),
+                drawnColour(detail.findViewById(R.id.tvPropertyCostsUnit), 0.5f, 0.05f));
         clickText(detail, "提交");
         String body = sent("agent/rent/rentEditPrice").body;
         assertTrue(body, body.contains("\"deposit\":5000") && body.contains("\"agencyFee\":1500") && !body.contains("propertyCosts"));
@@ -590,6 +655,12 @@ public class RentJobsTest extends HouseJobTest {
             }
         }
         throw new AssertionError("no " + word + " beside " + name);
+    }
+
+    /** Whether the whole of {@code view} shows, none of it cut off by its row. */
+    private static boolean wholeShown(View view) {
+        Rect shown = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && view.getHeight() > 0;
     }
 
     private static Rect bounds(View view) {

@@ -333,6 +333,8 @@ public class RentHouseInEnteringOtherFragment extends
                 // 整租
                 binding.groupRentWayByWhole.setVisibility(View.VISIBLE);
                 binding.groupRentWayByShare.setVisibility(View.GONE);
+                // The whole group shows the check-in time row too; hide it again while 随时入住 is 是.
+                freshCheckInAtAnyTime(wholeRentalRoomDTO.isNecessary);
             } else if (checkedId == binding.rbWayByShare.getId()) {
                 // 合租
                 binding.groupRentWayByWhole.setVisibility(View.GONE);
