@@ -323,6 +323,11 @@ public class RentJobsTest extends HouseJobTest {
         assertTrue(StubServer.requests().toString(), StubServer.requests().stream().anyMatch(r -> r.path.endsWith("agent/rent/rentalPage") && r.body.contains("\"keyword\":\"西湖\"")));
         // with the results shown, the history and its 搜索历史 heading are hidden
         assertTrue(until(() -> find(search.getWindow().getDecorView(), "搜索历史", true) == null));
+        // a touch on the box brings the history back, 搜索历史 right above its 西湖
+        tap(et);
+        View chip = find(search.findViewById(R.id.tag_flow_layout_history), "西湖", true);
+        View heading = find(search.getWindow().getDecorView(), "搜索历史", true);
+        assertTrue(readsBefore(heading, chip));
     }
 
     @Test
