@@ -2,6 +2,7 @@ package com.example.yunjj.yunbroker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import cn.calmeto.app.agent.JobTest;
 import cn.calmeto.app.agent.R;
 import cn.calmeto.http.AppUserUtil;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.example.yunjj.business.ui.BrokerLoginActivity;
 import com.example.yunjj.yunbroker.dialog.DialogToLoginActivity;
 
@@ -71,6 +73,10 @@ public class MainJobsTest extends JobTest {
         touch(find(main.getWindow().getDecorView(), "我的", true));
         assertTrue(shows(main, "张晓明"));
         assertTrue(shows(main, "滨江路门店"));
+        // the chosen tab's icon plays to its end and looks other than a tab not chosen
+        LottieAnimationView chosen = main.findViewById(R.id.tab_4);
+        assertTrue(until(() -> !chosen.isAnimating() && chosen.getProgress() > 0));
+        assertNotEquals(drawnColour(main.findViewById(R.id.tab_1), 0.5f, 0.5f), drawnColour(chosen, 0.5f, 0.5f));
 
         AppUserUtil.getInstance().loginOut();
         Activity guest = Robolectric.buildActivity(MainActivity.class).setup().get();
