@@ -12,6 +12,8 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +54,11 @@ public class MenuJobsTest extends JobTest {
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        View bar = menu.findViewById(R.id.rlTitleBar);
+        assertEquals("返回 全部功能 编辑 ", seen(bar));
         touch(find(menu.getWindow().getDecorView(), "编辑", true));
+        // while editing, the back and edit icons go and their words with them: 取消 and 确定 stand alone
+        assertEquals("取消 全部功能 确定 ", seen(bar));
         // while editing, the home apps' count tips give way to the drag hint
         assertFalse(texts(menu.getWindow().getDecorView()).contains("个功能展示在首页"));
         RecyclerView home = menu.findViewById(R.id.rvRecommendMenu);
@@ -86,6 +92,21 @@ public class MenuJobsTest extends JobTest {
         touch(assistant.findViewById(R.id.btn_save));
         waitFor(() -> "保存图片成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("保存图片成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The words that show under {@code view} (shown and of some size), each followed by a space. */
+    private static String seen(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " ";
+        }
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            words.append(seen(((ViewGroup) view).getChildAt(i)));
+        }
+        return words.toString();
     }
 
     /** Taps the list row that shows {@code text} (not the list's header). */
