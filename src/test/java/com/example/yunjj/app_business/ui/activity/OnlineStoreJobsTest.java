@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
@@ -45,5 +47,14 @@ public class OnlineStoreJobsTest extends ScreenJobTest {
         }));
         touch(find(activity.getWindow().getDecorView(), "添加展示出租房源", true));
         assertEquals(RentHouseChoiceActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+
+        // the title bar holds its back whole under the status bar, and a touch on it closes the screen
+        list.scrollToPosition(0);
+        advance(500);
+        View back = activity.findViewById(R.id.ivBack);
+        Rect shown = new Rect();
+        assertTrue(back.getGlobalVisibleRect(shown) && shown.height() == back.getHeight());
+        touch(back);
+        assertTrue(activity.isFinishing());
     }
 }
