@@ -1,11 +1,15 @@
 package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
@@ -54,14 +58,28 @@ public class SelectProjectJobsTest extends ScreenJobTest {
         assertTrue(appears(activity, "海湾公馆"));
         // a row's sale status stands beside its name
         assertTrue(beside(activity.findViewById(R.id.mtv_item_sp_project_name), activity.findViewById(R.id.tv_sold)));
+        View confirm = activity.findViewById(R.id.btn_confirm);
+        int none = drawnColour(confirm, 0.1f, 0.5f);
         clickRow(activity, "云湾花园");
         settle();
         clickRow(activity, "海湾公馆");
         assertTrue(toasted("最多选择1个"));
+        // the chosen row's mark and the confirm bar, once a project is chosen, look otherwise than before
+        assertNotEquals(drawnColour(mark(activity, "海湾公馆"), 0.5f, 0.5f), drawnColour(mark(activity, "云湾花园"), 0.5f, 0.5f));
+        assertNotEquals(none, drawnColour(confirm, 0.1f, 0.5f));
         touch(activity.findViewById(R.id.btn_confirm));
         assertEquals(SelectCooperateProjectActivity.RESULT_CODE, shadowOf(activity).getResultCode());
         ArrayList<?> picked = (ArrayList<?>) shadowOf(activity).getResultIntent().getSerializableExtra(SelectCooperateProjectActivity.KEY_PROJECT_LIST);
         assertEquals(1, picked.size());
         assertEquals(8, ((ProjectBean) picked.get(0)).getProjectId());
+    }
+
+    /** The chosen-or-not mark of the list row that shows {@code name}. */
+    private static View mark(Activity activity, String name) {
+        View row = find(activity.getWindow().getDecorView(), name, false);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.v_item_sp_select);
     }
 }
