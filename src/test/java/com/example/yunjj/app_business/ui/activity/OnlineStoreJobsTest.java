@@ -22,7 +22,7 @@ public class OnlineStoreJobsTest extends ScreenJobTest {
     public void onlineStoreShowsProfileStoreAndProjects() throws Exception {
         serve("agent/getAgentData", "{\"realName\":\"吴经纪\",\"account\":\"13800001234\",\"individualSignature\":\"专注天河\",\"integral\":88,"
                 + "\"owner\":true,\"departmentId\":7,\"maintainDeptInfoList\":[{\"deptId\":7,\"deptName\":\"北门店\",\"companyName\":\"云湾地产\",\"address\":\"天河路1号\"}]}");
-        serve("agent/getAgentOnlineShopProjectList", "{\"newProjectDetailList\":[{\"projectId\":8,\"projectName\":\"云湾花园\",\"agent\":true}],"
+        serve("agent/getAgentOnlineShopProjectList", "{\"newProjectDetailList\":[{\"projectId\":8,\"projectName\":\"云湾花园\",\"areaName\":\"天河\",\"agent\":true}],"
                 + "\"secondHouseList\":[],\"rentRoomList\":[]}");
         login();
         Activity activity = open(OnlineStoreActivity.class, null);
@@ -41,6 +41,9 @@ public class OnlineStoreJobsTest extends ScreenJobTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return texts(activity.getWindow().getDecorView()).contains("云湾花园");
         }));
+        // a project's name comes first under its cover, then its area
+        View name = find(activity.getWindow().getDecorView(), "云湾花园", true);
+        assertTrue(readsBefore(name, ((View) name.getParent()).findViewById(R.id.tvAreaName)));
         assertTrue(until(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return find(activity.getWindow().getDecorView(), "添加展示出租房源", true) != null;
