@@ -79,12 +79,19 @@ public class HomeJobsTest extends JobTest {
     @Test
     public void aConditionOrderShowsItsBudgetAfterItsLabel() throws Exception {
         serve("agent/getAgentHomeDataV2", "{\"newIndexRemindList\":[],\"findRoomVO\":{\"code\":0,\"count\":1,\"dataList\":"
-                + "[{\"id\":51,\"findRoomType\":1,\"intentionType\":1,\"budgetType\":1,\"totalPrice\":\"100-200万\"}]}}");
+                + "[{\"id\":51,\"findRoomType\":1,\"intentionType\":1,\"budgetType\":1,\"totalPrice\":\"100-200万\"}]},"
+                + "\"entrustVO\":{\"code\":0,\"dataList\":[{\"entrustId\":3,\"userName\":\"王女士\",\"phone\":\"13800001234\","
+                + "\"concatName\":\"阳光小区3栋1201\",\"status\":20,\"statusStr\":\"待跟进\",\"price\":\"150\"}]}}");
         loginBroker(2, "https://img.example.org/a.png");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView orders = main.findViewById(R.id.rvFindRoom);
         waitFor(() -> orders.getChildCount() > 0);
         DealAreaTest.beside(orders, "首付预算: ", "100-200万");
+        // an owner's entrust: the house with its status, then the owner's name with the phone
+        RecyclerView entrusts = main.findViewById(R.id.rvEntrust);
+        waitFor(() -> entrusts.getChildCount() > 0);
+        DealAreaTest.beside(entrusts, "阳光小区3栋1201", "待跟进");
+        DealAreaTest.beside(entrusts, "王女士", "138****1234");
     }
 
     /** Taps 抢单 on the first order. */
