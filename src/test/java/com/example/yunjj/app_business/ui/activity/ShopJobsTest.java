@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
@@ -52,6 +55,15 @@ public class ShopJobsTest extends ScreenJobTest {
         Activity activity = open(ShopDetailActivity.class, null);
         assertTrue(shows(activity, "北门店"));
         assertTrue(shows(activity, "钱同事"));
+        // a colleague's row: the photo, the name with the phone under it, 拨打 at the row's end
+        View name = find(activity.getWindow().getDecorView(), "钱同事", true);
+        View row = name;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(beside(row.findViewById(R.id.iv_head), name));
+        assertTrue(readsBefore(name, row.findViewById(R.id.tv_phone)));
+        assertTrue(beside(row.findViewById(R.id.tv_phone), row.findViewById(R.id.iv_phone)));
         touch(((TopTitleView) activity.findViewById(R.id.tv_top_title)).getTopTitleRightText());
         assertTrue(request("agent/agentTransferReview").body.contains("u1"));
         assertEquals(CertificationAuditActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
