@@ -93,13 +93,15 @@ public class MainJobsTest extends JobTest {
 
         assertEquals(DialogToLoginActivity.class.getName(), nextStarted(controller.get()).getComponent().getClassName());
         assertFalse(AppUserUtil.isLogin());
+        // the version check follows the city list, whose answer may come after the expiry's: it is asked for
+        // while the main screen still shows (a stopped screen's observers wait)
+        request("app/checkUpdate");
         // the dialog screen covers the main screen
         controller.pause().stop();
         Activity dialog = Robolectric.buildActivity(DialogToLoginActivity.class).setup().get();
         touch(dialog.findViewById(R.id.tv_to_login));
         assertEquals(BrokerLoginActivity.class.getName(), nextStarted(dialog).getComponent().getClassName());
         // the start-up dialogs after the version check ran behind it, logged out, and nothing threw
-        request("app/checkUpdate");
         assertTrue(thrown.toString(), thrown.isEmpty());
     }
 
