@@ -15,6 +15,7 @@ import com.example.yunjj.app_business.ui.activity.DataCenterActivity;
 import com.example.yunjj.app_business.view.ListSpinner;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class DataCenterJobsTest extends ScreenJobTest {
 
@@ -57,7 +58,8 @@ public class DataCenterJobsTest extends ScreenJobTest {
     public void agentTabsShowConversionHousesAndConsulting() throws Exception {
         serve("agent/dataCenterGetBusinessData", "[{\"type\":1,\"name\":\"客户分布\",\"valueList\":[{\"value\":\"4\",\"valueName\":\"报备客户\"}]},"
                 + "{\"type\":2,\"name\":\"业务概览\",\"valueList\":[{\"value\":\"2\",\"valueName\":\"成交套数\"}]}]");
-        serve("agent/dataCenterGetHouseData", "[{\"type\":7,\"name\":\"房源概况\",\"valueList\":[{\"value\":\"9\",\"valueName\":\"录入房源\"}]}]");
+        serve("agent/dataCenterGetHouseData", "[{\"type\":7,\"name\":\"房源概况\",\"valueList\":[{\"value\":\"9\",\"valueName\":\"录入房源\"}]},"
+                + "{\"type\":8,\"name\":\"线上统计\",\"valueList\":[{\"value\":\"17\",\"valueName\":\"在线房源\"}]}]");
         serve("agent/dataCenterGetConsultingData", "[{\"type\":3,\"name\":\"在线咨询\",\"valueList\":[{\"value\":\"5\",\"valueName\":\"咨询人数\"},"
                 + "{\"value\":\"1\",\"valueName\":\"新增\"},{\"value\":\"1\",\"valueName\":\"未回复\"},{\"value\":\"3\",\"valueName\":\"一分钟内\"}]}]");
         login();
@@ -67,6 +69,11 @@ public class DataCenterJobsTest extends ScreenJobTest {
         assertTrue(appears(activity, "报备客户"));
         assertTrue(appears(activity, "成交套数"));
         assertTrue(appears(activity, "录入房源"));
+        // each heading of the house tab stands right above its own figures
+        assertTrue(appears(activity, "在线房源"));
+        View housePage = find(activity.getWindow().getDecorView(), "线上统计", true).getRootView();
+        labelsBefore(housePage, "房源概况", "9");
+        labelsBefore(housePage, "线上统计", "17");
         assertTrue(appears(activity, "在线咨询"));
         assertTrue(appears(activity, "一分钟内"));
     }
@@ -126,6 +133,54 @@ public class DataCenterJobsTest extends ScreenJobTest {
         }
         touch(find(page, "筛选", true));
         assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
+    }
+
+    @Test
+    public void ownerConversionAndCustomerPagesLeaveTheFilterClear() throws Exception {
+        serve("agent/getShopManage", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"departmentId\":7,\"departmentName\":\"一店\"}]}");
+        serve("agent/dataCenterGetOwnerBusinessData", "{\"reportNum\":3,\"trendList\":" + CHART + ",\"reportRank\":[{\"name\":\"王五\",\"deptName\":\"一店\",\"num\":3}]}");
+        serve("agent/dataCenterGetOwnerCrmData", "{\"customers\":1234,\"platformPer\":\"60%\",\"notPlatformPer\":\"40%\","
+                + "\"sourceList\":[{\"sourceStr\":\"门店\",\"num\":2}],\"trendList\":" + CHART + "}");
+        login();
+        // 新房转化: the comparison grid stands below the charts, clear of 筛选, the date and 排名
+        Activity caller = caller();
+        DataCenterActivity.startDefaultTab(caller, true, DataCenterActivity.FragmentAttr.managementForOwner);
+        Activity activity = open(DataCenterActivity.class, nextStarted(caller));
+        assertTrue(appears(activity, "王五"));
+        assertTrue(appears(activity, "报备量"));
+        View rank = activity.findViewById(R.id.recyclerViewRank);
+        assertTrue(readsBefore(find(rank, "王五", true), find(rank, "一店", true)));
+        filterStandsClear(activity, R.id.recyclerViewDistribution, "排名");
+        // 客户: the type chart stands below the follow-up chart, clear of 筛选 and the date
+        caller = caller();
+        DataCenterActivity.startDefaultTab(caller, true, DataCenterActivity.FragmentAttr.customer);
+        activity = open(DataCenterActivity.class, nextStarted(caller));
+        assertTrue(request("agent/dataCenterGetOwnerCrmData") != null);
+        settle();
+        filterStandsClear(activity, R.id.pieChartType, null);
+    }
+
+    /** The shown page's {@code cover} lies over none of 筛选, the date and {@code word}, and 筛选 takes a touch. */
+    private static void filterStandsClear(Activity activity, int cover, String word) {
+        View chart = activity.findViewById(cover);
+        View page = chart;
+        while (page.getId() != R.id.nestedScrollView) {
+            page = (View) page.getParent();
+        }
+        View filter = find(page, "筛选", true);
+        Rect chartRect = new Rect();
+        chart.getGlobalVisibleRect(chartRect);
+        assertTrue("no chart shows: " + chart, chart.getHeight() > 0);
+        for (View part : new View[]{filter, page.findViewById(R.id.tvFilterDate), word == null ? null : find(page, word, true)}) {
+            if (part == null) {
+                continue;
+            }
+            Rect partRect = new Rect();
+            part.getGlobalVisibleRect(partRect);
+            assertFalse("under the chart: " + part, Rect.intersects(partRect, chartRect));
+        }
+        touch(filter);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
 
