@@ -10,6 +10,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.yunjj.business.ui.PreviewActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.BrokerUserInfoModel;
@@ -274,6 +279,36 @@ public class AccountJobsTest extends ActivityJobTest {
         String body = request("agent/submitAgentFeedback").body;
         assertTrue(body, body.contains("希望增加夜间模式") && body.contains("\"type\":3") && body.contains("13812345678"));
         assertEquals("com.example.yunjj.business.ui.mine.SubmitSuccessActivity", nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void feedbackPhotosOpenAndDelete() throws Exception {
+        login();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(BROKER, BrokerUserInfoModel.class));
+        Activity activity = open(AgentSuggestionActivity.class, intent(AgentSuggestionActivity.class));
+        touch(find(activity.getWindow().getDecorView(), "添加图片", true));
+        nextStarted(activity);
+        // the picker hands back two photos
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : new String[]{"a.jpg", "b.jpg"}) {
+            LocalMedia media = LocalMedia.create();
+            media.setPath(new java.io.File(app.getCacheDir(), name).getPath());
+            picked.add(media);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        advance(500);
+        RecyclerView photos = (RecyclerView) view(activity, "rvPhoto");
+        assertEquals(3, photos.getAdapter().getItemCount());
+        // the first picture lies in its cell and opens the preview
+        View first = photos.findViewHolderForAdapterPosition(0).itemView;
+        touch(first.findViewById(id("ivPic")));
+        assertEquals(PreviewActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        // its delete corner shows and removes it
+        View delete = first.findViewById(id("ivDelete"));
+        assertTrue(drawnColour(delete, 0.5f, 0.5f) != drawnColour(first, 0.5f, 0.9f));
+        touch(delete);
+        advance(500);
+        assertEquals(2, photos.getAdapter().getItemCount());
     }
 
     @Test
