@@ -399,8 +399,10 @@ public class CloudAudioRecordFragment extends BaseFragment {
                 // 播放按钮状态
                 if (playerManager.isPlaying()) {
                     helper.vPlay.setBackgroundResource(R.mipmap.ic_stop_blue);
+                    helper.vPlay.setText("暂停");
                 } else {
                     helper.vPlay.setBackgroundResource(R.drawable.ic_play_blue);
+                    helper.vPlay.setText("播放");
                 }
 
                 // 播放进度
@@ -427,6 +429,7 @@ public class CloudAudioRecordFragment extends BaseFragment {
 
                 // 播放按钮状态
                 helper.vPlay.setBackgroundResource(R.drawable.ic_play_blue);
+                helper.vPlay.setText("播放");
             }
 
             // 是否展开
@@ -468,7 +471,7 @@ public class CloudAudioRecordFragment extends BaseFragment {
             public TextView tvType;
             public View vTypeIcon;
             public TextView tvToalTime;
-            public View vPlay;
+            public TextView vPlay;
             public RelativeLayout rlExpend;
             public SeekBar sbDuration;
             public TextView tvDuration, tvResidue;
@@ -480,7 +483,7 @@ public class CloudAudioRecordFragment extends BaseFragment {
                 tvType = binding.tvType;
                 vTypeIcon = binding.vTypeIcon;
                 tvToalTime = binding.tvToalTime;
-                vPlay = binding.vPlay;
+                vPlay = (TextView) binding.vPlay;
                 rlExpend = binding.rlExpend;
                 sbDuration = binding.sbDuration;
                 tvDuration = binding.tvDuration;

@@ -1,10 +1,12 @@
 package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,9 +15,19 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** Jobs 43-46: evaluation invitations and the cloud-number calls. */
 public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
+
+    /** Draws the screen once, as the display does each frame (a pager moves its slide on as it draws); true. */
+    private static boolean drawn(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
+        return true;
+    }
 
     private static FragmentActivity home() {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -29,8 +41,12 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
         login();
         FragmentActivity activity = StoreOwnerJobsTest.openFromMenu(InvitationEvaluationActivity.class, "邀约评价");
         assertTrue(shows(activity, "海景花园"));
+        // the share bar looks disabled until a viewing is chosen
+        View share = find(activity, "tvShare");
+        int disabled = drawnColour(share, 0.5f, 0.1f);
         tap(row(find(activity, "tvProject")));
         assertTrue(shows(activity, "分享邀约评价"));
+        assertNotEquals(disabled, drawnColour(share, 0.5f, 0.1f));
         tap(find(activity, "tvShare"));
         tapText(dialog(activity).getDialog().getWindow().getDecorView(), "扫码分享");
         assertTrue(request("agent/invitationEvaluationSaveInvitationInfo").body.contains("21"));
@@ -120,6 +136,16 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
         View time = find(activity.getWindow().getDecorView(), "2024-05-01 10:00", true);
         assertTrue(beside(find(activity.getWindow().getDecorView(), "呼出", true), time));
         assertTrue(beside(time, find(activity.getWindow().getDecorView(), "播放", true)));
+        // touched, the recording plays and its control says so
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("http://r/1.mp3")),
+                new ShadowMediaPlayer.MediaInfo(65_000, 0));
+        // the pager slides to the recordings as the screen draws its frames
+        View play = find(activity.getWindow().getDecorView(), "播放", true);
+        assertTrue(until(() -> drawn(activity) && play.getGlobalVisibleRect(new android.graphics.Rect())));
+        int idle = drawnColour(play, 0.5f, 0.15f);
+        touch(play);
+        assertTrue(until(() -> find(activity.getWindow().getDecorView(), "暂停", true) != null));
+        assertNotEquals(idle, drawnColour(find(activity.getWindow().getDecorView(), "暂停", true), 0.5f, 0.15f));
     }
 
 }
