@@ -2,12 +2,14 @@ package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,13 +83,28 @@ public class CustomerPickJobsTest extends ScreenJobTest {
         Activity activity = open(SelectContactsActivity.class, nextStarted(caller));
         assertTrue(appears(activity, "李四"));
         assertFalse(activity.findViewById(R.id.tvConfirm).isEnabled());
+        // the row's mark and 确认 change their look once 李四 is chosen
+        int notChosen = drawnColour(mark(activity, "李四"), 0.5f, 0.5f);
+        int disabled = drawnColour(activity.findViewById(R.id.tvConfirm), 0.5f, 0.1f);
         clickRow(activity, "李四");
+        settle();
+        assertNotEquals(notChosen, drawnColour(mark(activity, "李四"), 0.5f, 0.5f));
+        assertNotEquals(disabled, drawnColour(activity.findViewById(R.id.tvConfirm), 0.5f, 0.1f));
         touch(activity.findViewById(R.id.tvConfirm));
         assertTrue(toasted("消息发送结束"));
         List<MessageInfo> sent = ConversationManagerKit.getInstance().getMessages(AppIMManager.ins().toImUserId("c2"));
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).getTimMessage().getCustomElem().getData().contains("\"inviteId\":12"));
         assertTrue(ConversationManagerKit.getInstance().getMessages(AppIMManager.ins().toImUserId("c1")).isEmpty());
+    }
+
+    /** The mark of the contact row that shows {@code name}. */
+    private static View mark(Activity activity, String name) {
+        View row = find(activity.getWindow().getDecorView(), name, false);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.vItemSelected);
     }
 
     @Test
