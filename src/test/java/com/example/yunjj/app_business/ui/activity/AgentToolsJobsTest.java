@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -94,6 +94,8 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         Activity activity = Robolectric.buildActivity(VisitorActivity.class).setup().get();
         assertTrue(shows(activity, "我的访客(1)"));
         assertTrue(shows(activity, "最新访问: 网店获客"));
+        View visitor = ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0);
+        assertTrue(beside(find(visitor, "张三", true), find(visitor, "客户", true)));
         touch(((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0));
         Intent next = nextStarted(activity);
         assertEquals(CustomerInfoActivity.class.getName(), next.getComponent().getClassName());

@@ -102,6 +102,8 @@ public class CustomerJobsTest extends ActivityJobTest {
         waitFor(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         assertTrue(shows(activity, "客户想看三房"));
+        // the log entry: its name 跟进 right above what was written
+        assertTrue(readsBefore(find(list, "跟进", true), find(list, "客户想看三房", true)));
         tapText(activity.getWindow().getDecorView(), "写跟进");
         Intent next = nextStarted(activity);
         assertEquals(FollowUpActivity.class.getName(), next.getComponent().getClassName());
@@ -124,6 +126,7 @@ public class CustomerJobsTest extends ActivityJobTest {
         CustomerPublicPoolActivity.start(home);
         FragmentActivity activity = open(CustomerPublicPoolActivity.class, nextStarted(home));
         assertTrue(shows(activity, "王五"));
+        assertTrue(beside(find(activity.getWindow().getDecorView(), "王五", false), find(activity, "ivApply")));
         tap(find(activity, "ivApply"));
         assertTrue(waitFor(() -> texts(childDialog(activity).getDialog().getWindow().getDecorView()).contains("今日剩余2个申领资格")));
         tap(childDialog(activity).getDialog().findViewById(id("business_tv_dialog_right")));
@@ -225,6 +228,7 @@ public class CustomerJobsTest extends ActivityJobTest {
         Activity activity = open(CustomerDaikanRecordListActivity.class, nextStarted(home));
         assertTrue(request("agent/agentShFollowVisitPage").body.contains("\"pcustomerId\":5"));
         assertTrue(shows(activity, "海景花园3室"));
+        assertTrue(readsBefore(find(activity, "tvType"), find(activity, "tvProject")));
         tap(row(find(activity, "tvProject")));
         Intent next = nextStarted(activity);
         assertTrue(next.getComponent().getClassName().endsWith("ShFollowDetailsActivity"));

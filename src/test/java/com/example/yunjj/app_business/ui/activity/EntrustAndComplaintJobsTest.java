@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -100,7 +101,8 @@ public class EntrustAndComplaintJobsTest extends ActivityJobTest {
     public void complaintHistoryShowsAndOpensTheDetail() throws Exception {
         serve("agent/complaintReportHistory", "{\"records\":[{\"id\":4,\"content\":\"虚假宣传房源\",\"createTime\":\"2024-05-01 10:00:00\"}],"
                 + "\"current\":1,\"pages\":1}");
-        serve("agent/complaintReportDetail", "{\"id\":4,\"content\":\"虚假宣传房源\",\"beReportedName\":\"赵某\",\"departName\":\"东区店\"}");
+        serve("agent/complaintReportDetail", "{\"id\":4,\"content\":\"虚假宣传房源\",\"beReportedName\":\"赵某\",\"departName\":\"东区店\","
+                + "\"complainRecords\":[{\"stateStr\":\"已受理\",\"operatorTime\":\"2024-05-02 09:00:00\",\"remark\":\"核实中\"}]}");
         login();
         Activity activity = open(ComplaintsReportHistoryActivity.class, intent(ComplaintsReportHistoryActivity.class));
         assertTrue(shows(activity, "虚假宣传房源"));
@@ -110,5 +112,9 @@ public class EntrustAndComplaintJobsTest extends ActivityJobTest {
         Activity detail = open(ComplaintsReportDetailActivity.class, next);
         assertTrue(request("agent/complaintReportDetail").body.contains("4"));
         assertTrue(shows(detail, "赵某"));
+        // each step: its status beside its time, the remark under the status
+        View status = find(detail.getWindow().getDecorView(), "已受理", true);
+        assertTrue(beside(status, find(detail, "tv_time")));
+        assertTrue(readsBefore(status, find(detail.getWindow().getDecorView(), "核实中", true)));
     }
 }

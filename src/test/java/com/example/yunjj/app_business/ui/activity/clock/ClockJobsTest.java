@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
@@ -33,6 +34,12 @@ public class ClockJobsTest extends ScreenJobTest {
         View month = ((ViewGroup) activity.findViewById(R.id.calendarView)).getChildAt(0);
         Rect shown = new Rect();
         assertTrue(month.getGlobalVisibleRect(shown) && shown.height() == month.getHeight());
+        // the day's line: the reminder's dot beside its time, the title under them
+        View reminder = find(activity.getWindow().getDecorView(), "回访王先生", true);
+        while (!(reminder.getParent() instanceof RecyclerView)) {
+            reminder = (View) reminder.getParent();
+        }
+        assertTrue(beside(reminder.findViewById(R.id.v_holo_circle), reminder.findViewById(R.id.tvTime)));
         clickRow(activity, "回访王先生");
         Intent next = nextStarted(activity);
         assertEquals(ClockDetailActivity.class.getName(), next.getComponent().getClassName());
