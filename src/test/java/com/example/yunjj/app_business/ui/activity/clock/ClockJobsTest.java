@@ -39,7 +39,9 @@ public class ClockJobsTest extends ScreenJobTest {
         while (!(reminder.getParent() instanceof RecyclerView)) {
             reminder = (View) reminder.getParent();
         }
+        View title = reminder.findViewById(R.id.tvTitle);
         assertTrue(beside(reminder.findViewById(R.id.v_holo_circle), reminder.findViewById(R.id.tvTime)));
+        assertTrue(title.getWidth() > 0 && readsBefore(reminder.findViewById(R.id.tvTime), title));
         clickRow(activity, "回访王先生");
         Intent next = nextStarted(activity);
         assertEquals(ClockDetailActivity.class.getName(), next.getComponent().getClassName());
