@@ -303,9 +303,9 @@ public class AccountJobsTest extends ActivityJobTest {
         View first = photos.findViewHolderForAdapterPosition(0).itemView;
         touch(first.findViewById(id("ivPic")));
         assertEquals(PreviewActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
-        // its delete corner shows and removes it
+        // its delete corner draws a mark, not a blank square, and removes it
         View delete = first.findViewById(id("ivDelete"));
-        assertTrue(drawnColour(delete, 0.5f, 0.5f) != drawnColour(first, 0.5f, 0.9f));
+        assertTrue(drawnColour(delete, 0.5f, 0.5f) != drawnColour(delete, 0.25f, 0.5f));
         touch(delete);
         advance(500);
         assertEquals(2, photos.getAdapter().getItemCount());

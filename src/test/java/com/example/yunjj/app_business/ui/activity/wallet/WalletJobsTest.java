@@ -2,6 +2,7 @@ package com.example.yunjj.app_business.ui.activity.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -103,8 +104,11 @@ public class WalletJobsTest extends ScreenJobTest {
         ((EditText) activity.findViewById(R.id.et_money)).setText("150");
         assertTrue(shows(activity, "输入金额超过可提现金额"));
         assertFalse(withdraw.isEnabled());
+        int disabled = drawnColour(withdraw, 0.1f, 0.5f);
         ((EditText) activity.findViewById(R.id.et_money)).setText("50");
         assertEquals("立即提现 ¥50.00", withdraw.getText().toString());
+        // the bar looks disabled over the limit and enabled within it
+        assertNotEquals(disabled, drawnColour(withdraw, 0.1f, 0.5f));
         touch(withdraw);
         waitFor(() -> dialogCode(activity) != null);
         dialogCode(activity).setText("123456");
