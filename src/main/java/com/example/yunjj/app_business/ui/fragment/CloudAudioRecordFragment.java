@@ -399,10 +399,8 @@ public class CloudAudioRecordFragment extends BaseFragment {
                 // 播放按钮状态
                 if (playerManager.isPlaying()) {
                     helper.vPlay.setBackgroundResource(R.mipmap.ic_stop_blue);
-                    helper.vPlay.setText("暂停");
                 } else {
                     helper.vPlay.setBackgroundResource(R.drawable.ic_play_blue);
-                    helper.vPlay.setText("播放");
                 }
 
                 // 播放进度
@@ -429,7 +427,6 @@ public class CloudAudioRecordFragment extends BaseFragment {
 
                 // 播放按钮状态
                 helper.vPlay.setBackgroundResource(R.drawable.ic_play_blue);
-                helper.vPlay.setText("播放");
             }
 
             // 是否展开
@@ -471,7 +468,7 @@ public class CloudAudioRecordFragment extends BaseFragment {
             public TextView tvType;
             public View vTypeIcon;
             public TextView tvToalTime;
-            public TextView vPlay;
+            public View vPlay;
             public RelativeLayout rlExpend;
             public SeekBar sbDuration;
             public TextView tvDuration, tvResidue;
@@ -483,7 +480,7 @@ public class CloudAudioRecordFragment extends BaseFragment {
                 tvType = binding.tvType;
                 vTypeIcon = binding.vTypeIcon;
                 tvToalTime = binding.tvToalTime;
-                vPlay = (TextView) binding.vPlay;
+                vPlay = binding.vPlay;
                 rlExpend = binding.rlExpend;
                 sbDuration = binding.sbDuration;
                 tvDuration = binding.tvDuration;

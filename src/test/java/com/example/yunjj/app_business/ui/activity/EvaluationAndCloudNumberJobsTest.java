@@ -2,6 +2,7 @@ package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -132,20 +133,20 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
         tapText(activity.getWindow().getDecorView(), "通话录音");
         assertTrue(shows(activity, "呼出"));
         assertTrue(shows(activity, "2024-05-01 10:00"));
-        // one call on one line: 呼出, its time, then 播放
+        // one call on one line: 呼出, its time, then the play control
         View time = find(activity.getWindow().getDecorView(), "2024-05-01 10:00", true);
+        View play = view(activity, "v_play");
         assertTrue(beside(find(activity.getWindow().getDecorView(), "呼出", true), time));
-        assertTrue(beside(time, find(activity.getWindow().getDecorView(), "播放", true)));
-        // touched, the recording plays and its control says so
+        assertTrue(beside(time, play));
+        // touched, the recording plays and its control shows it: the play triangle turns into the stop square
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("http://r/1.mp3")),
                 new ShadowMediaPlayer.MediaInfo(65_000, 0));
         // the pager slides to the recordings as the screen draws its frames
-        View play = find(activity.getWindow().getDecorView(), "播放", true);
         assertTrue(until(() -> drawn(activity) && play.getGlobalVisibleRect(new android.graphics.Rect())));
-        int idle = drawnColour(play, 0.5f, 0.15f);
+        int idle = drawnColour(play, 0.9f, 0.1f);
         touch(play);
-        assertTrue(until(() -> find(activity.getWindow().getDecorView(), "暂停", true) != null));
-        assertNotEquals(idle, drawnColour(find(activity.getWindow().getDecorView(), "暂停", true), 0.5f, 0.15f));
+        assertTrue(until(() -> drawnColour(play, 0.9f, 0.1f) != idle));
+        assertNull("a playing control still says 播放", find(activity.getWindow().getDecorView(), "播放", true));
     }
 
 }
