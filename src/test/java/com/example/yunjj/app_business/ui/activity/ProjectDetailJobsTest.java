@@ -1,11 +1,20 @@
 package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
@@ -15,7 +24,11 @@ import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.io.Serializable;
+import java.util.Collections;
 import java.util.ArrayList;
 
 import cn.calmeto.http.model.DynamicsListBean;
@@ -40,6 +53,8 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
         assertTrue(beside(activity.findViewById(R.id.tv_special_room_title), activity.findViewById(R.id.tv_special_room_more))
                 && beside(activity.findViewById(R.id.tv_house_title), activity.findViewById(R.id.tv_house_more))
                 && beside(activity.findViewById(R.id.tv_address), activity.findViewById(R.id.tv_navigation)));
+        // a house type's card is named first, its area after
+        assertTrue(readsBefore(activity.findViewById(R.id.tv_item_pdh_name), activity.findViewById(R.id.tv_item_pdh_area)));
         assertTrue(request("agent/getAgentProjectDetail").body.contains("8"));
         touch(activity.findViewById(R.id.ivCollect));
         assertTrue(request("agent/agentCollectionProject").body.contains("8"));
@@ -89,6 +104,9 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
         Activity activity = open(ProjectDetailDynamicActivity.class, intent);
         assertTrue(appears(activity, "一期开盘"));
         assertTrue(request("agent/getAgentProjectPageDynamic").body.contains("8"));
+        // a post reads from its title, through its time, to its text
+        assertTrue(readsBefore(find(activity.getWindow().getDecorView(), "一期开盘", true), activity.findViewById(R.id.tv_pd_dynamic_time))
+                && readsBefore(activity.findViewById(R.id.tv_pd_dynamic_time), find(activity.getWindow().getDecorView(), "认筹开启", true)));
     }
 
     @Test
@@ -98,6 +116,9 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
                 + "\"sumPrice\":2000000}]", new TypeToken<ArrayList<HouseListBean>>() {}.getType());
         Activity activity = open(ProjectDetailTypeActivity.class, new Intent(app, ProjectDetailTypeActivity.class).putExtra("HOUSE_LIST", houses));
         assertTrue(appears(activity, "3室2厅"));
+        // the layout's name beside its picture, then 建面 before the area
+        assertTrue(beside(activity.findViewById(R.id.iv_icon), find(activity.getWindow().getDecorView(), "3室2厅", true)));
+        labelsBefore(activity.getWindow().getDecorView(), "建面", "98m\u00b2");
         clickRow(activity, "3室2厅");
         Intent next = nextStarted(activity);
         assertEquals(HouseTypeDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -145,19 +166,76 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
         assertTrue(label + " " + number, label.top < number.bottom && number.top < label.bottom && label.right <= number.left);
         touch(activity.findViewById(R.id.tv_make_mark));
         assertTrue(request("agent/projectStandContactAddMark?standUserId=s1") != null);
+        // the title bar's 分享 offers the card
+        touch(find(activity.getWindow().getDecorView(), "分享", true));
+        assertTrue(dialogShows((FragmentActivity) activity, "分享名片"));
     }
 
     @Test
-    public void projectMaterialFilesOpenAsPdf() {
+    public void projectMaterialFilesOpenAsPdf() throws Exception {
         login();
         ArrayList<OpFile> files = new Gson().fromJson("[{\"fileName\":\"销讲手册.pdf\",\"fileUrl\":\"http://f/1.pdf\","
                 + "\"createTime\":\"2024-01-01\"}]", new TypeToken<ArrayList<OpFile>>() {}.getType());
+        File picture = folder.newFile("p1.png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> pictures = new ArrayList<>(Collections.singletonList(picture.getAbsolutePath()));
         Intent intent = new Intent(app, ProjectDetailMaterialActivity.class).putExtra("key_project_name", "云湾花园")
-                .putExtra("key_data_file", files).putStringArrayListExtra("key_data_pic", new ArrayList<>()).putExtra("key_data_vr", "");
+                .putExtra("key_data_file", files).putStringArrayListExtra("key_data_pic", pictures).putExtra("key_data_vr", "https://vr.test/8");
         Activity activity = open(ProjectDetailMaterialActivity.class, intent);
         assertTrue(appears(activity, "销讲手册"));
         clickRow(activity, "销讲手册");
         Intent next = nextStarted(activity);
         assertEquals(PdfActivity.class.getName(), next.getComponent().getClassName());
+
+        // the VR tab with its data says no 暂无数据
+        touch(find(activity.getWindow().getDecorView(), "户型VR", true));
+        slide(activity.findViewById(R.id.vp));
+        assertTrue(appears(activity, "VR数据复制"));
+        View vr = (View) find(activity.getWindow().getDecorView(), "VR数据复制", true).getParent();
+        assertFalse(texts(vr), texts(vr).contains("暂无数据"));
+
+        // a picture opens full screen, and the title bar's 分享 offers it
+        touch(find(activity.getWindow().getDecorView(), "图片", true));
+        slide(activity.findViewById(R.id.vp));
+        touchFirstRow(activity.findViewById(R.id.vp));
+        FragmentActivity viewer = open(ProjectDetailMaterialPictureActivity.class, nextStarted(activity));
+        touch(find(viewer.getWindow().getDecorView(), "分享", true));
+        assertTrue(dialogShows(viewer, "微信好友"));
+    }
+
+    /** The pager slides to the touched tab's page; the host draws no frames, so its scroll is run here as they would. */
+    private static void slide(ViewPager pager) {
+        assertTrue(until(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        }));
+    }
+
+    /** Touches the first row of the list shown in the pager's current page. */
+    private static void touchFirstRow(View pager) {
+        RecyclerView[] list = new RecyclerView[1];
+        until(() -> (list[0] = shownList(pager)) != null && list[0].getChildCount() > 0);
+        touch(list[0].getChildAt(0));
+    }
+
+    private static RecyclerView shownList(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        Rect shown = new Rect();
+        if (view instanceof RecyclerView && view.getGlobalVisibleRect(shown) && shown.width() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

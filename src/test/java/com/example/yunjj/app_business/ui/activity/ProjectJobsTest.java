@@ -33,6 +33,9 @@ import java.util.List;
 public class ProjectJobsTest extends ActivityJobTest {
 
     private static final String PROJECTS = "{\"records\":[{\"projectId\":1,\"projectName\":\"海景花园\"}],\"total\":1,\"current\":1,\"pages\":1}";
+    private static final String TWO_PROJECTS = "{\"records\":[{\"projectId\":1,\"projectName\":\"海景花园\",\"address\":\"海滨路1号\","
+            + "\"price\":\"30000元/㎡\"},{\"projectId\":2,\"projectName\":\"湖畔雅苑\",\"address\":\"湖滨路2号\",\"price\":\"25000元/㎡\"}],"
+            + "\"total\":2,\"current\":1,\"pages\":1}";
 
     @Test
     public void advertTextIsCopiedAndLogged() throws Exception {
@@ -79,6 +82,11 @@ public class ProjectJobsTest extends ActivityJobTest {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("好房在此", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertNotNull(dialog(activity));
+        // the sheet closed, the title bar's 分享 offers it again
+        dialog(activity).getDialog().onBackPressed();
+        advance(500);
+        clickTitleRight(activity, "top_title_view");
+        assertNotNull(dialog(activity));
     }
 
     @Test
@@ -87,8 +95,14 @@ public class ProjectJobsTest extends ActivityJobTest {
         Activity activity = open(GenerateVideoActivity.class,
                 intent(GenerateVideoActivity.class).putExtra("KEY_OBJECT_ID", 12).putExtra("KEY_TYPE", 1));
         assertTrue(request("agent/agentGenVideoPage").body.contains("\"objectId\":12"));
-        tap(find(activity, "tvNoneDataClick"));
+        View start = find(activity, "tvNoneDataClick");
+        int enabled = drawnColour(start, 0.08f, 0.5f);
+        tap(start);
         assertTrue(request("agent/agentGenVideoGenerate").body.contains("\"objectId\":12"));
+        // while the video is made, 视频制作中 is greyed out: it can't be touched again
+        assertFalse(start.isEnabled());
+        assertEquals(activity.getColor(app.getResources().getIdentifier("theme_color", "color", app.getPackageName())), enabled);
+        assertEquals(0xFFE6E6E6, drawnColour(start, 0.08f, 0.5f));
     }
 
     @Test
@@ -125,11 +139,18 @@ public class ProjectJobsTest extends ActivityJobTest {
 
     @Test
     public void projectListShowsAndOpensTheSearch() throws Exception {
-        serve("agent/getProjectPageList", PROJECTS);
+        serve("agent/getProjectPageList", TWO_PROJECTS);
         login();
         Activity activity = open(BrokerSellRoomMainActivity.class, intent(BrokerSellRoomMainActivity.class).putExtra("type", 1));
         assertTrue(shows(activity, "海景花园"));
-        assertTrue(toasted("共找到1个楼盘"));
+        assertTrue(toasted("共找到2个楼盘"));
+        // each project's name stands beside its cover, above its own address and price, not at the foot over the next
+        View second = row(find(activity.getWindow().getDecorView(), "湖畔雅苑", false));
+        View name = second.findViewById(id("tvProjectName"));
+        assertTrue(beside(second.findViewById(id("ivCover")), name));
+        assertTrue(readsBefore(name, second.findViewById(id("tvProjectAddress"))));
+        assertTrue(find(second, "25000", false) != null && readsBefore(second.findViewById(id("tvProjectAddress")),
+                second.findViewById(id("tvAveragePrice"))));
         click(activity, "tv_search");
         assertEquals(BrokerSearchHousesActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
@@ -179,12 +200,20 @@ public class ProjectJobsTest extends ActivityJobTest {
 
     @Test
     public void commissionCasesShow() throws Exception {
-        serve("agent/getProjectCommissionCase", "{\"records\":[{\"title\":\"成交奖励\",\"remark\":\"每套加佣\",\"mdfTime\":\"2024-05-01\"}],"
-                + "\"current\":1,\"pages\":1}");
+        serve("agent/getProjectCommissionCase", "{\"records\":[{\"title\":\"成交奖励\",\"remark\":\"每套加佣\",\"mdfTime\":\"2024-05-01\"},"
+                + "{\"title\":\"团购优惠\",\"remark\":\"满五套减佣\",\"mdfTime\":\"2024-05-02\"}],\"current\":1,\"pages\":1}");
         login();
         Activity activity = open(CommissionCaseActivity.class, intent(CommissionCaseActivity.class).putExtra("projectId", 8));
         assertTrue(request("agent/getProjectCommissionCase").body.contains("8"));
         assertTrue(shows(activity, "成交奖励"));
         assertTrue(shows(activity, "说明：每套加佣"));
+        // both cases on the first screen, each titled above its remark
+        View screen = activity.getWindow().getDecorView();
+        for (String[] item : new String[][]{{"成交奖励", "说明：每套加佣"}, {"团购优惠", "说明：满五套减佣"}}) {
+            View title = find(screen, item[0], true);
+            Rect shown = new Rect();
+            assertTrue(item[0], title != null && title.getGlobalVisibleRect(shown) && shown.bottom <= screen.getHeight());
+            assertTrue(readsBefore(title, find(screen, item[1], true)));
+        }
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +36,10 @@ public class ChoosingJobsTest extends ScreenJobTest {
         Activity activity = open(ChoosingTabActivity.class, null);
         assertTrue(appears(activity, "两房首选"));
         assertTrue(appears(activity, "2套"));
+        // 操作时间 and 分享 each stand before their values, the title above them
+        assertTrue(readsBefore(activity.findViewById(R.id.tvOpTitle), activity.findViewById(R.id.tvOpTime))
+                && readsBefore(activity.findViewById(R.id.tvShareTitle), find(activity.getWindow().getDecorView(), "5次", true))
+                && activity.findViewById(R.id.tvTitle).getBottom() <= activity.findViewById(R.id.tvOpTitle).getTop());
         assertTrue(request("agent/choosing/selectRoomPage").body.contains("\"pageSize\":20"));
         clickRow(activity, "两房首选");
         Intent next = nextStarted(activity);
@@ -66,10 +71,22 @@ public class ChoosingJobsTest extends ScreenJobTest {
                 .putExtra("KEY_INT_selectRoomId", 3);
         Activity activity = open(ChoosingEnteringActivity.class, intent);
         assertTrue(appears(activity, "云湾花园"));
+        // the project's name stands first, its price, rooms and area right after it
+        assertTrue(readsBefore(activity.findViewById(R.id.tvProjectName), activity.findViewById(R.id.tvInfo)));
+
         // the sheet's text, below the houses, as a person scrolls to it
         RecyclerView nodes = activity.findViewById(R.id.recyclerView);
         nodes.scrollToPosition(nodes.getAdapter().getItemCount() - 1);
         assertTrue(appears(activity, "两房首选"));
+        // with its text wiped the sheet can't be saved: 保存 and 保存分享 are greyed out until a text is back
+        EditText text = (EditText) find(activity.getWindow().getDecorView(), "两房首选", true);
+        text.setText("");
+        settle();
+        assertEquals(0xFFE6E6E6, drawnColour(activity.findViewById(R.id.tvSave), 0.5f, 0.08f));
+        assertEquals(0xFFE6E6E6, drawnColour(activity.findViewById(R.id.tvSaveAndShare), 0.5f, 0.08f));
+        text.setText("两房首选");
+        settle();
+        assertEquals(activity.getColor(R.color.theme_color), drawnColour(activity.findViewById(R.id.tvSave), 0.5f, 0.08f));
         touch(activity.findViewById(R.id.tvSave));
         String body = request("agent/choosing/selectRoomAddOrEdit").body;
         assertTrue(body, body.contains("两房首选") && body.contains("[8]") && body.contains("\"selectRoomId\":3"));

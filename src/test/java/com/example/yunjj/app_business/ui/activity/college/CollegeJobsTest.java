@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,9 @@ public class CollegeJobsTest extends ScreenJobTest {
         Activity activity = open(CollegePageActivity.class, null);
         assertTrue(shows(activity, "新人必看"));
         assertTrue(shows(activity, "带看技巧"));
+        // a course's title stands beside its cover, its summary right under it
+        View title = find(activity.getWindow().getDecorView(), "带看技巧", true);
+        assertTrue(beside(activity.findViewById(R.id.ivCover), title) && readsBefore(title, find(activity.getWindow().getDecorView(), "三步带看", true)));
         assertTrue(request("agent/agentCollegeVideoPage").body.contains("1"));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         touch(list.getChildAt(0));
@@ -38,7 +43,8 @@ public class CollegeJobsTest extends ScreenJobTest {
     @Test
     public void courseShowsAndLikes() throws Exception {
         serve("agent/agentCollegeVideoDetails", "{\"videoId\":11,\"title\":\"带看技巧\",\"introduce\":\"三步带看\",\"praise\":3,"
-                + "\"hasPraise\":false,\"videoUrl\":\"http://v/1.mp4\"}");
+                + "\"hasPraise\":false,\"videoUrl\":\"http://v/1.mp4\",\"videoSetIndex\":0,\"videoSet\":[{\"videoId\":11,\"title\":\"第一课\",\"praise\":3,"
+                + "\"videoUrl\":\"http://v/1.mp4\"},{\"videoId\":12,\"title\":\"第二课\",\"videoUrl\":\"http://v/2.mp4\"}]}");
         login();
         Activity activity = open(CollegeCourseActivity.class, new Intent(app, CollegeCourseActivity.class).putExtra("KEY_INT_videoId", 11));
         assertTrue(shows(activity, "带看技巧"));
@@ -47,6 +53,18 @@ public class CollegeJobsTest extends ScreenJobTest {
         touch(find(activity.getWindow().getDecorView(), "点赞", true));
         assertTrue(request("agent/agentCollegeVideoPraise").body.contains("11"));
         assertTrue(waitFor(() -> "4".contentEquals(likes.getText())));
+        // the playing lesson's title stands out in the theme colour; a touch on another moves it there
+        assertTrue(appears(activity, "第二课"));
+        int theme = activity.getColor(R.color.theme_color);
+        View lessons = activity.findViewById(R.id.recyclerView);
+        View first = lesson(lessons, "第一课");
+        View second = lesson(lessons, "第二课");
+        assertEquals(theme, drawnColour(first, 0.03f, 0.5f));
+        assertEquals(0xFFF2F2F2, drawnColour(second, 0.03f, 0.5f));
+        touch(second);
+        settle();
+        assertEquals(theme, drawnColour(lesson(lessons, "第二课"), 0.03f, 0.5f));
+        assertEquals(0xFFF2F2F2, drawnColour(lesson(lessons, "第一课"), 0.03f, 0.5f));
     }
 
     @Test
@@ -62,5 +80,17 @@ public class CollegeJobsTest extends ScreenJobTest {
         assertTrue(find(activity.getWindow().getDecorView(), "清空全部", true) == null);
         touch(find(activity.getWindow().getDecorView(), "批量操作", true));
         assertTrue(shows(activity, "清空全部"));
+    }
+
+    /** The title of the lesson row (a row with its duration) named {@code title}. */
+    private static View lesson(View list, String title) {
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            View row = ((ViewGroup) list).getChildAt(i);
+            TextView name = row.findViewById(R.id.tvTitle);
+            if (row.findViewById(R.id.tvDuration) != null && name != null && title.contentEquals(name.getText())) {
+                return name;
+            }
+        }
+        throw new AssertionError("no lesson " + title);
     }
 }

@@ -44,6 +44,9 @@ public class GenVideoJobsTest extends ScreenJobTest {
         assertTrue(appears(activity, "2024-01-02 10:00"));
         assertTrue(appears(activity, "01:15"));
         assertTrue(appears(activity, "生成中"));
+        // 时长 and 时间 each stand before their values
+        assertTrue(readsBefore(activity.findViewById(R.id.tvDurationTitle), find(activity.getWindow().getDecorView(), "01:15", true))
+                && readsBefore(activity.findViewById(R.id.tvTimeTitle), find(activity.getWindow().getDecorView(), "2024-01-02 10:00", true)));
         assertTrue(request("agent/genVideo/genVideoPage").body.contains("8"));
         touch(activity.findViewById(R.id.tvRightText));
         assertTrue(toasted("图片不足无法生成视频"));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,20 @@ public class RecruitmentJobsTest extends ScreenJobTest {
         Intent next = nextStarted(activity);
         assertEquals(RecruitmentDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra(RecruitmentDetailActivity.KEY_ID, -1));
+
+        // in delete mode 删除 (0) is greyed out until a post is marked; the mark shows in the theme colour
+        touch(find(activity.getWindow().getDecorView(), "删除", true));
+        View delete = activity.findViewById(R.id.tvFunction);
+        View mark = activity.findViewById(R.id.viewSelected);
+        assertTrue(shows(activity, "删除 (0)"));
+        assertEquals(0xFFE6E6E6, drawnColour(delete, 0.08f, 0.5f));
+        int unmarked = drawnColour(mark, 0.5f, 0.5f);
+        touch(((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0));
+        assertTrue(shows(activity, "删除 (1)"));
+        int theme = activity.getColor(R.color.theme_color);
+        assertEquals(theme, drawnColour(delete, 0.08f, 0.5f));
+        assertEquals(0xFFF2F2F2, unmarked);
+        assertEquals(theme, drawnColour(activity.findViewById(R.id.viewSelected), 0.5f, 0.5f));
     }
 
     @Test
