@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 
 import org.junit.Test;
@@ -19,6 +21,13 @@ public class ProjectStandJobsTest extends ScreenJobTest {
         login();
         Activity activity = open(ProjectStandActivity.class, null);
         assertTrue(appears(activity, "赵驻场"));
+        // one title bar: 返回 at its start, then 全部 beside 我的标记
+        assertTrue(beside(activity.findViewById(R.id.v_back), activity.findViewById(R.id.tv_stand_all))
+                && beside(activity.findViewById(R.id.tv_stand_all), activity.findViewById(R.id.tv_stand_mark)));
+        // a contact's name beside the avatar, the project right under it
+        View name = find(activity.getWindow().getDecorView(), "赵驻场", true);
+        assertTrue(beside(activity.findViewById(R.id.iv_avatar), name)
+                && readsBefore(name, find(activity.getWindow().getDecorView(), "云湾花园", true)));
         clickRow(activity, "赵驻场");
         Intent next = nextStarted(activity);
         assertEquals(ProjectStandCardActivity.class.getName(), next.getComponent().getClassName());

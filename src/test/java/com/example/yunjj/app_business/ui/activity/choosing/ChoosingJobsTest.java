@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -52,11 +53,15 @@ public class ChoosingJobsTest extends ScreenJobTest {
 
     @Test
     public void choosingSheetDetailShowsItsHouses() throws Exception {
-        serve("agent/choosing/selectRoomDetail", SHEET);
+        serve("agent/choosing/selectRoomDetail", SHEET.replace("\"text\"", "\"realName\":\"李经纪\",\"phone\":\"13800001234\",\"text\""));
         login();
         Activity activity = open(ChoosingDetailActivity.class, new Intent(app, ChoosingDetailActivity.class).putExtra("KEY_INT_selectRoomId", 3));
         assertTrue(appears(activity, "两房首选"));
         assertTrue(appears(activity, "云湾花园"));
+        // the agent's name beside the avatar, the phone right under it
+        View name = find(activity.getWindow().getDecorView(), "李经纪", true);
+        assertTrue(beside(activity.findViewById(R.id.ivAvatar), name)
+                && readsBefore(name, find(activity.getWindow().getDecorView(), "13800001234", true)));
         // the sheet's project rows offer no popularizing
         assertFalse(texts(activity.getWindow().getDecorView()).contains("微信推广"));
         assertTrue(request("agent/choosing/selectRoomDetail").body.contains("3"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -71,6 +72,10 @@ public class ExclusiveJobsTest extends ScreenJobTest {
         login();
         Activity activity = open(ExclusiveListInvitedActivity.class, null);
         assertTrue(appears(activity, "孙客户"));
+        // the user's name beside the avatar, the phone right under it
+        View name = find(activity.getWindow().getDecorView(), "孙客户", true);
+        assertTrue(beside(activity.findViewById(R.id.ivAvatar), name)
+                && readsBefore(name, find(activity.getWindow().getDecorView(), "13700000000", true)));
         clickRow(activity, "孙客户");
         assertEquals(CustomerInfoActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
