@@ -1,18 +1,24 @@
 package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.BrokerUserInfoModel;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 import com.example.yunjj.app_business.sh_deal.DealAreaTest;
 import com.example.yunjj.business.adapter.data.HousesData;
 import com.example.yunjj.app_business.ui.activity.deal.ReportAndVisitActivity;
+import com.google.gson.Gson;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,15 +30,32 @@ public class ReportJobsTest extends ScreenJobTest {
     public void reportChecksEachFieldThenSendsTheBatch() throws Exception {
         serve("agent/getPlatformCompany", "[{\"platformId\":3,\"name\":\"云湾平台\"}]");
         loginCertified();
+        // a broker shown the commission (the project card then names it)
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson("{\"token\":\"t1\",\"userId\":\"u1\","
+                + "\"account\":\"13800001234\",\"departmentId\":7,\"isCheck\":1,\"showCommission\":1}", BrokerUserInfoModel.class));
         HousesData house = new HousesData();
         house.setProjectId(8);
         house.setProjectName("云湾花园");
         house.setCityId(20);
         house.setCityName("广州");
+        house.setSpecValue("每套3万");
         Activity activity = open(ReportActivity.class, new Intent(app, ReportActivity.class).putExtra(ReportActivity.HOUSES_DATA, house));
         assertTrue(shows(activity, "云湾花园"));
         assertTrue(appears(activity, "云湾平台"));
-        DealAreaTest.beside(activity.getWindow().getDecorView(), "性别", "男");
+        View form = activity.getWindow().getDecorView();
+        DealAreaTest.beside(form, "性别", "男");
+        labelsBefore(form, "佣金", "每套3万");
+        // the chosen gender stands on the theme colour, the other on grey
+        touch(find(form, "男", true));
+        settle();
+        assertEquals(activity.getColor(R.color.theme_color), drawnColour(find(form, "男", true), 0.1f, 0.5f));
+        touch(find(form, "女", true));
+        settle();
+        assertEquals(activity.getColor(R.color.theme_color), drawnColour(find(form, "女", true), 0.1f, 0.5f));
+        assertNotEquals(activity.getColor(R.color.theme_color), drawnColour(find(form, "男", true), 0.1f, 0.5f));
+        // the title bar's right word opens the report records
+        touch(find(form, "报备记录", true));
+        assertEquals(ReportAndVisitActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         touch(activity.findViewById(R.id.tv_report));
         assertTrue(toasted("请输入客户1的姓名"));
 
