@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.sh_deal.entering.ShDealAddCollectionAndPayActivity;
+import com.google.gson.Gson;
+
+import cn.calmeto.http.model.shdeal.ReceivePayTotalVO;
 
 import org.junit.Test;
 
@@ -37,6 +41,20 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
         Intent audit = nextStarted(activity);
         assertEquals(ShDealCollectionAndPayAuditActivity.class.getName(), audit.getComponent().getClassName());
         assertEquals(51, audit.getIntExtra("key_id", 0));
+    }
+
+    /** X9: the receivable/payable list names each amount, date and remark before it. */
+    @Test
+    public void subjectRowsLabelTheirValues() {
+        ReceivePayTotalVO total = new Gson().fromJson("{\"shOrderId\":21,\"receive\":20000,\"receivePayInfoList\":[{\"subjectId\":1,"
+                + "\"subjectName\":\"服务费\",\"receiveTypeList\":[{\"subjectId\":11,\"feeInfoList\":[{\"subjectName\":\"应收服务费\","
+                + "\"paymentTypeDesc\":\"应收\",\"statusDesc\":\"审核通过\",\"amount\":3500,\"remark\":\"首期\"}]}]}]}", ReceivePayTotalVO.class);
+        login();
+        Activity activity = open(ReceiptPaymentListActivity.class, intent(ReceiptPaymentListActivity.class).putExtra("ReceivePayTotalVO", total));
+        see(activity, "应收服务费");
+        View page = activity.getWindow().getDecorView();
+        labelsBefore(page, "价格", "3,500");
+        labelsBefore(page, "备注", "首期");
     }
 
     private static final String AUDIT = "{\"paymentId\":51,\"payCode\":\"SK0051\",\"type\":1,\"status\":1,\"shOrderId\":21,\"submitDeptId\":7,"
