@@ -44,10 +44,12 @@ public class ShDealPageJobsTest extends DealAreaTest {
     @Test
     public void dealListShowsDealsAndOpensThem() throws Exception {
         serve("agent/shDeal/list", page("{\"shOrderId\":21,\"orderName\":\"Pine Court 2-301\",\"ownerName\":\"Wang\","
-                + "\"customerName\":\"Zhao\",\"purchasePrice\":1500000,\"clinchUserName\":\"Li Si\"}"));
+                + "\"customerName\":\"Zhao\",\"purchasePrice\":1500000,\"clinchUserName\":\"Li Si\",\"showStatusDesc\":\"待签约\"}"));
         login();
         Activity activity = open(ShDealListActivity.class, intent(ShDealListActivity.class));
         see(activity, "成交价格：1,500,000");
+        // each row starts with its deal and status, not with the row above's facts
+        beside(activity.getWindow().getDecorView(), "Pine Court 2-301", "待签约");
         assertTrue(request("agent/shDeal/list").body.contains("\"pageNumber\":1"));
         tap(activity, "Pine Court 2-301");
         Intent next = nextStarted(activity);
@@ -84,6 +86,7 @@ public class ShDealPageJobsTest extends DealAreaTest {
         Activity activity = open(ShDealPaymentAuditListActivity.class, intent(ShDealPaymentAuditListActivity.class).putExtra("key_type", 1));
         see(activity, "SK0051");
         see(activity, "金额：20,000元");
+        beside(activity.getWindow().getDecorView(), "SK0051", "待审核");
         tap(activity, "SK0051");
         Intent next = nextStarted(activity);
         assertEquals(ShDealCollectionAndPayAuditActivity.class.getName(), next.getComponent().getClassName());
@@ -109,6 +112,8 @@ public class ShDealPageJobsTest extends DealAreaTest {
         login();
         Activity activity = open(ShDealAuditListActivity.class, intent(ShDealAuditListActivity.class).putExtra("key_type", 1));
         see(activity, "结盘审核");
+        View root = activity.getWindow().getDecorView();
+        assertTrue(readsBefore(find(root, "Pine Court 5-101", true), find(root, "结盘审核", true)));
         tap(activity, "Pine Court 5-101");
         Intent next = nextStarted(activity);
         assertEquals(ShDealLongDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -135,6 +140,7 @@ public class ShDealPageJobsTest extends DealAreaTest {
         login();
         Activity activity = open(ShDealSplitBillAuditListActivity.class, intent(ShDealSplitBillAuditListActivity.class).putExtra("key_type", 1));
         see(activity, "分账对象：East Store");
+        beside(activity.getWindow().getDecorView(), "FZ0061", "待审核");
         tap(activity, "FZ0061");
         Intent next = nextStarted(activity);
         assertEquals(ShDealSplitBillAuditDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -161,6 +167,7 @@ public class ShDealPageJobsTest extends DealAreaTest {
         login();
         Activity activity = open(ShDealSplitBillSummaryListActivity.class, intent(ShDealSplitBillSummaryListActivity.class));
         see(activity, "待分账金额：5,000");
+        beside(activity.getWindow().getDecorView(), "Pine Court 1-1", "二手交易");
         tap(activity, "Pine Court 1-1");
         Intent next = nextStarted(activity);
         assertEquals(ShDealSplitBillSummaryDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -187,6 +194,7 @@ public class ShDealPageJobsTest extends DealAreaTest {
         login();
         Activity activity = open(ShDealAchievementContrastListActivity.class, intent(ShDealAchievementContrastListActivity.class));
         see(activity, "客源成交人：East Store-Li Si");
+        beside(activity.getWindow().getDecorView(), "Pine Court 9-9", "未完成会签");
         assertTrue(request("agent/shDeal/signList").body.contains("\"status\":1"));
         tap(activity, "Pine Court 9-9");
         Intent next = nextStarted(activity);
