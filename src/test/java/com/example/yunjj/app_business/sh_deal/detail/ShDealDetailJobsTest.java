@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import cn.calmeto.http.model.shdeal.SubmitClosingDto;
 
@@ -75,6 +76,9 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         login();
         Activity activity = open(ShDealLogActivity.class, intent(ShDealLogActivity.class).putExtra("KEY_ID", 21));
         see(activity, "审核类型：签约，审核结果：审核驳回，驳回原因：证件缺失");
+        // an entry names its step first, then who took it
+        View root = activity.getWindow().getDecorView();
+        assertTrue(readsBefore(find(root, "签约审核", true), find(root, "Li Si", false)));
         assertTrue(request("agent/agentShhOrderLog").body.contains("\"shOrderId\":21"));
         tap(activity, "查看详情");
         Intent next = nextStarted(activity);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.sh_deal.DealAreaTest;
@@ -75,7 +76,8 @@ public class DealJobsTest extends DealAreaTest {
     /** D2: no resident agent to contact, and a status that offers a viewing. */
     @Test
     public void reportDetailContactAndViewing() throws Exception {
-        serve("agent/agentReportV2Details", REPORT.replace("\"status\":1", "\"status\":2"));
+        serve("agent/agentReportV2Details", REPORT.replace("\"status\":1", "\"status\":2").replace("}", ",\"recordDtos\":"
+                + "[{\"statusName\":\"报备成功\",\"operatorTime\":\"2026-12-01 10:00\",\"operatorUser\":\"Wang\"}]}"));
         serve("agent/agentReportV2StandList", "[]");
         serve("agent/applyAgentReportTakeLook", "1");
         login();
@@ -83,6 +85,11 @@ public class DealJobsTest extends DealAreaTest {
         see(activity, "发起带看");
         // the actions stand in one bar
         beside(activity.getWindow().getDecorView(), "拨打电话", "发起带看");
+        // the log entry names its step, then who took it and when
+        RecyclerView log = activity.findViewById(R.id.recyclerView);
+        log.scrollToPosition(log.getAdapter().getItemCount() - 1);
+        see(activity, "报备成功");
+        assertTrue(readsBefore(find(log, "报备成功", true), find(log, "2026-12-01 10:00", true)));
         tap(activity, "拨打电话");
         assertTrue(request("agent/agentReportV2StandList").body.contains("\"id\":8"));
         toasted("暂无法联系到驻场，请尽快与平台联系。");
