@@ -93,11 +93,15 @@ public class ShDealDetailJobsTest extends DealAreaTest {
     public void signContrastShowsThePerformance() throws Exception {
         String achv = "[{\"type\":1,\"name\":\"签约业绩\",\"countingStandard\":10000,\"manageFeeName\":\"管理费\","
                 + "\"manageFeeRatio\":0.05,\"manageFee\":500,\"achvUsers\":[]}]";
-        serve("agent/getShhAchvDetails", "{\"before\":" + achv + ",\"after\":" + achv + "}");
+        String after = achv.replace("[]", "[{\"relateRoleName\":\"房源方\",\"agentName\":\"Li Si\",\"deptName\":\"East Store\","
+                + "\"achievement\":6000,\"scaleRatio\":0.6,\"tagDesc\":\"\"}]");
+        serve("agent/getShhAchvDetails", "{\"before\":" + achv + ",\"after\":" + after + "}");
         login();
         Activity activity = open(ShDealSignContrastActivity.class, intent(ShDealSignContrastActivity.class).putExtra("shOrderId", 82));
         see(activity, "管理费10,000 * 5% = 500元");
         beside(activity.getWindow().getDecorView(), "变更前", "10,000");
+        // a share names its role first, its amount on that line
+        beside(activity.getWindow().getDecorView(), "房源方", "￥6,000");
         assertTrue(request("agent/getShhAchvDetails").body.contains("\"logId\":82"));
     }
 
