@@ -36,6 +36,8 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         see(activity, "二手交易 | EJ0021");
         see(activity, "Wang Wu");
         see(activity, "Zhao Liu");
+        // a party's row names the agent with the part they play
+        beside(activity.getWindow().getDecorView(), "Li Si", "客源成交人");
         // no performance yet: the card says so, and no amount's unit stands alone
         see(activity, "暂无业绩单");
         assertTrue(texts(activity.getWindow().getDecorView()).lines().noneMatch("元"::equals));
@@ -187,7 +189,8 @@ public class ShDealDetailJobsTest extends DealAreaTest {
     private static final String SUMMARY = "{\"shOrderId\":21,\"orderCode\":\"EJ0021\",\"orderName\":\"Pine Court 2-301\",\"deptId\":7,"
             + "\"deptName\":\"East Store\",\"waitAmount\":5000,\"settlementList\":[{\"createTime\":1700000000000,\"dataList\":["
             + "{\"pSubjectName\":\"佣金\",\"dataList\":[{\"deptName\":\"East Store\",\"amount\":5000,\"status\":1,"
-            + "\"dataList\":[{\"settlementId\":71,\"roleName\":\"客源成交人\",\"amount\":5000,\"status\":1}]}]}]}]}";
+            + "\"dataList\":[{\"settlementId\":71,\"roleName\":\"客源成交人\",\"amount\":5000,\"status\":1}]}]}]}],"
+            + "\"billLogList\":[{\"billId\":91,\"subjectName\":\"佣金分账\",\"amount\":2000,\"status\":1}]}";
 
     /** X16: the summary shows the amounts; 发起分账 opens the launch form with the summary. */
     @Test
@@ -201,6 +204,8 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertTrue(body, body.contains("\"shOrderId\":21") && body.contains("\"deptId\":7"));
         beside(activity.getWindow().getDecorView(), "未分账", "5,000");
         beside(activity.getWindow().getDecorView(), "佣金", "5,000元");
+        // a launched bill names its subject with its status
+        beside(activity.getWindow().getDecorView(), "佣金分账", "审核中");
         tap(activity, "分佣账单");
         Intent next = nextStarted(activity);
         assertEquals(ShDealLaunchSplitBillActivity.class.getName(), next.getComponent().getClassName());
