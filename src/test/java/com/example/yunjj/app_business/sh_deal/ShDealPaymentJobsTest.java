@@ -77,6 +77,18 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
         assertTrue(body, body.contains("\"paymentId\":51") && body.contains("\"status\":2"));
     }
 
+    /** X10: a payment to audit lists the collections it draws on, each code with its subject, then the amounts. */
+    @Test
+    public void paymentAuditListsItsCollections() throws Exception {
+        serve("agent/shDeal/getCollectionAndPayAuditDetail", AUDIT.replace("\"type\":1", "\"type\":2").replace("}", ",\"outPaymentList\":"
+                + "[{\"paymentId\":41,\"payCode\":\"SK0041\",\"parentSubjectName\":\"服务费\",\"allAmount\":20000,\"payment\":5000}]}"));
+        loginAsOwner();
+        Activity activity = open(ShDealCollectionAndPayAuditActivity.class,
+                intent(ShDealCollectionAndPayAuditActivity.class).putExtra("key_id", 51));
+        see(activity, "SK0041");
+        beside(activity.getWindow().getDecorView(), "SK0041", "服务费");
+    }
+
     /** X10: a rejection needs a reason and then sends it. */
     @Test
     public void collectionRejectionNeedsAReason() throws Exception {
