@@ -203,6 +203,8 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         click(sub, R.id.btnSubmit);
         shadowOf(activity).receiveResult(add, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
         see(activity, "20,000");
+        // the added receivable names its amount
+        labelsBefore((View) find(activity.getWindow().getDecorView(), "20,000", true).getParent(), "金额", "20,000");
         tap(activity, "售后信息");
         tapRow(activity, ShDealEnteringAfterSalesInfoFragment.class, R.id.loanHandleType);
         tapInDialog("贷款客户自办");
