@@ -77,7 +77,8 @@ public class ShDealCardJobsTest extends DealAreaTest {
     @Test
     public void signedDealSupplementsItsFiles() throws Exception {
         serve("agent/getShhOrderDetail", deal(4001).replace("\"dealShopkeeper\":true",
-                "\"signDto\":{\"purchasePrice\":1500000},\"afterSalesDto\":{\"rightProofHandleTypeDesc\":\"不需要办理\"},\"dealedAgent\":true"));
+                "\"signDto\":{\"purchasePrice\":1500000},\"afterSalesDto\":{\"rightProofHandleTypeDesc\":\"不需要办理\"},\"dealedAgent\":true,"
+                + "\"signContractDtos\":[{\"name\":\"买卖合同\"}]"));
         serve("agent/shDeal/entering/inputSubmit", "true");
         login();
         Activity activity = open(ShDealLongDetailActivity.class, intent(ShDealLongDetailActivity.class)
@@ -85,6 +86,7 @@ public class ShDealCardJobsTest extends DealAreaTest {
         see(activity, "1,500,000元");
         beside(activity.getWindow().getDecorView(), "成交价格：", "1,500,000元");
         beside(activity.getWindow().getDecorView(), "权证办理方式", "不需要办理");
+        beside(activity.getWindow().getDecorView(), "合同名称", "买卖合同");
         tap(activity, "补传资料");
         Intent next = nextStarted(activity);
         assertEquals(ShDealEnteringAddFileActivity.class.getName(), next.getComponent().getClassName());

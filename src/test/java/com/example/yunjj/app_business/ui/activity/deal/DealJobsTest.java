@@ -190,6 +190,8 @@ public class DealJobsTest extends DealAreaTest {
         // every status page lists the same served ticket; the finger lands on the page that shows
         View page = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("f0").requireView();
         assertTrue(until(() -> find(page, "East Store", false) != null));
+        // a ticket heads with its project and status
+        beside(page, "Lake Garden", "对佣中");
         tap(page, "East Store");
         Intent next = nextStarted(activity);
         assertEquals(KcDetailActivity.class.getName(), next.getComponent().getClassName());
