@@ -26,13 +26,17 @@ import org.junit.Test;
 
 public class ReportJobsTest extends ScreenJobTest {
 
+    /** A certified broker shown the commission (the project rows then name it). */
+    private void loginShownCommission() {
+        loginCertified();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson("{\"token\":\"t1\",\"userId\":\"u1\","
+                + "\"account\":\"13800001234\",\"departmentId\":7,\"isCheck\":1,\"showCommission\":1}", BrokerUserInfoModel.class));
+    }
+
     @Test
     public void reportChecksEachFieldThenSendsTheBatch() throws Exception {
         serve("agent/getPlatformCompany", "[{\"platformId\":3,\"name\":\"云湾平台\"}]");
-        loginCertified();
-        // a broker shown the commission (the project card then names it)
-        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson("{\"token\":\"t1\",\"userId\":\"u1\","
-                + "\"account\":\"13800001234\",\"departmentId\":7,\"isCheck\":1,\"showCommission\":1}", BrokerUserInfoModel.class));
+        loginShownCommission();
         HousesData house = new HousesData();
         house.setProjectId(8);
         house.setProjectName("云湾花园");
@@ -81,5 +85,17 @@ public class ReportJobsTest extends ScreenJobTest {
                 && body.contains("[8]") && body.contains("\"tDepartmentId\":3"));
         assertTrue(toasted("报备成功"));
         assertEquals(ReportAndVisitActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void projectPickerNamesEachProjectsCommission() throws Exception {
+        serve("agent/getReportMyHousesList", "{\"projectList\":[{\"projectId\":8,\"projectName\":\"云湾花园\",\"areaName\":\"天河\","
+                + "\"specValue\":\"每套3万\"}]}");
+        loginShownCommission();
+        Activity picker = open(SelectReportHousesActivity.class, new Intent(app, SelectReportHousesActivity.class)
+                .putExtra(SelectReportHousesActivity.CITY_ID, 20).putExtra(SelectReportHousesActivity.CITY_NAME, "广州"));
+        assertTrue(appears(picker, "云湾花园"));
+        // the project comes first, its commission after 佣金
+        labelsBefore(picker.getWindow().getDecorView(), "佣金", "每套3万");
     }
 }
