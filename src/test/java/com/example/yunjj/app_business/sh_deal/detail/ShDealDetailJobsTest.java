@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import cn.calmeto.http.model.shdeal.SubmitClosingDto;
 
@@ -118,6 +119,13 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         see(activity, "5,000");
         see(activity, "= 3,000签约业绩 + 2,000合作业绩");
         beside(activity.getWindow().getDecorView(), "总业绩", "5,000");
+        // an objection's 提交 greys until it has words
+        click(activity, R.id.submitObjections);
+        Activity objection = open(ShDealSubmitObjectionsActivity.class, nextStarted(activity));
+        View submit = objection.findViewById(R.id.tvSubmit);
+        assertEquals(0xFFE6E6E6, drawnColour(submit, 0.5f, 0.1f));
+        ((EditText) objection.findViewById(R.id.etInput)).setText("amount is wrong");
+        assertEquals(objection.getColor(R.color.theme_color), drawnColour(submit, 0.5f, 0.1f));
         tap(activity, "完成会签");
         tapInDialog("完成业绩会签");
         String body = request("agent/agentShhOrderCountersignSubmit").body;
