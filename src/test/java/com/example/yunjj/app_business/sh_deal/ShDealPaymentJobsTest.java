@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.sh_deal.entering.ShDealAddCollectionAndPayActivity;
+import com.google.gson.Gson;
+
+import cn.calmeto.http.model.shdeal.ReceivePayTotalVO;
 
 import org.junit.Test;
 
@@ -39,6 +43,20 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
         assertEquals(51, audit.getIntExtra("key_id", 0));
     }
 
+    /** X9: the receivable/payable list names each amount, date and remark before it. */
+    @Test
+    public void subjectRowsLabelTheirValues() {
+        ReceivePayTotalVO total = new Gson().fromJson("{\"shOrderId\":21,\"receive\":20000,\"receivePayInfoList\":[{\"subjectId\":1,"
+                + "\"subjectName\":\"服务费\",\"receiveTypeList\":[{\"subjectId\":11,\"feeInfoList\":[{\"subjectName\":\"应收服务费\","
+                + "\"paymentTypeDesc\":\"应收\",\"statusDesc\":\"审核通过\",\"amount\":3500,\"remark\":\"首期\"}]}]}]}", ReceivePayTotalVO.class);
+        login();
+        Activity activity = open(ReceiptPaymentListActivity.class, intent(ReceiptPaymentListActivity.class).putExtra("ReceivePayTotalVO", total));
+        see(activity, "应收服务费");
+        View page = activity.getWindow().getDecorView();
+        labelsBefore(page, "价格", "3,500");
+        labelsBefore(page, "备注", "首期");
+    }
+
     private static final String AUDIT = "{\"paymentId\":51,\"payCode\":\"SK0051\",\"type\":1,\"status\":1,\"shOrderId\":21,\"submitDeptId\":7,"
             + "\"orderCode\":\"EJ0021\",\"subjectName\":\"定金\",\"amount\":20000,\"submitDeptName\":\"East Store\",\"submitAgentName\":\"Li Si\"}";
 
@@ -57,6 +75,18 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
         tap(activity, "通过");
         String body = request("agent/shDeal/collectionAndPayAudit").body;
         assertTrue(body, body.contains("\"paymentId\":51") && body.contains("\"status\":2"));
+    }
+
+    /** X10: a payment to audit lists the collections it draws on, each code with its subject, then the amounts. */
+    @Test
+    public void paymentAuditListsItsCollections() throws Exception {
+        serve("agent/shDeal/getCollectionAndPayAuditDetail", AUDIT.replace("\"type\":1", "\"type\":2").replace("}", ",\"outPaymentList\":"
+                + "[{\"paymentId\":41,\"payCode\":\"SK0041\",\"parentSubjectName\":\"服务费\",\"allAmount\":20000,\"payment\":5000}]}"));
+        loginAsOwner();
+        Activity activity = open(ShDealCollectionAndPayAuditActivity.class,
+                intent(ShDealCollectionAndPayAuditActivity.class).putExtra("key_id", 51));
+        see(activity, "SK0041");
+        beside(activity.getWindow().getDecorView(), "SK0041", "服务费");
     }
 
     /** X10: a rejection needs a reason and then sends it. */

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import cn.calmeto.http.model.shdeal.SubmitClosingDto;
 
@@ -35,6 +37,8 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         see(activity, "二手交易 | EJ0021");
         see(activity, "Wang Wu");
         see(activity, "Zhao Liu");
+        // a party's row names the agent with the part they play
+        beside(activity.getWindow().getDecorView(), "Li Si", "客源成交人");
         // no performance yet: the card says so, and no amount's unit stands alone
         see(activity, "暂无业绩单");
         assertTrue(texts(activity.getWindow().getDecorView()).lines().noneMatch("元"::equals));
@@ -75,6 +79,9 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         login();
         Activity activity = open(ShDealLogActivity.class, intent(ShDealLogActivity.class).putExtra("KEY_ID", 21));
         see(activity, "审核类型：签约，审核结果：审核驳回，驳回原因：证件缺失");
+        // an entry names its step first, then who took it
+        View root = activity.getWindow().getDecorView();
+        assertTrue(readsBefore(find(root, "签约审核", true), find(root, "Li Si", false)));
         assertTrue(request("agent/agentShhOrderLog").body.contains("\"shOrderId\":21"));
         tap(activity, "查看详情");
         Intent next = nextStarted(activity);
@@ -89,11 +96,15 @@ public class ShDealDetailJobsTest extends DealAreaTest {
     public void signContrastShowsThePerformance() throws Exception {
         String achv = "[{\"type\":1,\"name\":\"签约业绩\",\"countingStandard\":10000,\"manageFeeName\":\"管理费\","
                 + "\"manageFeeRatio\":0.05,\"manageFee\":500,\"achvUsers\":[]}]";
-        serve("agent/getShhAchvDetails", "{\"before\":" + achv + ",\"after\":" + achv + "}");
+        String after = achv.replace("[]", "[{\"relateRoleName\":\"房源方\",\"agentName\":\"Li Si\",\"deptName\":\"East Store\","
+                + "\"achievement\":6000,\"scaleRatio\":0.6,\"tagDesc\":\"\"}]");
+        serve("agent/getShhAchvDetails", "{\"before\":" + achv + ",\"after\":" + after + "}");
         login();
         Activity activity = open(ShDealSignContrastActivity.class, intent(ShDealSignContrastActivity.class).putExtra("shOrderId", 82));
         see(activity, "管理费10,000 * 5% = 500元");
         beside(activity.getWindow().getDecorView(), "变更前", "10,000");
+        // a share names its role first, its amount on that line
+        beside(activity.getWindow().getDecorView(), "房源方", "￥6,000");
         assertTrue(request("agent/getShhAchvDetails").body.contains("\"logId\":82"));
     }
 
@@ -108,6 +119,13 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         see(activity, "5,000");
         see(activity, "= 3,000签约业绩 + 2,000合作业绩");
         beside(activity.getWindow().getDecorView(), "总业绩", "5,000");
+        // an objection's 提交 greys until it has words
+        click(activity, R.id.submitObjections);
+        Activity objection = open(ShDealSubmitObjectionsActivity.class, nextStarted(activity));
+        View submit = objection.findViewById(R.id.tvSubmit);
+        assertEquals(0xFFE6E6E6, drawnColour(submit, 0.5f, 0.1f));
+        ((EditText) objection.findViewById(R.id.etInput)).setText("amount is wrong");
+        assertEquals(objection.getColor(R.color.theme_color), drawnColour(submit, 0.5f, 0.1f));
         tap(activity, "完成会签");
         tapInDialog("完成业绩会签");
         String body = request("agent/agentShhOrderCountersignSubmit").body;
@@ -179,7 +197,8 @@ public class ShDealDetailJobsTest extends DealAreaTest {
     private static final String SUMMARY = "{\"shOrderId\":21,\"orderCode\":\"EJ0021\",\"orderName\":\"Pine Court 2-301\",\"deptId\":7,"
             + "\"deptName\":\"East Store\",\"waitAmount\":5000,\"settlementList\":[{\"createTime\":1700000000000,\"dataList\":["
             + "{\"pSubjectName\":\"佣金\",\"dataList\":[{\"deptName\":\"East Store\",\"amount\":5000,\"status\":1,"
-            + "\"dataList\":[{\"settlementId\":71,\"roleName\":\"客源成交人\",\"amount\":5000,\"status\":1}]}]}]}]}";
+            + "\"dataList\":[{\"settlementId\":71,\"roleName\":\"客源成交人\",\"amount\":5000,\"status\":1}]}]}]}],"
+            + "\"billLogList\":[{\"billId\":91,\"subjectName\":\"佣金分账\",\"amount\":2000,\"status\":1}]}";
 
     /** X16: the summary shows the amounts; 发起分账 opens the launch form with the summary. */
     @Test
@@ -193,6 +212,8 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertTrue(body, body.contains("\"shOrderId\":21") && body.contains("\"deptId\":7"));
         beside(activity.getWindow().getDecorView(), "未分账", "5,000");
         beside(activity.getWindow().getDecorView(), "佣金", "5,000元");
+        // a launched bill names its subject with its status
+        beside(activity.getWindow().getDecorView(), "佣金分账", "审核中");
         tap(activity, "分佣账单");
         Intent next = nextStarted(activity);
         assertEquals(ShDealLaunchSplitBillActivity.class.getName(), next.getComponent().getClassName());
