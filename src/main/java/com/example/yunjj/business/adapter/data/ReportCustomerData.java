@@ -22,8 +22,10 @@ public class ReportCustomerData implements Serializable {
     private String customerName;
     private String customerPhone;
     private String publicUserId;
-    private int gender;
-    private int source;
+    /** 1 男 2 女; a new customer starts as 男, as the form's reset shows. */
+    private int gender = 1;
+    /** 1 本地 2 外地 3 港澳台; a new customer starts as 本地. */
+    private int source = 1;
     private int visitNum;
     private int phoneNumberType = 1;
     /**

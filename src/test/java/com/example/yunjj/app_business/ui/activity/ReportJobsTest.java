@@ -49,9 +49,7 @@ public class ReportJobsTest extends ScreenJobTest {
         View form = activity.getWindow().getDecorView();
         DealAreaTest.beside(form, "性别", "男");
         labelsBefore(form, "佣金", "每套3万");
-        // the chosen gender stands on the theme colour, the other on grey
-        touch(find(form, "男", true));
-        settle();
+        // a new customer starts as 男; the chosen gender stands on the theme colour, the other on grey
         assertEquals(activity.getColor(R.color.theme_color), drawnColour(find(form, "男", true), 0.1f, 0.5f));
         touch(find(form, "女", true));
         settle();
