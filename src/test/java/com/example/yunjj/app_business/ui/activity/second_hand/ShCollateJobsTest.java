@@ -2,6 +2,7 @@ package com.example.yunjj.app_business.ui.activity.second_hand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -38,6 +39,11 @@ public class ShCollateJobsTest extends HouseJobTest {
         ShCollateOrderActivity order = open(ShCollateOrderActivity.class, nextStarted(host));
         // the day choices stand under their heading
         labelsBefore(order.getWindow().getDecorView(), "预计实勘", "今天");
+        // the chosen day shows in the theme colour, the other stays grey
+        clickText(order, "今天");
+        int theme = order.getColor(R.color.theme_color);
+        assertEquals(theme, drawnColour(order.findViewById(R.id.tvToday), 0.1f, 0.5f));
+        assertNotEquals(theme, drawnColour(order.findViewById(R.id.tvTomorrow), 0.1f, 0.5f));
         click(order, R.id.btnSubmit);
         String body = sent("agent/sh/collate/addCollateOrder").body;
         assertTrue(body, body.contains("\"shId\":12") && body.contains("\"expireTime\":"));
@@ -55,6 +61,9 @@ public class ShCollateJobsTest extends HouseJobTest {
         ShCollateListActivity.start(host, 12, "翠苑一区");
         ShCollateListActivity list = open(ShCollateListActivity.class, nextStarted(host));
         see(list, "预计实勘：");
+        // a booking row: the listing's title first, its times under it
+        android.view.View booking = (android.view.View) find(list.getWindow().getDecorView(), "预计实勘：", false).getParent();
+        assertTrue(readsBefore(booking.findViewById(R.id.tvTitle), booking.findViewById(R.id.tvCreateTime)));
         clickText(list, "发起实勘");
         assertEquals(ShCollateLaunchActivity.class.getName(), nextStarted(list).getComponent().getClassName());
         clickText(list, "撤回");
@@ -95,6 +104,12 @@ public class ShCollateJobsTest extends HouseJobTest {
         picture.getGlobalVisibleRect(pictureRect);
         launch.findViewById(R.id.ivDeletePhoto).getGlobalVisibleRect(deleteRect);
         assertTrue(pictureRect.contains(deleteRect));
+        // the batch page's title bar offers to set the type of the pictures ticked
+        clickText(launch, "批量上传");
+        android.view.View setType = find(launch.getWindow().getDecorView(), "设置类型", true);
+        tap(setType);
+        assertEquals("至少选择一张图片", ShadowToast.getTextOfLatestToast());
+        tap(((android.view.View) setType.getParent()).findViewById(R.id.business_iv_back));
         clickText(launch, "提交");
         String body = sent("agent/sh/collate/editCollate").body;
         assertTrue(body, body.contains("http://p/6.jpg") && body.contains("12"));
@@ -164,7 +179,7 @@ public class ShCollateJobsTest extends HouseJobTest {
         ShCollateErrorListActivity.start(host, 12, "翠苑一区");
         ShCollateErrorListActivity list = open(ShCollateErrorListActivity.class, nextStarted(host));
         see(list, "待审核");
-        click(list, R.id.btnLaunch);
+        clickText(list, "发起纠错");
         assertEquals("纠错审核中，请勿重复提交", ShadowToast.getTextOfLatestToast());
         clickRow(list, "待审核");
         Intent next = nextStarted(list);
@@ -173,6 +188,18 @@ public class ShCollateJobsTest extends HouseJobTest {
         // S22: a refused correction record stays open and tells why
         serve("agent/sh/collate/collateErrorDetail", "{\"status\":3,\"rejectReason\":\"图片模糊\",\"communityName\":\"翠苑一区\",\"createTime\":1700000000000,\"checkTime\":1700000000000}");
         see(open(ShCollateAuditDetailActivity.class, next), "图片模糊");
+    }
+
+    @Test
+    public void s23_aRefusedCorrectionCanBeLaunchedAgain() throws Exception {
+        serve("agent/sh/collate/errorList", "[{\"reportId\":7,\"status\":3,\"createTime\":1700000000000}]");
+        certified(false);
+        FragmentActivity host = host();
+        ShCollateErrorListActivity.start(host, 12, "翠苑一区");
+        ShCollateErrorListActivity list = open(ShCollateErrorListActivity.class, nextStarted(host));
+        see(list, "审核驳回");
+        clickText(list, "发起纠错");
+        assertEquals(ShCollateLaunchActivity.class.getName(), nextStarted(list).getComponent().getClassName());
     }
 
     @Test
