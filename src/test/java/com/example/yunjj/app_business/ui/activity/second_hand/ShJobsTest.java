@@ -2,6 +2,7 @@ package com.example.yunjj.app_business.ui.activity.second_hand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.calmeto.http.model.agent.sh.vo.ShAuditDetailPageVO;
@@ -21,7 +24,9 @@ import cn.calmeto.http.param.SecondHandHouseListParamHolder;
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.dialog.UIEnteringCommonWordDialog;
 import com.example.yunjj.app_business.ui.activity.rent.HouseJobTest;
+import com.example.yunjj.app_business.viewModel.SecondHandHouseListViewModel;
 import com.google.gson.Gson;
+import com.solvitor.commonlib.http.resultBean.HttpResult;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -54,7 +59,24 @@ public class ShJobsTest extends HouseJobTest {
         clickText(search, "筛选");
         View filter = shadowOf(app).getLatestPopupWindow().getContentView();
         labelsBefore(filter, "售价", "100万以下");
+        MutableLiveData<?> results = new ViewModelProvider(search.getSupportFragmentManager().findFragmentByTag("ShSearchFragment"))
+                .get(SecondHandHouseListViewModel.class).getSecondHandHouseStoreData();
+        Object before = results.getValue();
         touch(find(filter, "确认", true));
+        // the filtered list has come (it hides the history when it comes)
+        assertTrue(waitFor(() -> results.getValue() != before && !((HttpResult<?>) results.getValue()).isLoad()));
+        // the search history: its heading right above its chips, all gone once a chip is searched again
+        // a tap in the field (the first puts the caret there) brings the history back
+        tap(et);
+        tap(et);
+        View history = search.findViewById(R.id.container_search_history);
+        until(() -> history.isShown());
+        advance(100);
+        View chip = find(history, "翠苑", true);
+        // the tag that holds the chip stands right under the heading
+        assertTrue(readsBefore(find(search.getWindow().getDecorView(), "搜索历史", true), (View) chip.getParent()));
+        touch(chip);
+        assertFalse(texts(search.getWindow().getDecorView()).contains("搜索历史"));
         // a house row: the cover on the left, its community and price beside it
         see(search, "翠苑一区");
         View title = find(search.getWindow().getDecorView(), "翠苑一区", false);
@@ -152,7 +174,12 @@ public class ShJobsTest extends HouseJobTest {
         assertTrue(sent("agent/sh/getSecondHandProjectDetail").body.contains("12"));
         see(entering, "翠苑一区");
         see(entering, "2梯4户");
+        // the elevator row's choice shows in the theme colour, the other stays grey
+        int theme = entering.getColor(R.color.theme_color);
+        assertEquals(theme, drawnColour(entering.findViewById(R.id.tvElevatorHave), 0.1f, 0.5f));
+        assertNotEquals(theme, drawnColour(entering.findViewById(R.id.tvElevatorNotHave), 0.1f, 0.5f));
         clickText(entering, "无");
+        assertEquals(theme, drawnColour(entering.findViewById(R.id.tvElevatorNotHave), 0.1f, 0.5f));
         assertFalse(texts(entering.getWindow().getDecorView()).contains("梯户比"));
         clickText(entering, "特色信息");
         see(entering, "房源标题");
@@ -167,6 +194,9 @@ public class ShJobsTest extends HouseJobTest {
         ShDraftActivity.start(host);
         ShDraftActivity drafts = open(ShDraftActivity.class, nextStarted(host));
         see(drafts, "翠苑一区");
+        // a draft row: the community first, its address under it
+        View draft = find(drafts.getWindow().getDecorView(), "翠苑一区", true);
+        assertTrue(readsBefore(draft, find(drafts.getWindow().getDecorView(), "文三路", true)));
         clickRow(drafts, "翠苑一区");
         Intent next = nextStarted(drafts);
         assertEquals(SHEnteringActivity.class.getName(), next.getComponent().getClassName());
@@ -236,6 +266,8 @@ public class ShJobsTest extends HouseJobTest {
         ShPublicPoolActivity.Companion.start(host);
         ShPublicPoolActivity pool = open(ShPublicPoolActivity.class, nextStarted(host));
         see(pool, "翠苑一区");
+        // the title bar: the shop pool's tab and 公池规则 on one line
+        assertTrue(beside(find(pool.getWindow().getDecorView(), "门店房源公池", true), find(pool.getWindow().getDecorView(), "公池规则", true)));
         clickText(pool, "公池规则");
         assertTrue(toasted("暂无公池规则"));
     }
