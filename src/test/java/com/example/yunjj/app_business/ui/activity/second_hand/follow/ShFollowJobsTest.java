@@ -2,6 +2,7 @@ package com.example.yunjj.app_business.ui.activity.second_hand.follow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,9 @@ public class ShFollowJobsTest extends HouseJobTest {
         ShFollowListActivity.start(host, 0, null);
         ShFollowListActivity list = open(ShFollowListActivity.class, nextStarted(host));
         see(list, "业主同意降价");
+        // a follow-up row: who made it with its type on one line, the record under
+        View maker = find(list.getWindow().getDecorView(), "王五", false);
+        assertTrue(beside(maker, ((View) maker.getParent()).findViewById(R.id.tvTypeName)));
         assertTrue(toasted("共有1条"));
         clickRow(list, "业主同意降价");
         Intent next = nextStarted(list);
@@ -48,6 +52,8 @@ public class ShFollowJobsTest extends HouseJobTest {
         ShFollowListScreenActivity.Companion.start(host);
         ShFollowListScreenActivity list = open(ShFollowListScreenActivity.class, nextStarted(host));
         see(list, "李四");
+        View maker = find(list.getWindow().getDecorView(), "王五", false);
+        assertTrue(beside(maker, ((View) maker.getParent()).findViewById(R.id.tvTypeName)));
         clickRow(list, "李四");
         Intent next = nextStarted(list);
         assertEquals(ShFollowDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -68,7 +74,15 @@ public class ShFollowJobsTest extends HouseJobTest {
         assertTrue(nextStarted(add).getComponent().getClassName().startsWith("com.luck.picture.lib"));
         // a call follow-up has no viewing result to pick
         assertFalse(texts(add.getWindow().getDecorView()).contains("已成交"));
-        ((EditText) add.findViewById(R.id.etInputRecorder)).setText("业主同意降价");
+        // 提交 stays grey while the record the type asks for is empty, and turns to the theme colour once it is written
+        answered(add, ShFollowAddActivity.MyViewModel.class, m -> m.followTypeListData);
+        View submit = add.findViewById(R.id.tvSubmit);
+        int theme = add.getColor(R.color.theme_color);
+        EditText record = add.findViewById(R.id.etInputRecorder);
+        record.setText("");
+        assertNotEquals(theme, drawnColour(submit, 0.1f, 0.5f));
+        record.setText("业主同意降价");
+        assertEquals(theme, drawnColour(submit, 0.1f, 0.5f));
         click(add, R.id.tvSubmit);
         String body = sent("agent/sh/follow/shFollowAdd").body;
         assertTrue(body, body.contains("业主同意降价") && body.contains("12") && body.contains("\"type\":4"));
@@ -86,7 +100,13 @@ public class ShFollowJobsTest extends HouseJobTest {
         touch(add.findViewById(R.id.tvContentLinkFollow));
         View picker = add.getSupportFragmentManager().findFragmentByTag("ShFollowLinkYueKanFragment").getView();
         until(() -> find(picker, "王五-滨江店", true) != null);
+        // the row's mark turns to the theme colour once the viewing is chosen
+        View mark = ((View) find(picker, "王五-滨江店", true).getParent()).findViewById(R.id.vSelect);
+        int theme = add.getColor(R.color.theme_color);
+        assertNotEquals(theme, drawnColour(mark, 0.5f, 0.5f));
         touch(find(picker, "王五-滨江店", true));
+        View chosen = ((View) find(picker, "王五-滨江店", true).getParent()).findViewById(R.id.vSelect);
+        assertEquals(theme, drawnColour(chosen, 0.5f, 0.5f));
         touch(find(picker, "提交", true));
         assertTrue(shows(add, "发起的约看"));
     }
