@@ -164,6 +164,23 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
+    public void s2_roleListNamesEachPersonFirst() throws Exception {
+        serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"checkStatus\":62,\"agentRole\":[2],\"houseNumCanView\":true}");
+        serve("agent/sh/shProjectMen", "{\"maintainVO\":[{\"id\":9,\"agentId\":\"a9\",\"agentName\":\"李四\",\"phone\":\"13800000002\",\"deptName\":\"西湖店\"}]}");
+        certified(false);
+        FragmentActivity host = host();
+        SHDetailActivity.start(host, 12);
+        SHDetailActivity detail = open(SHDetailActivity.class, nextStarted(host));
+        clickText(detail, "更多操作");
+        clickText(detail, "查看角色");
+        see(detail, "西湖店");
+        // the maintainer's row: the name, the store under it, the phone with 拨打电话 at its end
+        View root = detail.getWindow().getDecorView();
+        assertTrue(readsBefore(find(root, "李四", true), find(root, "西湖店", true)));
+        assertTrue(beside(find(root, "13800000002", false), find(root, "拨打电话", true)));
+    }
+
+    @Test
     public void s3_editLoadsTheHouse() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityId\":3,\"communityName\":\"翠苑一区\","
                 + "\"building\":\"1\",\"houseNumber\":\"101\",\"floor\":3,\"totalFloor\":6,\"hasElevator\":true,\"elevatorNum\":2,\"elevatorHousehold\":4,\"houseType\":2}");
