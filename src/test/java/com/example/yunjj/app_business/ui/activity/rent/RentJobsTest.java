@@ -280,6 +280,7 @@ public class RentJobsTest extends HouseJobTest {
         assertTrue(java.util.Arrays.toString(tops), tops[0] < tops[1] && tops[1] < tops[2] && tops[2] < tops[3]);
         assertTrue(beside(find(screen, "A室", true), find(screen, "1500元/月", false)));
         // the served community stands in the tag row, and picking it lists only its rentals
+        assertTrue(until(() -> find(choice.findViewById(R.id.rvTopTag), "西湖小区(1)", true) != null));
         touch(find(choice.findViewById(R.id.rvTopTag), "西湖小区(1)", true));
         assertTrue(until(() -> StubServer.requests().stream().anyMatch(r -> r.path.endsWith("getRentalListRoomV2") && r.body.contains("\"communityId\":3"))));
         clickText(choice, "更多");
@@ -316,6 +317,9 @@ public class RentJobsTest extends HouseJobTest {
         click(list, R.id.tvSearch);
         RhSearchActivity search = open(RhSearchActivity.class, nextStarted(list));
         until(() -> search.findViewById(R.id.et_search) != null);
+        // the stored history has been read (as a person's first look at the screen takes longer than that)
+        answered(search.getSupportFragmentManager().getFragments().get(0),
+                com.example.yunjj.app_business.viewModel.rent.RentListFragmentViewModel.class, m -> m.searchHistoryRequest.getSearchHistory());
         android.widget.EditText et = search.findViewById(R.id.et_search);
         et.setText("西湖");
         et.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -323,7 +327,8 @@ public class RentJobsTest extends HouseJobTest {
         assertTrue(StubServer.requests().toString(), StubServer.requests().stream().anyMatch(r -> r.path.endsWith("agent/rent/rentalPage") && r.body.contains("\"keyword\":\"西湖\"")));
         // with the results shown, the history and its 搜索历史 heading are hidden
         assertTrue(until(() -> find(search.getWindow().getDecorView(), "搜索历史", true) == null));
-        // a touch on the box brings the history back, 搜索历史 right above its 西湖
+        // a touch on the box brings the history back (once it holds 西湖), 搜索历史 right above its 西湖
+        assertTrue(until(() -> find(search.findViewById(R.id.tag_flow_layout_history), "西湖", true) != null));
         tap(et);
         View chip = find(search.findViewById(R.id.tag_flow_layout_history), "西湖", true);
         View heading = find(search.getWindow().getDecorView(), "搜索历史", true);
