@@ -53,6 +53,9 @@ public class ShJobsTest extends HouseJobTest {
         EditText et = search.findViewById(R.id.et_search);
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        // the stored history has been read (its late answer would replace the new 翠苑)
+        answered(search.getSupportFragmentManager().findFragmentByTag("ShSearchFragment"), SecondHandHouseListViewModel.class,
+                m -> m.searchHistoryRequest.getSearchHistory());
         et.setText("翠苑");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(sent("agent/listSecondHandHouse").body.contains("翠苑"));
