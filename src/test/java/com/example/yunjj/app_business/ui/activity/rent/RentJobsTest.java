@@ -327,6 +327,7 @@ public class RentJobsTest extends HouseJobTest {
         assertTrue(StubServer.requests().toString(), StubServer.requests().stream().anyMatch(r -> r.path.endsWith("agent/rent/rentalPage") && r.body.contains("\"keyword\":\"西湖\"")));
         // with the results shown, the history and its 搜索历史 heading are hidden
         assertTrue(until(() -> find(search.getWindow().getDecorView(), "搜索历史", true) == null));
+        see(search, "西湖小区 2室");
         // a touch on the box brings the history back (once it holds 西湖), 搜索历史 right above its 西湖
         assertTrue(until(() -> find(search.findViewById(R.id.tag_flow_layout_history), "西湖", true) != null));
         tap(et);
