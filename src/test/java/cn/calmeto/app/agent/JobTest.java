@@ -25,6 +25,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.calmeto.http.ApiURL;
 import cn.calmeto.http.AppUserUtil;
@@ -245,6 +246,15 @@ public abstract class JobTest {
         StringBuilder out = new StringBuilder();
         collect(view, out);
         return out.toString();
+    }
+
+    /** The row of a list that holds {@code inside}. */
+    protected static View row(View inside) {
+        View view = inside;
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** The colour that {@code view} draws at the fractions {@code x}, {@code y} of its width and height, as the screen shows it. */

@@ -79,15 +79,6 @@ public abstract class ActivityJobTest extends JobTest {
         return null;
     }
 
-    /** The row of a list that holds {@code inside}. */
-    protected static View row(View inside) {
-        View view = inside;
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     /** Taps the shown view under {@code root} whose text is {@code text}. */
     protected static void tapText(View root, String text) {
         View[] found = new View[1];

@@ -100,11 +100,7 @@ public class CustomerPickJobsTest extends ScreenJobTest {
 
     /** The mark of the contact row that shows {@code name}. */
     private static View mark(Activity activity, String name) {
-        View row = find(activity.getWindow().getDecorView(), name, false);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        return row.findViewById(R.id.vItemSelected);
+        return row(find(activity.getWindow().getDecorView(), name, false)).findViewById(R.id.vItemSelected);
     }
 
     @Test

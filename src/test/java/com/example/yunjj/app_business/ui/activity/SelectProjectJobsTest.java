@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 
@@ -76,10 +74,6 @@ public class SelectProjectJobsTest extends ScreenJobTest {
 
     /** The chosen-or-not mark of the list row that shows {@code name}. */
     private static View mark(Activity activity, String name) {
-        View row = find(activity.getWindow().getDecorView(), name, false);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        return row.findViewById(R.id.v_item_sp_select);
+        return row(find(activity.getWindow().getDecorView(), name, false)).findViewById(R.id.v_item_sp_select);
     }
 }
