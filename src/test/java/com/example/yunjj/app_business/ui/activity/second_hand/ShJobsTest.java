@@ -75,6 +75,8 @@ public class ShJobsTest extends HouseJobTest {
         View history = search.findViewById(R.id.container_search_history);
         until(() -> history.isShown());
         advance(100);
+        // the results' menu and list give way to the history
+        assertFalse(search.findViewById(R.id.dropdownMenuView).isShown() || search.findViewById(R.id.recycler_view).isShown());
         View chip = find(history, "翠苑", true);
         // the tag that holds the chip stands right under the heading
         assertTrue(readsBefore(find(search.getWindow().getDecorView(), "搜索历史", true), (View) chip.getParent()));
@@ -128,6 +130,16 @@ public class ShJobsTest extends HouseJobTest {
         assertFalse(top(detail).findViewById(R.id.vClickMsg).isShown());
     }
 
+    /** The head's tags stand under 我是维护人 (and the city and area, if any), not over them. */
+    private static void tagsUnderTheRoles(SHDetailActivity detail) {
+        see(detail, "我是维护人");
+        View role = find(detail.getWindow().getDecorView(), "我是维护人", true);
+        int[] r = new int[2], t = new int[2];
+        role.getLocationOnScreen(r);
+        detail.findViewById(R.id.rvTags).getLocationOnScreen(t);
+        assertTrue(r[1] + role.getHeight() + " > " + t[1], r[1] + role.getHeight() <= t[1]);
+    }
+
     @Test
     public void s3_agentTextWithNoPhrasesShowsNoPhraseSection() throws Exception {
         serve("app/getAgentChatCommonMsg", "[]");
@@ -155,11 +167,13 @@ public class ShJobsTest extends HouseJobTest {
 
     @Test
     public void s2_priceDialogNamesItsAmount() throws Exception {
-        serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"checkStatus\":62,\"agentRole\":[2],\"editPrice\":true}");
+        serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"checkStatus\":62,\"agentRole\":[2],\"editPrice\":true,"
+                + "\"cityName\":\"杭州\",\"areaName\":\"西湖\"}");
         certified(false);
         FragmentActivity host = host();
         SHDetailActivity.start(host, 12);
         SHDetailActivity detail = open(SHDetailActivity.class, nextStarted(host));
+        tagsUnderTheRoles(detail);
         clickText(detail, "更多操作");
         clickText(detail, "修改金额");
         ((EditText) top(detail).findViewById(R.id.et_input)).setText("320");
@@ -174,6 +188,7 @@ public class ShJobsTest extends HouseJobTest {
         FragmentActivity host = host();
         SHDetailActivity.start(host, 12);
         SHDetailActivity detail = open(SHDetailActivity.class, nextStarted(host));
+        tagsUnderTheRoles(detail);
         clickText(detail, "更多操作");
         clickText(detail, "查看角色");
         see(detail, "西湖店");
