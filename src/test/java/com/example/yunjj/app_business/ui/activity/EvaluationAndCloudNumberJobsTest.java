@@ -111,7 +111,8 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
     @Test
     public void cloudNumberDetailAddsAFollowUpRecord() throws Exception {
         serve("agent/getCloudNumberDetailUser", "{\"realName\":\"李四\",\"phone\":\"13900000000\"}");
-        serve("agent/getCloudNumberDetailFollowUpRecord", "{\"records\":[{\"remark\":\"已约周末看房\",\"stringDate\":\"05-01\"}],"
+        serve("agent/getCloudNumberDetailFollowUpRecord", "{\"records\":[{\"remark\":\"已约周末看房\",\"stringDate\":\"05-01\"},"
+                + "{\"remark\":\"客户在比价\",\"stringDate\":\"04-28\"}],"
                 + "\"current\":1,\"pages\":1}");
         serve("agent/addCloudNumberDetailFollowUpRecordModel", "\"ok\"");
         serve("agent/getCloudNumberDetailCallLogModel", "{\"records\":[{\"startCallTime\":\"2024-05-01 10:00\",\"callType\":0,"
@@ -123,6 +124,14 @@ public class EvaluationAndCloudNumberJobsTest extends ActivityJobTest {
         assertTrue(query("agent/getCloudNumberDetailUser").path.contains("customerId=c1"));
         assertTrue(shows(activity, "李四"));
         assertTrue(shows(activity, "已约周末看房"));
+        // a record's date stands nearer its own remark than the next record's
+        View screen = activity.getWindow().getDecorView();
+        View remarkView = find(screen, "已约周末看房", true), dateView = find(screen, "05-01", true);
+        int[] remark = new int[2], date = new int[2], next = new int[2];
+        remarkView.getLocationOnScreen(remark);
+        dateView.getLocationOnScreen(date);
+        find(screen, "客户在比价", true).getLocationOnScreen(next);
+        assertTrue(date[1] - remark[1] - remarkView.getHeight() < next[1] - date[1] - dateView.getHeight());
         tapText(activity.getWindow().getDecorView(), "添加跟进");
         tap(dialog(activity).getDialog().findViewById(id("btn_dialog_cn_afur")));
         assertTrue(toasted("请输入跟进记录"));
