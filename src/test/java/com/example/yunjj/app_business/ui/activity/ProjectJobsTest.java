@@ -3,12 +3,14 @@ package com.example.yunjj.app_business.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,14 +22,19 @@ import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.CityListModel;
 import cn.calmeto.http.param.UserProjectPageListParam;
 
+import com.example.yunjj.app_business.viewModel.BrokerSearchHousesViewModel;
 import com.example.yunjj.business.ui.ChatActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.solvitor.commonlib.executor.ArchTaskExecutor;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /** Jobs 1-9: marketing material and browsing new-home projects. */
 public class ProjectJobsTest extends ActivityJobTest {
@@ -144,6 +151,8 @@ public class ProjectJobsTest extends ActivityJobTest {
         Activity activity = open(BrokerSellRoomMainActivity.class, intent(BrokerSellRoomMainActivity.class).putExtra("type", 1));
         assertTrue(shows(activity, "海景花园"));
         assertTrue(toasted("共找到2个楼盘"));
+        // the first project stands right under the menu, with no blank band between
+        assertTrue(readsBefore(view(activity, "fl_root_select_menu_container"), row(find(activity.getWindow().getDecorView(), "海景花园", false))));
         // each project's name stands beside its cover, above its own address and price, not at the foot over the next
         View second = row(find(activity.getWindow().getDecorView(), "湖畔雅苑", false));
         View name = second.findViewById(id("tvProjectName"));
@@ -153,6 +162,44 @@ public class ProjectJobsTest extends ActivityJobTest {
                 second.findViewById(id("tvAveragePrice"))));
         click(activity, "tv_search");
         assertEquals(BrokerSearchHousesActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void newestOpeningsStandRightUnderTheirTimeTabs() throws Exception {
+        serve("agent/getProjectPageList", PROJECTS);
+        login();
+        Activity activity = open(BrokerSellRoomMainActivity.class, intent(BrokerSellRoomMainActivity.class).putExtra("type", 2));
+        assertTrue(shows(activity, "海景花园"));
+        // 即将开盘, 本月开盘, 下月开盘 under the menu, the first project right under them, with no blank band between
+        assertTrue(readsBefore(view(activity, "fl_root_select_menu_container"), view(activity, "layout_select_tab")));
+        assertTrue(readsBefore(view(activity, "layout_select_tab"), row(find(activity.getWindow().getDecorView(), "海景花园", false))));
+    }
+
+    @Test
+    public void projectSearchHeadsItsHistoryOnlyWhenThereIsOne() throws Exception {
+        serve("agent/getProjectPageList", PROJECTS);
+        login();
+        Intent intent = intent(BrokerSearchHousesActivity.class).putExtra("key_def_search_param", new UserProjectPageListParam())
+                .putExtra("key_statistics_type", "104");
+        // no history is stored yet: no 历史搜索 heading, neither while it is still being read (the disk is busy) nor after
+        CountDownLatch disk = new CountDownLatch(1);
+        ArchTaskExecutor.getInstance().executeOnDiskIO(() -> {
+            try {
+                disk.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        ActivityController<BrokerSearchHousesActivity> first = Robolectric.buildActivity(BrokerSearchHousesActivity.class, intent).setup();
+        View heading = find(first.get().getWindow().getDecorView(), "历史搜索", true);
+        disk.countDown();
+        assertNull(heading);
+        answered(first.get(), BrokerSearchHousesViewModel.class, m -> m.searchHistoryRequest.getSearchHistory());
+        assertNull(find(first.get().getWindow().getDecorView(), "历史搜索", true));
+        // a search is kept when the screen is left; the next time the heading shows
+        search(first.get(), "et_search", "海景");
+        first.pause().stop();
+        Activity second = open(BrokerSearchHousesActivity.class, intent);
+        assertTrue(shows(second, "历史搜索"));
     }
 
     @Test
