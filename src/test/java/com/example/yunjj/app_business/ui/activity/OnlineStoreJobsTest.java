@@ -1,18 +1,28 @@
 package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 import com.example.yunjj.app_business.ui.activity.rent.RentHouseChoiceActivity;
+import com.example.yunjj.app_business.ui.activity.rent.RentHouseDetailActivity;
+import com.example.yunjj.app_business.ui.activity.second_hand.SHDetailActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.BrokerUserInfoModel;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 
@@ -29,6 +39,9 @@ public class OnlineStoreJobsTest extends ScreenJobTest {
         assertTrue(shows(activity, "专注天河"));
         assertTrue(shows(activity, "经纪分88"));
         assertTrue(shows(activity, "云湾地产"));
+        // the back shows its mark (its stroke, not its corner, takes the tint), before and after a scroll
+        View back = activity.findViewById(R.id.ivBack);
+        assertNotEquals(drawnColour(back, .1f, .1f), drawnColour(back, .43f, .5f));
         // the store's setting stands beside the store's name
         assertTrue(beside(activity.findViewById(R.id.tvStoreSetName), activity.findViewById(R.id.btnStoreSet)));
         touch(activity.findViewById(R.id.btnStoreSet));
@@ -41,6 +54,8 @@ public class OnlineStoreJobsTest extends ScreenJobTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return texts(activity.getWindow().getDecorView()).contains("云湾花园");
         }));
+        swipeUp(list);
+        assertNotEquals(drawnColour(back, .1f, .1f), drawnColour(back, .43f, .5f));
         // a project's name comes first under its cover, then its area
         View name = find(activity.getWindow().getDecorView(), "云湾花园", true);
         assertTrue(readsBefore(name, ((View) name.getParent()).findViewById(R.id.tvAreaName)));
@@ -54,10 +69,49 @@ public class OnlineStoreJobsTest extends ScreenJobTest {
         // the title bar holds its back whole under the status bar, and a touch on it closes the screen
         list.scrollToPosition(0);
         advance(500);
-        View back = activity.findViewById(R.id.ivBack);
         Rect shown = new Rect();
         assertTrue(back.getGlobalVisibleRect(shown) && shown.height() == back.getHeight());
         touch(back);
         assertTrue(activity.isFinishing());
+    }
+
+    /** A project not in cooperation or a listing off the shelf says so in its row; a touch on that word opens it. */
+    @Test
+    public void rowsNameOffShelfAndNonCooperating() throws Exception {
+        serve("agent/getAgentData", "{\"realName\":\"吴经纪\",\"departmentId\":7,\"maintainDeptInfoList\":[{\"deptId\":7,\"deptName\":\"北门店\"}]}");
+        serve("agent/getAgentOnlineShopProjectList", "{\"newProjectDetailList\":[{\"projectId\":9,\"projectName\":\"松林苑\",\"agent\":false}],"
+                + "\"secondHouseList\":[{\"id\":31,\"shTitle\":\"竹园三房\"}],\"rentRoomList\":[{\"rentalId\":41,\"rentalType\":1,\"title\":\"竹园整租\"}]}");
+        login();
+        // the listings' details open for a certified broker with a head image
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(
+                "{\"token\":\"t1\",\"userId\":\"u1\",\"departmentId\":7,\"isCheck\":1,\"headImage\":\"h.png\"}", BrokerUserInfoModel.class));
+        Activity activity = open(OnlineStoreActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        String[][] rows = {{"松林苑", "未合作", ProjectDetailActivity.class.getName()}, {"松林苑", "已下架", ProjectDetailActivity.class.getName()},
+                {"竹园三房", "已下架", SHDetailActivity.class.getName()}, {"竹园整租", "已下架", RentHouseDetailActivity.class.getName()}};
+        // once the listings arrive, a person scrolls the page down (the header folds) until each listing shows
+        assertTrue(until(() -> list.getAdapter().getItemCount() > 1));
+        swipeUp(list);
+        for (String[] listing : rows) {
+            assertTrue(until(() -> find(activity.getWindow().getDecorView(), listing[0], false) != null || swipeUp(list)));
+            View word = find(row(find(activity.getWindow().getDecorView(), listing[0], false)), listing[1], true);
+            assertNotNull(listing[0] + " " + listing[1], word);
+            touch(word);
+            assertEquals(listing[2], nextStarted(activity).getComponent().getClassName());
+        }
+    }
+
+    /** A finger drawn up across {@code view} and held still before it lifts, as a person scrolls a page down. */
+    private static boolean swipeUp(View view) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        long at = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(at, at + 10 * i + (i > 10 ? 200 : 0), action,
+                    shown.exactCenterX(), shown.bottom - 8 - Math.min(i, 10) * shown.height() / 12f, 0));
+        }
+        advance(500);
+        return false;
     }
 }
