@@ -1,10 +1,12 @@
 package com.example.yunjj.app_business.sh_deal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.example.yunjj.app_business.R;
@@ -70,6 +72,8 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
                 intent(ShDealCollectionAndPayAuditActivity.class).putExtra("key_id", 51));
         see(activity, "SK0051");
         see(activity, "20,000元");
+        // a pending record has no rejection to show
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("驳回信息"));
         assertTrue(request("agent/shDeal/getCollectionAndPayAuditDetail").body.contains("51"));
         beside(activity.getWindow().getDecorView(), "科目", "定金");
         tap(activity, "通过");
@@ -87,6 +91,26 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
                 intent(ShDealCollectionAndPayAuditActivity.class).putExtra("key_id", 51));
         see(activity, "SK0041");
         beside(activity.getWindow().getDecorView(), "SK0041", "服务费");
+    }
+
+    /** X10: a rejected record shows its rejection's title and reason inside the rejection block. */
+    @Test
+    public void rejectedCollectionShowsItsReason() throws Exception {
+        serve("agent/shDeal/getCollectionAndPayAuditDetail", AUDIT.replace("\"status\":1", "\"status\":3,\"reason\":\"wrong amount\""));
+        loginAsOwner();
+        Activity activity = open(ShDealCollectionAndPayAuditActivity.class,
+                intent(ShDealCollectionAndPayAuditActivity.class).putExtra("key_id", 51));
+        see(activity, "wrong amount");
+        // a person scrolls down to the block; its title and reason show inside it
+        View block = activity.findViewById(R.id.clRejectReason);
+        block.requestRectangleOnScreen(new Rect(0, 0, block.getWidth(), block.getHeight()), true);
+        Rect shown = new Rect();
+        Rect text = new Rect();
+        assertTrue(block.getGlobalVisibleRect(shown));
+        for (String word : new String[]{"驳回信息", "驳回原因：", "wrong amount"}) {
+            assertTrue(word + " outside " + shown, find(activity.getWindow().getDecorView(), word, true).getGlobalVisibleRect(text)
+                    && shown.contains(text));
+        }
     }
 
     /** X10: a rejection needs a reason and then sends it. */
