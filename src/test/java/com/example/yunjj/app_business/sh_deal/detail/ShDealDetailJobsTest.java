@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.sh_deal.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,13 +195,13 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertTrue(body, body.contains("\"status\":3") && body.contains("amount wrong"));
     }
 
-    private static final String SUMMARY = "{\"shOrderId\":21,\"orderCode\":\"EJ0021\",\"orderName\":\"Pine Court 2-301\",\"deptId\":7,"
+    private static final String SUMMARY = "{\"shOrderId\":21,\"orderStage\":1000,\"orderStatus\":4000,\"orderCode\":\"EJ0021\",\"orderName\":\"Pine Court 2-301\",\"deptId\":7,"
             + "\"deptName\":\"East Store\",\"waitAmount\":5000,\"settlementList\":[{\"createTime\":1700000000000,\"dataList\":["
             + "{\"pSubjectName\":\"佣金\",\"dataList\":[{\"deptName\":\"East Store\",\"amount\":5000,\"status\":1,"
             + "\"dataList\":[{\"settlementId\":71,\"roleName\":\"客源成交人\",\"amount\":5000,\"status\":1}]}]}]}],"
             + "\"billLogList\":[{\"billId\":91,\"subjectName\":\"佣金分账\",\"amount\":2000,\"status\":1}]}";
 
-    /** X16: the summary shows the amounts; 发起分账 opens the launch form with the summary. */
+    /** X16: the summary shows the amounts; 发起分佣 opens the launch form with the summary. */
     @Test
     public void splitBillSummaryShowsAndLaunches() throws Exception {
         serve("agent/shDeal/splitBillSummaryDetail", SUMMARY);
@@ -214,10 +215,22 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         beside(activity.getWindow().getDecorView(), "佣金", "5,000元");
         // a launched bill names its subject with its status
         beside(activity.getWindow().getDecorView(), "佣金分账", "审核中");
-        tap(activity, "分佣账单");
+        tap(activity, "发起分佣");
         Intent next = nextStarted(activity);
         assertEquals(ShDealLaunchSplitBillActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("key_settlement_detail_json_str").contains("\"settlementId\":71"));
+    }
+
+    /** X16: with nothing left to split (the role's share already split), 发起分佣 is hidden. */
+    @Test
+    public void splitBillSummaryWithNothingToSplitHidesTheLaunch() throws Exception {
+        serve("agent/shDeal/splitBillSummaryDetail", SUMMARY.replace("\"roleName\":\"客源成交人\",\"amount\":5000,\"status\":1",
+                "\"roleName\":\"客源成交人\",\"amount\":5000,\"status\":3"));
+        login();
+        Activity activity = open(ShDealSplitBillSummaryDetailActivity.class, intent(ShDealSplitBillSummaryDetailActivity.class)
+                .putExtra("key_sh_deal_id", 21).putExtra("key_dept_id", 7));
+        see(activity, "客源成交人");
+        assertFalse(activity.findViewById(R.id.btnLaunchSplitBill).isShown());
     }
 
     /** X16: the launch form needs a subject, then sends the chosen settlement. */
