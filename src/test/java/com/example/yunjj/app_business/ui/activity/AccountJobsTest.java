@@ -271,7 +271,13 @@ public class AccountJobsTest extends ActivityJobTest {
         AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(BROKER, BrokerUserInfoModel.class));
         Activity activity = open(AgentSuggestionActivity.class, intent(AgentSuggestionActivity.class));
         tapText(activity.getWindow().getDecorView(), "产品建议");
+        // the chosen type draws the theme colour, another not; 提交 greys while there are no words
+        int theme = activity.getColor(com.example.yunjj.app_business.R.color.theme_color);
+        assertEquals(theme, drawnColour(find(activity.getWindow().getDecorView(), "产品建议", true), 0.5f, 0.1f));
+        assertTrue(theme != drawnColour(find(activity.getWindow().getDecorView(), "功能问题", true), 0.5f, 0.1f));
+        assertEquals(0xFFE6E6E6, drawnColour(view(activity, "tvSubmit"), 0.5f, 0.1f));
         ((EditText) view(activity, "etInput")).setText("希望增加夜间模式");
+        assertEquals(theme, drawnColour(view(activity, "tvSubmit"), 0.5f, 0.1f));
         // the picture slot's add tile opens the picker
         touch(find(activity.getWindow().getDecorView(), "添加图片", true));
         assertTrue(nextStarted(activity).getComponent().getClassName().startsWith("com.luck.picture.lib"));

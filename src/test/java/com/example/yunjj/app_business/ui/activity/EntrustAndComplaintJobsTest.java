@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -70,6 +71,27 @@ public class EntrustAndComplaintJobsTest extends ActivityJobTest {
         assertTrue(body, body.contains("\"id\":9") && body.contains("failReason"));
         assertTrue(toasted("操作成功"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cancelReasonMarksTheChosenRowAndOpensTheBoxForTheLast() throws Exception {
+        login();
+        Activity activity = open(EntrustedCancelFollowUpActivity.class,
+                intent(EntrustedCancelFollowUpActivity.class).putExtra("key_entrusted_id", 9));
+        assertFalse(view(activity, "ll_other_reason").isShown());
+        tap(row(find(activity.getWindow().getDecorView(), "其它", true)));
+        assertTrue(view(activity, "ll_other_reason").isShown());
+        // the chosen mark: orange, beside its own reason at its row's end; the first reason's grey
+        View row = row(find(activity.getWindow().getDecorView(), "其它", true));
+        View mark = row.findViewById(id("v_item_ecfu"));
+        int[] r = new int[2], m = new int[2];
+        row.getLocationOnScreen(r);
+        mark.getLocationOnScreen(m);
+        assertTrue(beside(row.findViewById(id("tv_item_ecfu")), mark) && m[0] + mark.getWidth() > r[0] + row.getWidth() * 3 / 4
+                && m[1] >= r[1] && m[1] + mark.getHeight() <= r[1] + row.getHeight());
+        assertEquals(0xFFFF970F, drawnColour(mark, 0.5f, 0.5f));
+        View first = row(find(activity.getWindow().getDecorView(), "业主不想卖了", true));
+        assertEquals(0xFFCCCCCC, drawnColour(first.findViewById(id("v_item_ecfu")), 0.5f, 0.5f));
     }
 
     @Test

@@ -143,8 +143,15 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
         loginCertified();
         Activity activity = open(ProjectAgentSuggestionActivity.class, new Intent(app, ProjectAgentSuggestionActivity.class).putExtra("KEY_PROJECT_ID", 8));
         assertTrue(!activity.findViewById(R.id.tvSubmit).isEnabled());
+        // the touched type draws the theme colour, another not; 提交 greys until the box has words
+        int theme = activity.getColor(R.color.theme_color);
+        touch(find(activity.getWindow().getDecorView(), "建议", true));
+        assertEquals(theme, drawnColour(find(activity.getWindow().getDecorView(), "建议", true), 0.5f, 0.1f));
+        assertTrue(theme != drawnColour(find(activity.getWindow().getDecorView(), "功能", true), 0.5f, 0.1f));
+        assertEquals(0xFFE6E6E6, drawnColour(activity.findViewById(R.id.tvSubmit), 0.5f, 0.1f));
         ((EditText) activity.findViewById(R.id.etInput)).setText("价格有误");
         settle();
+        assertEquals(theme, drawnColour(activity.findViewById(R.id.tvSubmit), 0.5f, 0.1f));
         touch(activity.findViewById(R.id.tvSubmit));
         String body = request("agent/submitProjectAgentFeedback").body;
         assertTrue(body, body.contains("价格有误") && body.contains("13800001234") && body.contains("8"));

@@ -1,5 +1,6 @@
 package com.example.yunjj.app_business.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -49,7 +50,11 @@ public class RecommendJobsTest extends ScreenJobTest {
         Activity activity = open(RecommendAsNeededForRentalActivity.class, intent);
         EditText text = activity.findViewById(R.id.et_text);
         assertTrue(waitFor(() -> "近地铁".contentEquals(text.getText())));
+        // 保存 greys while the box is empty
+        text.setText("");
+        assertEquals(0xFFE6E6E6, drawnColour(activity.findViewById(R.id.btn_save), 0.5f, 0.1f));
         text.setText("  ");
+        assertEquals(activity.getColor(R.color.theme_color), drawnColour(activity.findViewById(R.id.btn_save), 0.5f, 0.1f));
         touch(activity.findViewById(R.id.btn_save));
         assertTrue(toasted("请输入选房推荐语"));
         text.setText("近地铁，拎包入住");

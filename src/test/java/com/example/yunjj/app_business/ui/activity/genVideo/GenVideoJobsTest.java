@@ -80,6 +80,8 @@ public class GenVideoJobsTest extends ScreenJobTest {
         View pictures = last(activity, GenVideoTemplateMFragment.class);
         RecyclerView grid = pictures.findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> grid.getAdapter().getItemCount() == 11));
+        // 生成视频 greys until four pictures are picked
+        assertEquals(0xFFE6E6E6, drawnColour(pictures.findViewById(R.id.tvRightText), 0.5f, 0.1f));
         for (int i = 0; i < 11; i++) {
             // the pictures below the fold, as a person scrolls to them
             grid.scrollToPosition(i);
@@ -87,6 +89,7 @@ public class GenVideoJobsTest extends ScreenJobTest {
             touch(grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.vSelect));
         }
         assertTrue(toasted("图片数量上限10张"));
+        assertEquals(activity.getColor(R.color.theme_color), drawnColour(pictures.findViewById(R.id.tvRightText), 0.5f, 0.1f));
         touch(pictures.findViewById(R.id.tvRightText));
         String body = request("agent/genVideo/genVideoGenerateV2").body;
         assertTrue(body, body.contains("\"tempId\":21") && body.contains("\"objectId\":8") && body.contains("http://img/p10.png")
