@@ -229,6 +229,9 @@ public class AccountJobsTest extends ActivityJobTest {
         assertTrue(query("agent/getMainAreaBusinessList").path.contains("cityId=1"));
         clickRow(activity, "rv_town", 0);
         clickRow(activity, "rv_area_business", 0);
+        // the picked area draws the theme colour
+        View area = ((RecyclerView) view(activity, "rv_area_business")).findViewHolderForAdapterPosition(0).itemView.findViewById(id("tv_name"));
+        assertEquals(activity.getColor(com.example.yunjj.app_business.R.color.theme_color), drawnColour(area, 0.5f, 0.1f));
         click(activity, "tv_confirm");
         String body = request("agent/addAreaBusiness").body;
         assertTrue(body, body.contains("\"areaId\":11") && body.contains("\"areaBusinessId\":22"));

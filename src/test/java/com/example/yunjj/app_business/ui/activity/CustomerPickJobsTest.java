@@ -61,6 +61,10 @@ public class CustomerPickJobsTest extends ScreenJobTest {
             clickRow(activity, "小区" + i + "号");
         }
         assertTrue(appears(activity, "已选5/5套"));
+        // a picked community's mark draws the theme colour at its row's end
+        View mark = row(find(activity.getWindow().getDecorView(), "小区1号", false)).findViewById(R.id.select);
+        assertTrue(beside(find(activity.getWindow().getDecorView(), "小区1号", false), mark));
+        assertEquals(activity.getColor(R.color.theme_color), drawnColour(mark, 0.5f, 0.5f));
         // the fifth row is below the fold, where a person scrolls to it
         ((RecyclerView) activity.findViewById(R.id.recycler_view)).scrollToPosition(4);
         assertTrue(appears(activity, "小区5号"));

@@ -95,5 +95,11 @@ public class ReportJobsTest extends ScreenJobTest {
         assertTrue(appears(picker, "云湾花园"));
         // the project comes first, its commission after 佣金
         labelsBefore(picker.getWindow().getDecorView(), "佣金", "每套3万");
+        // 确认 greys until a project is picked; the picked project's 选择 mark draws the theme colour
+        assertEquals(0xFFE6E6E6, drawnColour(picker.findViewById(R.id.tv_confirm), 0.5f, 0.1f));
+        touch(find(picker.getWindow().getDecorView(), "云湾花园", true));
+        int theme = picker.getColor(R.color.theme_color);
+        assertEquals(theme, drawnColour(picker.findViewById(R.id.tv_select), 0.5f, 0.1f));
+        assertEquals(theme, drawnColour(picker.findViewById(R.id.tv_confirm), 0.5f, 0.1f));
     }
 }

@@ -102,6 +102,7 @@ public class ShopJobsTest extends ScreenJobTest {
         Activity added = open(ShopManageMainCityAddedActivity.class, nextStarted(activity));
         assertTrue(appears(added, "深圳"));
         clickRow(added, "深圳");
+        assertEquals(added.getColor(R.color.theme_color), drawnColour(find(added.findViewById(R.id.recycler_view_all_cities), "深圳", true), 0.5f, 0.1f));
         touch(added.findViewById(R.id.tv_confirm));
         String body = request("agent/editDeptMainCity").body;
         assertTrue(body, body.contains("\"cityIds\":[20,21]") && body.contains("\"deptId\":7"));

@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.ui.fragment.datacenter;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,10 @@ public class DataCenterJobsTest extends ScreenJobTest {
             part.getGlobalVisibleRect(partRect);
             assertFalse("over the table: " + part, Rect.intersects(partRect, tableRect));
         }
+        // the touched chart type draws the theme colour, the first no longer
+        touch(find(page, "二手沟通", true));
+        assertEquals(activity.getColor(R.color.theme_color), drawnColour(find(page, "二手沟通", true), 0.5f, 0.1f));
+        assertEquals(0xFFF2F2F2, drawnColour(find(page, "二手空看", true), 0.5f, 0.1f));
         touch(find(page, "筛选", true));
         assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
     }
