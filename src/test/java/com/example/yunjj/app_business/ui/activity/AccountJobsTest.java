@@ -229,6 +229,9 @@ public class AccountJobsTest extends ActivityJobTest {
         assertTrue(query("agent/getMainAreaBusinessList").path.contains("cityId=1"));
         clickRow(activity, "rv_town", 0);
         clickRow(activity, "rv_area_business", 0);
+        // the picked area draws the theme colour
+        View area = ((RecyclerView) view(activity, "rv_area_business")).findViewHolderForAdapterPosition(0).itemView.findViewById(id("tv_name"));
+        assertEquals(activity.getColor(com.example.yunjj.app_business.R.color.theme_color), drawnColour(area, 0.5f, 0.1f));
         click(activity, "tv_confirm");
         String body = request("agent/addAreaBusiness").body;
         assertTrue(body, body.contains("\"areaId\":11") && body.contains("\"areaBusinessId\":22"));
@@ -271,7 +274,13 @@ public class AccountJobsTest extends ActivityJobTest {
         AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(BROKER, BrokerUserInfoModel.class));
         Activity activity = open(AgentSuggestionActivity.class, intent(AgentSuggestionActivity.class));
         tapText(activity.getWindow().getDecorView(), "产品建议");
+        // the chosen type draws the theme colour, another not; 提交 greys while there are no words
+        int theme = activity.getColor(com.example.yunjj.app_business.R.color.theme_color);
+        assertEquals(theme, drawnColour(find(activity.getWindow().getDecorView(), "产品建议", true), 0.5f, 0.1f));
+        assertTrue(theme != drawnColour(find(activity.getWindow().getDecorView(), "功能问题", true), 0.5f, 0.1f));
+        assertEquals(0xFFE6E6E6, drawnColour(view(activity, "tvSubmit"), 0.5f, 0.1f));
         ((EditText) view(activity, "etInput")).setText("希望增加夜间模式");
+        assertEquals(theme, drawnColour(view(activity, "tvSubmit"), 0.5f, 0.1f));
         // the picture slot's add tile opens the picker
         touch(find(activity.getWindow().getDecorView(), "添加图片", true));
         assertTrue(nextStarted(activity).getComponent().getClassName().startsWith("com.luck.picture.lib"));
