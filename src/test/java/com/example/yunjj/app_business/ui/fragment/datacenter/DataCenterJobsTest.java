@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
@@ -84,7 +85,8 @@ public class DataCenterJobsTest extends ScreenJobTest {
         serve("agent/getShopManage", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"departmentId\":7,\"departmentName\":\"一店\"}]}");
         serve("agent/dataCenterGetCommissionData", "{\"payableCommission\":300,\"payedCommission\":100,\"unPayedCommission\":200,"
                 + "\"checkCommission\":50,\"waitPayCommission\":150,\"chartVO\":" + CHART + "}");
-        serve("agent/dataCenterGetOwnerBusinessData", "{\"reportNum\":3,\"trendList\":" + CHART + ",\"reportRank\":[{\"name\":\"王五\",\"deptName\":\"一店\",\"num\":3}]}");
+        serve("agent/dataCenterGetOwnerBusinessData", "{\"reportNum\":3,\"trendList\":" + CHART + ",\"reportRank\":[{\"name\":\"王五\",\"deptName\":\"一店\",\"num\":3}],"
+                + "\"visitRank\":[{\"name\":\"赵六\",\"deptName\":\"二店\",\"num\":2}]}");
         serve("agent/dataCenterGetHouseFollowData", "{\"statList\":[{\"value\":\"6\",\"valueName\":\"跟进次数\"}],"
                 + "\"statAgentList\":[{\"agentId\":\"a1\",\"agentName\":\"赵六\",\"allCount\":6}],\"followChartVO\":" + CHART + "}");
         serve("agent/dataCenterGetHouseFollowChartData", CHART);
@@ -143,7 +145,8 @@ public class DataCenterJobsTest extends ScreenJobTest {
     @Test
     public void ownerConversionAndCustomerPagesLeaveTheFilterClear() throws Exception {
         serve("agent/getShopManage", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"departmentId\":7,\"departmentName\":\"一店\"}]}");
-        serve("agent/dataCenterGetOwnerBusinessData", "{\"reportNum\":3,\"trendList\":" + CHART + ",\"reportRank\":[{\"name\":\"王五\",\"deptName\":\"一店\",\"num\":3}]}");
+        serve("agent/dataCenterGetOwnerBusinessData", "{\"reportNum\":3,\"trendList\":" + CHART + ",\"reportRank\":[{\"name\":\"王五\",\"deptName\":\"一店\",\"num\":3}],"
+                + "\"visitRank\":[{\"name\":\"赵六\",\"deptName\":\"二店\",\"num\":2}]}");
         serve("agent/dataCenterGetOwnerCrmData", "{\"customers\":1234,\"platformPer\":\"60%\",\"notPlatformPer\":\"40%\","
                 + "\"sourceList\":[{\"sourceStr\":\"门店\",\"num\":2}],\"trendList\":" + CHART + "}");
         login();
@@ -151,9 +154,18 @@ public class DataCenterJobsTest extends ScreenJobTest {
         Activity caller = caller();
         DataCenterActivity.startDefaultTab(caller, true, DataCenterActivity.FragmentAttr.managementForOwner);
         Activity activity = open(DataCenterActivity.class, nextStarted(caller));
-        assertTrue(appears(activity, "王五"));
         assertTrue(appears(activity, "报备量"));
         View rank = activity.findViewById(R.id.recyclerViewRank);
+        // the rank tabs are named, and the touched one is drawn chosen and lists its own ranking
+        TextView report = activity.findViewById(R.id.tvRankReport), visit = activity.findViewById(R.id.tvRankVisit);
+        assertEquals("报备 带看", report.getText() + " " + visit.getText());
+        advance(1000);
+        touch(visit);
+        assertTrue(appears(activity, "赵六"));
+        touch(report);
+        assertTrue(appears(activity, "王五"));
+        assertEquals(activity.getColor(R.color.theme_color), drawnColour(report, 0.5f, 0.1f));
+        assertEquals(0xFFF2F2F2, drawnColour(visit, 0.5f, 0.1f));
         assertTrue(readsBefore(find(rank, "王五", true), find(rank, "一店", true)));
         filterStandsClear(activity, R.id.recyclerViewDistribution, "排名");
         // 客户: the type chart stands below the follow-up chart, clear of 筛选 and the date
