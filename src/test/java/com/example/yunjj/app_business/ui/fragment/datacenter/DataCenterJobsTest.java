@@ -85,8 +85,7 @@ public class DataCenterJobsTest extends ScreenJobTest {
         serve("agent/getShopManage", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"departmentId\":7,\"departmentName\":\"一店\"}]}");
         serve("agent/dataCenterGetCommissionData", "{\"payableCommission\":300,\"payedCommission\":100,\"unPayedCommission\":200,"
                 + "\"checkCommission\":50,\"waitPayCommission\":150,\"chartVO\":" + CHART + "}");
-        serve("agent/dataCenterGetOwnerBusinessData", "{\"reportNum\":3,\"trendList\":" + CHART + ",\"reportRank\":[{\"name\":\"王五\",\"deptName\":\"一店\",\"num\":3}],"
-                + "\"visitRank\":[{\"name\":\"赵六\",\"deptName\":\"二店\",\"num\":2}]}");
+        serve("agent/dataCenterGetOwnerBusinessData", "{\"reportNum\":3,\"trendList\":" + CHART + ",\"reportRank\":[{\"name\":\"王五\",\"deptName\":\"一店\",\"num\":3}]}");
         serve("agent/dataCenterGetHouseFollowData", "{\"statList\":[{\"value\":\"6\",\"valueName\":\"跟进次数\"}],"
                 + "\"statAgentList\":[{\"agentId\":\"a1\",\"agentName\":\"赵六\",\"allCount\":6}],\"followChartVO\":" + CHART + "}");
         serve("agent/dataCenterGetHouseFollowChartData", CHART);
