@@ -40,6 +40,11 @@ public class TabImageJobsTest extends DealAreaTest {
         assertEquals(android.view.View.GONE, list.getChildAt(0).findViewById(R.id.tv_pos).getVisibility());
         advance(600);
         touch(list.getChildAt(1));
-        assertEquals(TabImagePreviewActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        Intent preview = nextStarted(activity);
+        assertEquals(TabImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        // the preview's download says 下载; a touch on the word asks for the storage it saves to
+        Activity previewing = open(TabImagePreviewActivity.class, preview);
+        touch(find(previewing.getWindow().getDecorView(), "下载", true));
+        assertNotNull(shadowOf(previewing).getLastRequestedPermission());
     }
 }

@@ -95,5 +95,10 @@ public class ReportJobsTest extends ScreenJobTest {
         assertTrue(appears(picker, "云湾花园"));
         // the project comes first, its commission after 佣金
         labelsBefore(picker.getWindow().getDecorView(), "佣金", "每套3万");
+        // its search screen's back says 返回, and a touch on the word goes back
+        touch(picker.findViewById(R.id.et_search));
+        Activity search = open(SearchReportHousesActivity.class, nextStarted(picker));
+        touch(find(search.getWindow().getDecorView(), "返回", true));
+        assertTrue(search.isFinishing());
     }
 }

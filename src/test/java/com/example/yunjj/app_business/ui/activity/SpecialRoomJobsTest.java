@@ -37,6 +37,11 @@ public class SpecialRoomJobsTest extends ScreenJobTest {
         find(activity.getWindow().getDecorView(), "搜索", true).getGlobalVisibleRect(search);
         find(activity.getWindow().getDecorView(), "区域", true).getGlobalVisibleRect(area);
         assertTrue(cover.bottom <= box.top && box.top < search.bottom && search.top < box.bottom && box.bottom <= area.top);
+        // the search screen's back says 返回, and a touch on the word goes back
+        touch(find(activity.getWindow().getDecorView(), "搜索特价房", true));
+        Activity searching = open(SpecialRoomSearchActivity.class, nextStarted(activity));
+        touch(find(searching.getWindow().getDecorView(), "返回", true));
+        assertTrue(searching.isFinishing());
         touch(activity.findViewById(R.id.special_room_view));
         Intent next = nextStarted(activity);
         assertEquals(SpecialRoomDetailActivity.class.getName(), next.getComponent().getClassName());
