@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,11 +22,16 @@ import com.example.yunjj.app_business.ui.activity.wallet.MyWalletActivity;
 import com.example.yunjj.business.ui.BrokerLoginActivity;
 import com.example.yunjj.business.ui.mine.SubmitSuccessActivity;
 import com.google.gson.Gson;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.AgentOwnerDepartment;
@@ -71,6 +77,24 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         touch(activity.findViewById(R.id.tv_confirm));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra(SelectShopActivity.OWNER_SELECT_RESULT, -1));
+    }
+
+    @Test
+    public void ownerOfStoresPicksOneWithSelect() {
+        login();
+        ArrayList<AgentOwnerDepartment> shops = new ArrayList<>();
+        for (String name : new String[]{"东区店", "西区店"}) {
+            AgentOwnerDepartment shop = new AgentOwnerDepartment();
+            shop.departmentName = name;
+            shop.state = 3;
+            shops.add(shop);
+        }
+        FragmentActivity caller = caller();
+        JoinShopActivity.startWithOwnerAfterLogin(caller, shops);
+        Activity activity = open(JoinShopActivity.class, nextStarted(caller));
+        // the store row's arrow says 选择, and a touch on the word opens the store picker
+        touch(find(activity.getWindow().getDecorView(), "选择", true));
+        assertEquals(SelectShopActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     @Test
@@ -158,5 +182,34 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         assertTrue(dialogShows(activity, "港澳台居住证"));
         touch(find(activity.getWindow().getDecorView(), "提交", true));
         assertTrue(toasted("证件人像面不存在或有问题，请上传"));
+    }
+
+    @Test
+    public void nonMainlandCardPhotosAreDeletedFromTheirCorners() throws Exception {
+        login();
+        FragmentActivity activity = Robolectric.buildActivity(UploadNonMainlandCardActivity.class).setup().get();
+        touch(activity.findViewById(R.id.rl_card_type));
+        clickInDialog(activity, "港澳台居住证");
+        File photo = new File(app.getCacheDir(), "card.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        String[] slots = {"证件人像面", "证件国徽面", "手持证件照"};
+        for (String slot : slots) {
+            advance(600);
+            touch(find(activity.getWindow().getDecorView(), slot, true));
+            nextStarted(activity);
+            LocalMedia media = LocalMedia.create();
+            media.setPath(photo.getPath());
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(media)));
+            shadowOf(activity).receiveResult(nextStarted(activity), Activity.RESULT_OK,
+                    new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(photo)));
+            assertTrue(waitFor(() -> !texts(activity.getWindow().getDecorView()).contains(slot)));
+        }
+        // each picture's corner says 删除, and a touch on the word empties its slot
+        int[] corners = {R.id.iv_front_delete, R.id.iv_back_delete, R.id.iv_holding_delete};
+        for (int i = 0; i < 3; i++) {
+            advance(600);
+            touch(find((View) activity.findViewById(corners[i]).getParent(), "删除", true));
+            assertTrue(shows(activity, slots[i]));
+        }
     }
 }
