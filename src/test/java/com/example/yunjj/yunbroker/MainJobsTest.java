@@ -12,8 +12,11 @@ import android.widget.TextView;
 import cn.calmeto.app.agent.JobTest;
 import cn.calmeto.app.agent.R;
 import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.BrokerUserInfoModel;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.example.yunjj.app_business.ui.activity.ChangeStoreActivity;
+import com.google.gson.Gson;
 import com.example.yunjj.business.ui.BrokerLoginActivity;
 import com.example.yunjj.yunbroker.dialog.DialogToLoginActivity;
 
@@ -125,6 +128,22 @@ public class MainJobsTest extends JobTest {
         assertEquals("注销账号", text(main, R.id.btnLeft));
         touch(main.findViewById(R.id.il_myProfile));
         assertEquals("你已离职，功能不可用。", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void homeStoreHeaderSwitchesStoreWithItsWord() throws Exception {
+        String user = "{\"token\":\"t1\",\"userId\":\"u1\",\"departmentId\":7,\"departmentName\":\"东区店\","
+                + "\"deptList\":[{\"deptId\":7,\"state\":3},{\"deptId\":8,\"state\":3}]}";
+        serve("agent/getBrokerUserInfo", user);
+        serve("agent/getAgentHomeDataV2", "{\"newIndexRemindList\":[],\"deptList\":[{\"deptId\":7,\"state\":3},{\"deptId\":8,\"state\":3}]}");
+        login();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(user, BrokerUserInfoModel.class));
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View more = main.findViewById(R.id.ivShopInfoMore);
+        assertTrue(waitFor(more::isShown));
+        // the store's arrow says 切换, and a touch on the word opens the store switch
+        touch(find((View) more.getParent(), "切换", true));
+        assertEquals(ChangeStoreActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     private static String text(Activity activity, int id) {

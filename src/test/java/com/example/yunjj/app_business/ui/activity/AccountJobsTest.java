@@ -346,6 +346,15 @@ public class AccountJobsTest extends ActivityJobTest {
         assertEquals("com.example.yunjj.business.ui.mine.SubmitSuccessActivity", nextStarted(activity).getComponent().getClassName());
     }
 
+    @Test
+    public void personalTagsSignatureRowSaysEdit() throws Exception {
+        login();
+        Activity activity = open(MyPersonalTagsActivity.class, intent(MyPersonalTagsActivity.class).putExtra("key_signature", "用心服务"));
+        // the signature row's arrow says 编辑, and a touch on the word opens the signature editor
+        tapText(activity.getWindow().getDecorView(), "编辑");
+        assertEquals("用心服务", nextStarted(activity).getStringExtra("text_key"));
+    }
+
     /** What the crop screen hands back: a picture file in the app's cache. */
     private Intent crop(String name) throws Exception {
         java.io.File file = new java.io.File(app.getCacheDir(), name);
