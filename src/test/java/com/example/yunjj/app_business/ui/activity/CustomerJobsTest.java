@@ -97,6 +97,9 @@ public class CustomerJobsTest extends ActivityJobTest {
         Activity activity = open(CustomerInfoActivity.class, nextStarted(home));
         assertTrue(request("agent/getCrmCustomerDetails").body.contains("5"));
         assertTrue(shows(activity, "李四"));
+        // the phone's button says 拨打, and a touch on the word asks for the customer's privacy number
+        touch(find(activity.getWindow().getDecorView(), "拨打", true));
+        assertTrue(request("agent/privacyPhone/bind").body.contains("\"objectId\":\"5\""));
         request("agent/getCrmLogPage");
         RecyclerView list = (RecyclerView) view(activity, "rvManage");
         waitFor(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());

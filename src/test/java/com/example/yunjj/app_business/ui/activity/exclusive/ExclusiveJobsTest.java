@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 import com.example.yunjj.app_business.ui.activity.CustomerInfoActivity;
+import com.example.yunjj.app_business.ui.activity.CustomerNeedsActivity;
 import com.example.yunjj.app_business.ui.activity.wallet.MyWalletActivity;
 import com.example.yunjj.business.ui.SingleImageActivity;
 import com.google.gson.Gson;
@@ -78,5 +79,22 @@ public class ExclusiveJobsTest extends ScreenJobTest {
                 && readsBefore(name, find(activity.getWindow().getDecorView(), "13700000000", true)));
         clickRow(activity, "孙客户");
         assertEquals(CustomerInfoActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void invitedUserNotYetACustomerIsAddedFromItsAddWord() throws Exception {
+        serve("agent/agentExclusiveRegisterUserInfoPage", PAGE.replace("\"customer\":true", "\"customer\":false"));
+        login();
+        Activity activity = open(ExclusiveListInvitedActivity.class, null);
+        assertTrue(appears(activity, "孙客户"));
+        View add = row(find(activity.getWindow().getDecorView(), "孙客户", true)).findViewById(R.id.ivAdd);
+        // the add control draws its word 添加 (ink across its middle, not one flat colour); a touch on it adds the customer
+        boolean ink = false;
+        for (float x = 0.2f; x < 0.8f; x += 0.02f) {
+            ink |= drawnColour(add, x, 0.5f) != drawnColour(add, 0.02f, 0.02f);
+        }
+        assertTrue(ink);
+        touch(add);
+        assertEquals(CustomerNeedsActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 }
