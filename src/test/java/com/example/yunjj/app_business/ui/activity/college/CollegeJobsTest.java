@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.business.ui.PdfActivity;
 
 import org.junit.Test;
 
@@ -65,6 +66,18 @@ public class CollegeJobsTest extends ScreenJobTest {
         settle();
         assertEquals(theme, drawnColour(lesson(lessons, "第二课"), 0.03f, 0.5f));
         assertEquals(0xFFF2F2F2, drawnColour(lesson(lessons, "第一课"), 0.03f, 0.5f));
+    }
+
+    @Test
+    public void courseFileOpensFromItsWord() throws Exception {
+        serve("agent/agentCollegeVideoDetails", "{\"videoId\":11,\"title\":\"带看技巧\",\"videoUrl\":\"http://v/1.mp4\","
+                + "\"files\":[{\"fileName\":\"带看手册.pdf\",\"fileUrl\":\"http://f/1.pdf\",\"fileSize\":1024}]}");
+        login();
+        Activity activity = open(CollegeCourseActivity.class, new Intent(app, CollegeCourseActivity.class).putExtra("KEY_INT_videoId", 11));
+        assertTrue(appears(activity, "带看手册.pdf"));
+        // the file's arrow says 查看, and a touch on the word opens the file
+        touch(find(row(find(activity.getWindow().getDecorView(), "带看手册.pdf", true)), "查看", true));
+        assertEquals(PdfActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     @Test
