@@ -117,4 +117,14 @@ public class EntrustAndComplaintJobsTest extends ActivityJobTest {
         assertTrue(beside(status, find(detail, "tv_time")));
         assertTrue(readsBefore(status, find(detail.getWindow().getDecorView(), "核实中", true)));
     }
+
+    @Test
+    public void complaintHistoryRowSaysDetail() throws Exception {
+        serve("agent/complaintReportHistory", "{\"records\":[{\"id\":4,\"content\":\"虚假宣传房源\"}],\"current\":1,\"pages\":1}");
+        login();
+        Activity activity = open(ComplaintsReportHistoryActivity.class, intent(ComplaintsReportHistoryActivity.class));
+        // a complaint's arrow says 详情, and a touch on the word opens the complaint
+        tapText(activity.getWindow().getDecorView(), "详情");
+        assertEquals(ComplaintsReportDetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
 }
