@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.sh_deal.DealAreaTest;
 import com.example.yunjj.app_business.sh_deal.ReceiptPaymentListActivity;
+import com.example.yunjj.app_business.sh_deal.detail.ShDealDetailActivity;
 import com.example.yunjj.app_business.sh_deal.entering.ShDealEnteringAddFileActivity;
 
 import org.junit.Test;
@@ -133,5 +134,27 @@ public class ShDealCardJobsTest extends DealAreaTest {
         Intent next = nextStarted(activity);
         assertTrue(next.getComponent().getClassName().endsWith("PdfActivity"));
         assertTrue(next.getExtras().toString().contains("http://files.test/contract.pdf"));
+    }
+
+    /** X5: the log entry's deal-number arrow says 详情, and a touch on the word opens the deal. */
+    @Test
+    public void logEntryDealArrowSaysDetail() throws Exception {
+        serve("agent/getShhOrderLogDetail", deal(4006));
+        login();
+        Activity activity = open(ShDealLogDetailActivity.class, intent(ShDealLogDetailActivity.class).putExtra("logId", 81));
+        see(activity, "EJ0022");
+        touch(find(activity.getWindow().getDecorView(), "详情", true));
+        assertEquals(ShDealDetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    /** X20: a PDF row's arrow says 查看, and a touch on the word opens the PDF. */
+    @Test
+    public void attachmentPdfArrowSaysView() {
+        login();
+        Activity activity = open(ShDealContractActivity.class, intent(ShDealContractActivity.class)
+                .putExtra("PicPdfBeanLListStr", "[{\"type\":1,\"name\":\"contract.pdf\",\"url\":\"http://files.test/contract.pdf\"}]"));
+        see(activity, "contract.pdf");
+        touch(find(activity.getWindow().getDecorView(), "查看", true));
+        assertTrue(nextStarted(activity).getComponent().getClassName().endsWith("PdfActivity"));
     }
 }
