@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.BrokerUserInfoModel;
 import cn.calmeto.http.model.shdeal.SubmitClosingDto;
 
 import com.example.yunjj.app_business.R;
@@ -16,6 +18,9 @@ import com.example.yunjj.app_business.sh_deal.DealAreaTest;
 import com.example.yunjj.app_business.sh_deal.card.ShDealInformationActivity;
 import com.example.yunjj.app_business.sh_deal.card.ShDealLogDetailActivity;
 import com.example.yunjj.app_business.sh_deal.entering.ShDealLaunchSplitBillActivity;
+import com.example.yunjj.app_business.ui.activity.second_hand.SHDetailActivity;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 
@@ -235,5 +240,20 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         String body = request("agent/shDeal/launchSplitBill").body;
         assertTrue(body, body.contains("71") && body.contains("\"shOrderId\":21") && body.contains("\"deptId\":7"));
         toasted("发起分账成功");
+    }
+
+    /** X18: the countersign's listing arrow says 查看, and a touch on the word opens the listing. */
+    @Test
+    public void countersignListingArrowSaysView() throws Exception {
+        serve("agent/getShhOrderDetail", "{" + TRADE + ",\"counterSignDto\":{\"status\":1}}");
+        login();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(
+                "{\"token\":\"t1\",\"userId\":\"u1\",\"isCheck\":1,\"headImage\":\"http://img/a.png\"}", BrokerUserInfoModel.class));
+        Activity activity = open(ShDealAchievementActivity.class, intent(ShDealAchievementActivity.class).putExtra("shOrderId", 21));
+        see(activity, "Pine Court 2-301");
+        touch(find(activity.getWindow().getDecorView(), "查看", true));
+        Intent next = nextStarted(activity);
+        assertEquals(SHDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, next.getIntExtra("sh_id", 0));
     }
 }
