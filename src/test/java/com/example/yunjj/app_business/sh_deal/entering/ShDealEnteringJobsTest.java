@@ -348,4 +348,20 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         touch(((EnteringViewSelect) activity.findViewById(R.id.selectSubject)).getViewOfContent());
         toasted("未添加应收信息");
     }
+
+    /** X7: the chosen partner's mark says 清除, and a touch on the word takes the partner off. */
+    @Test
+    public void partnerIsClearedWithItsWord() throws Exception {
+        serve("agent/maintainerSelectAgentList", "[{\"agentId\":\"u2\",\"agentName\":\"Li Si\"}]");
+        Activity activity = newDealForm();
+        advance(600);
+        TextView partner = on(activity, ShDealEnteringTradeInfoFragment.class, R.id.tvClientSourcePartner);
+        touch(partner);
+        tap(activity, "Li Si");
+        click(activity, R.id.tvSubmit);
+        assertTrue(waitFor(() -> "Li Si".contentEquals(partner.getText())));
+        advance(600);
+        touch(find((View) on(activity, ShDealEnteringTradeInfoFragment.class, R.id.ivClientSourcePartner).getParent(), "清除", true));
+        assertEquals("", partner.getText().toString());
+    }
 }
