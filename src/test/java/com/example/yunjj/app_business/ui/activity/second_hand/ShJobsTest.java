@@ -380,4 +380,16 @@ public class ShJobsTest extends HouseJobTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), toasted("已通过"));
     }
 
+    @Test
+    public void s3_contractExampleClosesFromItsWord() throws Exception {
+        certified(false);
+        FragmentActivity host = host();
+        SHEnteringActivity.startForResult(host, 100);
+        SHEnteringActivity entering = open(SHEnteringActivity.class, nextStarted(host));
+        clickText(entering, "委托示例");
+        assertNotEquals(entering.getWindow().getDecorView(), top(entering));
+        // the example's close says 关闭, and a touch on the word closes it
+        clickText(entering, "关闭");
+        assertTrue(until(() -> top(entering) == entering.getWindow().getDecorView()));
+    }
 }
