@@ -101,5 +101,10 @@ public class ReportJobsTest extends ScreenJobTest {
         int theme = picker.getColor(R.color.theme_color);
         assertEquals(theme, drawnColour(picker.findViewById(R.id.tv_select), 0.5f, 0.1f));
         assertEquals(theme, drawnColour(picker.findViewById(R.id.tv_confirm), 0.5f, 0.1f));
+        // its search screen's back says 返回, and a touch on the word goes back
+        touch(picker.findViewById(R.id.et_search));
+        Activity search = open(SearchReportHousesActivity.class, nextStarted(picker));
+        touch(find(search.getWindow().getDecorView(), "返回", true));
+        assertTrue(search.isFinishing());
     }
 }
