@@ -77,7 +77,9 @@ public class StubServer {
         stop();
         dataDir = dir;
         logFile = log;
-        log.getAbsoluteFile().getParentFile().mkdirs();
+        if (log != null) {
+            log.getAbsoluteFile().getParentFile().mkdirs();
+        }
         requests.clear();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", StubServer::handle);
