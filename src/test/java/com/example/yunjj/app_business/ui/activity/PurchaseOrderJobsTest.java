@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.yunjj.business.ui.ChatActivity;
@@ -61,5 +62,27 @@ public class PurchaseOrderJobsTest extends ActivityJobTest {
         assertEquals("c9", chat.getStringExtra(ChatActivity.KEY_USER_ID));
         tapText(activity.getWindow().getDecorView(), "看房套数");
         assertEquals(CustomerInfoActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    /** Each look of a grabbed order (a room to find, a city, a consult) says 详情 on its arrow, which opens its customer. */
+    @Test
+    public void aGrabbedOrdersArrowSaysDetail() throws Exception {
+        serve("app/getPurchaseOrderList", "{\"current\":1,\"pages\":1,\"total\":0,\"records\":[]}");
+        serve("app/getHavePurchaseOrderList", ORDERS.replace("[{", "[{\"id\":53,\"findRoomType\":1,\"userId\":\"c7\",\"nickName\":\"赵一\"},"
+                + "{\"id\":54,\"findRoomType\":1,\"intentionType\":2,\"userId\":\"c8\"},{"));
+        login();
+        Activity activity = open(PurchaseOrderActivity.class, intent(PurchaseOrderActivity.class));
+        tapText(activity.getWindow().getDecorView(), "已抢单");
+        ViewPager pager = (ViewPager) view(activity, "viewPager");
+        assertTrue(until(() -> { pager.computeScroll(); return pager.getScrollX() == pager.getWidth(); }));
+        assertTrue(until(() -> find(activity.getWindow().getDecorView(), "赵一", true) != null));
+        RecyclerView list = (RecyclerView) row(find(activity.getWindow().getDecorView(), "赵一", true)).getParent();
+        for (int i = 0; i < 3; i++) {
+            int at = i;
+            list.scrollToPosition(at);
+            assertTrue(until(() -> list.findViewHolderForAdapterPosition(at) != null));
+            tap(find(list.findViewHolderForAdapterPosition(at).itemView, "详情", true));
+            assertEquals("c" + (7 + at), nextStarted(activity).getStringExtra("key_user_id"));
+        }
     }
 }
