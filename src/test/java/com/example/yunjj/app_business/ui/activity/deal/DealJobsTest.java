@@ -59,7 +59,7 @@ public class DealJobsTest extends DealAreaTest {
     /** D2: a report shows; its action follows its status (催办 for 待界定). */
     @Test
     public void reportDetailShowsAndUrges() throws Exception {
-        serve("agent/agentReportV2Details", REPORT.replace("}", ",\"platformName\":\"North Platform\",\"agentName\":\"Li Si\"}"));
+        serve("agent/agentReportV2Details", REPORT.replace("}", ",\"platformName\":\"North Platform\",\"agentName\":\"Li Si\",\"customerId\":5}"));
         serve("agent/agentReportV2Urge", "false");
         login();
         Activity activity = open(ReportAndVisitDetailActivity.class, intent(ReportAndVisitDetailActivity.class).putExtra("id", 31));
@@ -71,6 +71,10 @@ public class DealJobsTest extends DealAreaTest {
         click(activity, R.id.tvUrge);
         assertTrue(request("agent/agentReportV2Urge").body.contains("\"id\":31"));
         toasted("催办失败!");
+        // the customer's row says 详情 on its arrow, and a touch on the word opens the customer
+        advance(600);
+        touch(find(activity.getWindow().getDecorView(), "详情", true));
+        assertEquals(5, nextStarted(activity).getIntExtra("key_customer_id", 0));
     }
 
     /** D2: no resident agent to contact, and a status that offers a viewing. */
