@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.app_business.ui.activity.deal.ReportAndVisitDetailActivity;
 
 import org.junit.Test;
 
@@ -93,4 +94,18 @@ public class ClockJobsTest extends ScreenJobTest {
         assertTrue(waitFor(activity::isFinishing));
     }
 
+    /** A report reminder says 详情 on its arrow, and a touch on the word opens the report. */
+    @Test
+    public void aReportRemindersArrowSaysDetail() throws Exception {
+        long now = System.currentTimeMillis();
+        serve("agent/agentRemindQueryBusinessReminder", "[{\"remindTs\":" + now + ",\"count\":1,\"remindTypeLists\":[{\"type\":1,"
+                + "\"remindInfoList\":[{\"objectId\":31,\"title\":\"报备王先生\",\"remindTs\":" + now + "}]}]}]");
+        login();
+        Activity activity = open(ClockPlanningActivity.class, new Intent(app, ClockPlanningActivity.class).putExtra("tabIndex", 0));
+        assertTrue(appears(activity, "报备王先生"));
+        touch(find(row(find(activity.getWindow().getDecorView(), "报备王先生", true)), "详情", true));
+        Intent next = nextStarted(activity);
+        assertEquals(ReportAndVisitDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(31, next.getIntExtra("id", 0));
+    }
 }
