@@ -598,6 +598,19 @@ public class RentJobsTest extends HouseJobTest {
         assertTrue(body, body.contains("\"applyDays\":7") && body.contains("客户要看") && body.contains("77"));
     }
 
+    /** The listing's video says 播放, and a touch on the word plays it. */
+    @Test
+    public void r2_videoSaysPlay() throws Exception {
+        serve("agent/rent/getRentalDetail", DETAIL.replace("}", ",\"videoList\":[{\"videoUrl\":\"http://v/1.mp4\"}]}"));
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseDetailActivity.start(host, 5);
+        RentHouseDetailActivity detail = open(RentHouseDetailActivity.class, nextStarted(host));
+        see(detail, "西湖小区");
+        tap(find(detail.findViewById(R.id.viewPager2), "播放", true));
+        assertEquals(com.example.yunjj.business.ui.VideoPlayActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
+    }
+
     @Test
     public void r1_filterNamesEachRowOfOptions() throws Exception {
         serve("agent/getAgentShopCityList", CITIES);
