@@ -117,4 +117,21 @@ public class EntrustAndComplaintJobsTest extends ActivityJobTest {
         assertTrue(beside(status, find(detail, "tv_time")));
         assertTrue(readsBefore(status, find(detail.getWindow().getDecorView(), "核实中", true)));
     }
+
+    /** A complaint's picked photo says 删除 on its corner, and a touch on the word takes the photo out. */
+    @Test
+    public void aComplaintPhotoSaysDelete() throws Exception {
+        login();
+        FragmentActivity activity = open(ComplaintsReportActivity.class, intent(ComplaintsReportActivity.class));
+        tapText(activity.getWindow().getDecorView(), "添加图片");
+        nextStarted(activity);
+        com.luck.picture.lib.entity.LocalMedia photo = com.luck.picture.lib.entity.LocalMedia.create();
+        photo.setPath(new java.io.File(app.getCacheDir(), "a.jpg").getPath());
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new java.util.ArrayList<>(java.util.List.of(photo)));
+        androidx.recyclerview.widget.RecyclerView photos = (androidx.recyclerview.widget.RecyclerView) view(activity, "rv_picture");
+        assertTrue(until(() -> photos.getAdapter().getItemCount() == 2 && photos.findViewHolderForAdapterPosition(0) != null));
+        tap(find(photos.findViewHolderForAdapterPosition(0).itemView, "删除", true));
+        assertEquals(1, photos.getAdapter().getItemCount());
+    }
 }
