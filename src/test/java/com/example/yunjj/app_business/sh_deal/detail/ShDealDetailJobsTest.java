@@ -236,4 +236,30 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertTrue(body, body.contains("71") && body.contains("\"shOrderId\":21") && body.contains("\"deptId\":7"));
         toasted("发起分账成功");
     }
+
+    /** X16: a launched bill says 详情 on its arrow, and a touch on the word opens the bill's audit. */
+    @Test
+    public void splitBillLogArrowSaysDetail() throws Exception {
+        serve("agent/shDeal/splitBillSummaryDetail", SUMMARY);
+        login();
+        Activity activity = open(ShDealSplitBillSummaryDetailActivity.class, intent(ShDealSplitBillSummaryDetailActivity.class)
+                .putExtra("key_sh_deal_id", 21).putExtra("key_dept_id", 7));
+        see(activity, "佣金分账");
+        touch(find(activity.getWindow().getDecorView(), "详情", true));
+        Intent next = nextStarted(activity);
+        assertEquals(ShDealSplitBillAuditDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(91, next.getIntExtra("key_bill_id", 0));
+    }
+
+    /** X18: the countersign tip says 关闭 on its close, and a touch on the word closes it. */
+    @Test
+    public void countersignTipSaysClose() throws Exception {
+        serve("agent/getShhOrderDetail", "{" + TRADE + ",\"counterSignDto\":{\"status\":1}}");
+        loginAsOwner();
+        Activity activity = open(ShDealAchievementActivity.class, intent(ShDealAchievementActivity.class).putExtra("shOrderId", 21));
+        tap(activity, "完成会签");
+        android.app.Dialog tip = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        touch(find(tip.getWindow().getDecorView(), "关闭", true));
+        assertTrue(until(() -> !tip.isShowing()));
+    }
 }
