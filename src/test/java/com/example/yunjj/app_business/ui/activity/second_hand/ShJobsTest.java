@@ -380,4 +380,36 @@ public class ShJobsTest extends HouseJobTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), toasted("已通过"));
     }
 
+    /** The listing's maintainer says 消息 and 拨打 at the row's end: a touch on each word opens the chat, dials. */
+    @Test
+    public void s2_aPersonsMessageAndCallSayTheirActions() throws Exception {
+        serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"checkStatus\":62,"
+                + "\"maintainVO\":{\"agentId\":\"77\",\"agentName\":\"王五\",\"phone\":\"13800000002\"}}");
+        // the chat asks for these before it opens
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+        certified(false);
+        FragmentActivity host = host();
+        SHDetailActivity.start(host, 12);
+        SHDetailActivity detail = open(SHDetailActivity.class, nextStarted(host));
+        scrollTo(detail, detail.findViewById(R.id.recyclerView), "王五");
+        View person = row(find(detail.getWindow().getDecorView(), "王五", true));
+        tap(find(person, "拨打", true));
+        assertEquals("tel:13800000002", nextStarted(detail).getDataString());
+        tap(find(person, "消息", true));
+        assertEquals("com.example.yunjj.business.ui.ChatActivity", nextStarted(detail).getComponent().getClassName());
+    }
+
+    /** A common phrase, in delete mode, says 删除 on its corner, and a touch on the word asks to delete it. */
+    @Test
+    public void s3_aCommonPhraseSaysDelete() throws Exception {
+        serve("app/getAgentChatCommonMsg", "[{\"id\":3,\"title\":\"房子很新\"}]");
+        certified(false);
+        FragmentActivity host = host();
+        new UIEnteringCommonWordDialog().setApplyType(3).show(host.getSupportFragmentManager());
+        until(() -> find(top(host), "房子很新", true) != null);
+        tap(top(host).findViewById(R.id.tvEdit));
+        tap(find(row(find(top(host), "房子很新", true)), "删除", true));
+        assertTrue(until(() -> texts(top(host)).contains("是否删除此常用语?")));
+    }
 }
