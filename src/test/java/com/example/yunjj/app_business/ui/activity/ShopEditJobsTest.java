@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 
@@ -63,5 +65,24 @@ public class ShopEditJobsTest extends ScreenJobTest {
         assertEquals(View.GONE, activity.findViewById(R.id.checkbox).getVisibility());
         touch(activity.findViewById(R.id.btnRight));
         assertEquals(SelectCooperateProjectActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    /** A store video says 播放 and 删除, a picture 删除: a touch on each word plays the video or takes it out. */
+    @Test
+    public void shopDetailMediaSayTheirActions() throws Exception {
+        serve("agent/getShopDeptDetails", "{\"pictureList\":[\"http://img/1.png\"],\"videoList\":[\"http://v/1.mp4\"]}");
+        login();
+        Activity caller = caller();
+        ShopSettingDetailActivity.start(caller, 5);
+        Activity activity = open(ShopSettingDetailActivity.class, nextStarted(caller));
+        assertTrue(appears(activity, "播放"));
+        RecyclerView videos = (RecyclerView) row(find(activity.getWindow().getDecorView(), "添加视频", true)).getParent();
+        RecyclerView pictures = (RecyclerView) row(find(activity.getWindow().getDecorView(), "添加图片", true)).getParent();
+        touch(find(videos.getChildAt(0), "播放", true));
+        assertEquals("com.example.yunjj.business.ui.VideoPlayActivity", nextStarted(activity).getComponent().getClassName());
+        touch(find(videos.getChildAt(0), "删除", true));
+        touch(find(pictures.getChildAt(0), "删除", true));
+        assertEquals(1, videos.getAdapter().getItemCount());
+        assertEquals(1, pictures.getAdapter().getItemCount());
     }
 }

@@ -102,6 +102,11 @@ public class ShopJobsTest extends ScreenJobTest {
         Activity added = open(ShopManageMainCityAddedActivity.class, nextStarted(activity));
         assertTrue(appears(added, "深圳"));
         clickRow(added, "深圳");
+        // an added city says 删除 on its corner, and a touch on the word takes it out again
+        View chosen = added.findViewById(R.id.recycler_view_added_cities);
+        touch(find(row(find(chosen, "深圳", true)), "删除", true));
+        assertFalse(texts(chosen).contains("深圳"));
+        clickRow(added, "深圳");
         touch(added.findViewById(R.id.tv_confirm));
         String body = request("agent/editDeptMainCity").body;
         assertTrue(body, body.contains("\"cityIds\":[20,21]") && body.contains("\"deptId\":7"));
