@@ -103,6 +103,11 @@ public class ShopJobsTest extends ScreenJobTest {
         assertTrue(appears(added, "深圳"));
         clickRow(added, "深圳");
         assertEquals(added.getColor(R.color.theme_color), drawnColour(find(added.findViewById(R.id.recycler_view_all_cities), "深圳", true), 0.5f, 0.1f));
+        // an added city says 删除 on its corner, and a touch on the word takes it out again
+        View chosen = added.findViewById(R.id.recycler_view_added_cities);
+        touch(find(row(find(chosen, "深圳", true)), "删除", true));
+        assertFalse(texts(chosen).contains("深圳"));
+        clickRow(added, "深圳");
         touch(added.findViewById(R.id.tv_confirm));
         String body = request("agent/editDeptMainCity").body;
         assertTrue(body, body.contains("\"cityIds\":[20,21]") && body.contains("\"deptId\":7"));
