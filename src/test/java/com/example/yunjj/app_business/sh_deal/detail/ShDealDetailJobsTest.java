@@ -24,6 +24,8 @@ import com.example.yunjj.app_business.ui.activity.second_hand.SHDetailActivity;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A second-hand deal's detail, log, performance, closing and split bills (sh_deal/detail).
@@ -291,7 +293,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         loginAsOwner();
         Activity activity = open(ShDealAchievementActivity.class, intent(ShDealAchievementActivity.class).putExtra("shOrderId", 21));
         tap(activity, "完成会签");
-        android.app.Dialog tip = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog tip = ShadowDialog.getLatestDialog();
         touch(find(tip.getWindow().getDecorView(), "关闭", true));
         assertTrue(until(() -> !tip.isShowing()));
     }

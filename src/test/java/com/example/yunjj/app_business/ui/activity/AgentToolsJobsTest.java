@@ -113,7 +113,8 @@ public class AgentToolsJobsTest extends ScreenJobTest {
     @Test
     public void visitorsListAndOpenOne() throws Exception {
         serve("app/getVisitorPage", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"visitorId\":3,\"userId\":\"c9\","
-                + "\"userName\":\"张三\",\"type\":1,\"typeStr\":\"网店获客\",\"customer\":1}]}");
+                + "\"userName\":\"张三\",\"type\":1,\"typeStr\":\"网店获客\",\"customer\":1},"
+                + "{\"visitorId\":4,\"userId\":\"c8\",\"userName\":\"李四\",\"type\":1,\"customer\":0}]}");
         login();
         Activity activity = Robolectric.buildActivity(VisitorActivity.class).setup().get();
         assertTrue(shows(activity, "我的访客(1)"));
@@ -123,6 +124,15 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         touch(((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0));
         Intent next = nextStarted(activity);
         assertEquals(CustomerInfoActivity.class.getName(), next.getComponent().getClassName());
+        // a visitor who is not yet a customer has the add control, which draws its word 添加; a touch on it adds them
+        View add = ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(1).findViewById(R.id.ivAdd);
+        boolean ink = false;
+        for (float x = 0.2f; x < 0.8f; x += 0.02f) {
+            ink |= drawnColour(add, x, 0.5f) != drawnColour(add, 0.02f, 0.02f);
+        }
+        assertTrue(ink);
+        touch(add);
+        assertEquals(CustomerNeedsActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     @Test

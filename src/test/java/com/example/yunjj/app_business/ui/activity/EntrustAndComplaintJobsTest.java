@@ -19,6 +19,12 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import androidx.recyclerview.widget.RecyclerView;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 47-52: owner entrusts and complaints. */
 public class EntrustAndComplaintJobsTest extends ActivityJobTest {
@@ -157,11 +163,11 @@ public class EntrustAndComplaintJobsTest extends ActivityJobTest {
         FragmentActivity activity = open(ComplaintsReportActivity.class, intent(ComplaintsReportActivity.class));
         tapText(activity.getWindow().getDecorView(), "添加图片");
         nextStarted(activity);
-        com.luck.picture.lib.entity.LocalMedia photo = com.luck.picture.lib.entity.LocalMedia.create();
-        photo.setPath(new java.io.File(app.getCacheDir(), "a.jpg").getPath());
-        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
-                .onResult(new java.util.ArrayList<>(java.util.List.of(photo)));
-        androidx.recyclerview.widget.RecyclerView photos = (androidx.recyclerview.widget.RecyclerView) view(activity, "rv_picture");
+        LocalMedia photo = LocalMedia.create();
+        photo.setPath(new File(app.getCacheDir(), "a.jpg").getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(List.of(photo)));
+        RecyclerView photos = (RecyclerView) view(activity, "rv_picture");
         assertTrue(until(() -> photos.getAdapter().getItemCount() == 2 && photos.findViewHolderForAdapterPosition(0) != null));
         tap(find(photos.findViewHolderForAdapterPosition(0).itemView, "删除", true));
         assertEquals(1, photos.getAdapter().getItemCount());

@@ -611,6 +611,25 @@ public class RentJobsTest extends HouseJobTest {
         assertEquals(com.example.yunjj.business.ui.VideoPlayActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
     }
 
+    /** The maintainer's call control draws its word 拨打, and a touch on it dials the maintainer. */
+    @Test
+    public void r2_maintainersCallSaysItsWord() throws Exception {
+        serve("agent/rent/getRentalDetail", DETAIL.replace("}", ",\"maintainVO\":{\"agentId\":\"77\",\"agentName\":\"王五\",\"phone\":\"13800000002\"}}"));
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseDetailActivity.start(host, 5);
+        RentHouseDetailActivity detail = open(RentHouseDetailActivity.class, nextStarted(host));
+        scrollTo(detail, detail.findViewById(R.id.recyclerView), "王五");
+        View call = row(find(detail.getWindow().getDecorView(), "王五", true)).findViewById(R.id.ivCall);
+        boolean ink = false;
+        for (float x = 0.2f; x < 0.8f; x += 0.02f) {
+            ink |= drawnColour(call, x, 0.5f) != drawnColour(call, 0.02f, 0.02f);
+        }
+        assertTrue(ink);
+        tap(call);
+        assertEquals("tel:13800000002", nextStarted(detail).getDataString());
+    }
+
     @Test
     public void r1_filterNamesEachRowOfOptions() throws Exception {
         serve("agent/getAgentShopCityList", CITIES);
