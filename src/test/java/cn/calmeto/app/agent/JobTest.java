@@ -264,6 +264,16 @@ public abstract class JobTest {
         return drawn.getPixel((int) (view.getWidth() * x), (int) (view.getHeight() * y));
     }
 
+    /** Whether {@code view} draws a mark (a word, say) across its middle line, not one flat colour. */
+    protected static boolean drawsInk(View view) {
+        for (float x = 0.2f; x < 0.8f; x += 0.02f) {
+            if (drawnColour(view, x, 0.5f) != drawnColour(view, 0.02f, 0.02f)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Whether {@code label} stands on the screen beside {@code value}: on its line, to its left. */
     protected static boolean beside(View label, View value) {
         int[] l = new int[2], v = new int[2];

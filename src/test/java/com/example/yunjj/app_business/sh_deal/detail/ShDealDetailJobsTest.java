@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +25,6 @@ import com.example.yunjj.app_business.ui.activity.second_hand.SHDetailActivity;
 import com.google.gson.Gson;
 
 import org.junit.Test;
-import android.app.Dialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**

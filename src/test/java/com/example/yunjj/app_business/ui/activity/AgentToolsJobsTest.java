@@ -126,11 +126,7 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         assertEquals(CustomerInfoActivity.class.getName(), next.getComponent().getClassName());
         // a visitor who is not yet a customer has the add control, which draws its word 添加; a touch on it adds them
         View add = ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(1).findViewById(R.id.ivAdd);
-        boolean ink = false;
-        for (float x = 0.2f; x < 0.8f; x += 0.02f) {
-            ink |= drawnColour(add, x, 0.5f) != drawnColour(add, 0.02f, 0.02f);
-        }
-        assertTrue(ink);
+        assertTrue(drawsInk(add));
         touch(add);
         assertEquals(CustomerNeedsActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }

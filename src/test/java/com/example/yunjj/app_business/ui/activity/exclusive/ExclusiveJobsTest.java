@@ -89,11 +89,7 @@ public class ExclusiveJobsTest extends ScreenJobTest {
         assertTrue(appears(activity, "孙客户"));
         View add = row(find(activity.getWindow().getDecorView(), "孙客户", true)).findViewById(R.id.ivAdd);
         // the add control draws its word 添加 (ink across its middle, not one flat colour); a touch on it adds the customer
-        boolean ink = false;
-        for (float x = 0.2f; x < 0.8f; x += 0.02f) {
-            ink |= drawnColour(add, x, 0.5f) != drawnColour(add, 0.02f, 0.02f);
-        }
-        assertTrue(ink);
+        assertTrue(drawsInk(add));
         touch(add);
         assertEquals(CustomerNeedsActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }

@@ -621,11 +621,7 @@ public class RentJobsTest extends HouseJobTest {
         RentHouseDetailActivity detail = open(RentHouseDetailActivity.class, nextStarted(host));
         scrollTo(detail, detail.findViewById(R.id.recyclerView), "王五");
         View call = row(find(detail.getWindow().getDecorView(), "王五", true)).findViewById(R.id.ivCall);
-        boolean ink = false;
-        for (float x = 0.2f; x < 0.8f; x += 0.02f) {
-            ink |= drawnColour(call, x, 0.5f) != drawnColour(call, 0.02f, 0.02f);
-        }
-        assertTrue(ink);
+        assertTrue(drawsInk(call));
         tap(call);
         assertEquals("tel:13800000002", nextStarted(detail).getDataString());
     }

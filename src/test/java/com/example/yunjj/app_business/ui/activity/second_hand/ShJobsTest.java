@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 import stubserver.StubServer;
-import org.robolectric.Shadows;
 
 /** Second-hand listing jobs (J4 S1-S11). */
 public class ShJobsTest extends HouseJobTest {
@@ -415,7 +414,7 @@ public class ShJobsTest extends HouseJobTest {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"checkStatus\":62,"
                 + "\"maintainVO\":{\"agentId\":\"77\",\"agentName\":\"王五\",\"phone\":\"13800000002\"}}");
         // the chat asks for these before it opens
-        Shadows.shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO");
         certified(false);
         FragmentActivity host = host();
