@@ -3,14 +3,19 @@ package com.example.yunjj.app_business.ui.activity.second_hand;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
@@ -24,6 +29,7 @@ import cn.calmeto.http.param.SecondHandHouseListParamHolder;
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.dialog.UIEnteringCommonWordDialog;
 import com.example.yunjj.app_business.ui.activity.rent.HouseJobTest;
+import com.example.yunjj.app_business.ui.fragment.second_hand.ShSearchSelectFragment;
 import com.example.yunjj.app_business.viewModel.SecondHandHouseListViewModel;
 import com.google.gson.Gson;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
@@ -91,6 +97,21 @@ public class ShJobsTest extends HouseJobTest {
         Intent next = nextStarted(search);
         assertEquals(SHDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(12, next.getIntExtra("sh_id", 0));
+        // a held finger on a chip shows its delete: the whole word 删除 on one line in its box, and a touch on it deletes the chip
+        tap(et);
+        tap(et);
+        until(() -> history.isShown());
+        Rect held = new Rect();
+        find(history, "翠苑", true).getGlobalVisibleRect(held);
+        long down = SystemClock.uptimeMillis();
+        history.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, held.exactCenterX(), held.exactCenterY(), 0));
+        advance(ViewConfiguration.getLongPressTimeout() + 100);
+        history.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, held.exactCenterX(), held.exactCenterY(), 0));
+        TextView delete = (TextView) find(history, "删除", true);
+        assertTrue(delete.getLayout().getLineCount() == 1 && delete.getLayout().getLineWidth(0) <= delete.getWidth()
+                && delete.getLayout().getHeight() <= delete.getHeight());
+        touch(delete);
+        assertNull(find(history, "翠苑", true));
     }
 
     @Test
@@ -341,6 +362,39 @@ public class ShJobsTest extends HouseJobTest {
         assertEquals(SelectSecondHouseActivity.RESULT_CODE, shadowOf(select).getResultCode());
         ArrayList<?> picked = (ArrayList<?>) shadowOf(select).getResultIntent().getSerializableExtra(SelectSecondHouseActivity.KEY_SELECT_LIST);
         assertEquals(1, picked.size());
+    }
+
+    @Test
+    public void s11_searchHidesTheHistoryOverItsResults() throws Exception {
+        serve("agent/getAgentShopCityList", CITIES);
+        serve("agent/listSecondHandHouse", page(HOUSE));
+        certified(false);
+        FragmentActivity host = host();
+        SelectSecondHouseActivity.startWithReturn(host, 3, new ArrayList<>(), 2, new SecondHandHouseListParamHolder(new SecondHandHouseListParam()));
+        SelectSecondHouseActivity select = open(SelectSecondHouseActivity.class, nextStarted(host));
+        clickText(select, "搜索");
+        until(() -> select.getSupportFragmentManager().findFragmentByTag(ShSearchSelectFragment.class.getName()) != null);
+        ShSearchSelectFragment fragment = (ShSearchSelectFragment) select.getSupportFragmentManager().findFragmentByTag(ShSearchSelectFragment.class.getName());
+        answered(fragment, SecondHandHouseListViewModel.class, m -> m.searchHistoryRequest.getSearchHistory());
+        View search = fragment.requireView();
+        EditText et = search.findViewById(R.id.et_search);
+        et.setText("翠苑");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(until(() -> find(search, "翠苑一区", false) != null));
+        // a tap in the field brings the history back: 搜索历史 with 清除 on its line, its chips right under it
+        tap(et);
+        tap(et);
+        View history = search.findViewById(R.id.container_search_history);
+        until(() -> history.isShown());
+        View heading = find(search, "搜索历史", true);
+        View clean = find(search, "清除", true);
+        View chips = search.findViewById(R.id.tag_flow_layout_history);
+        View chip = find(chips, "翠苑", true);
+        assertTrue(beside(heading, clean) && readsBefore(heading, (View) chip.getParent()));
+        touch(chip);
+        // the results show, and neither the heading, 清除 nor the chips stand over them
+        assertTrue(until(() -> search.findViewById(R.id.recycler_view).isShown()));
+        assertFalse(heading.isShown() || clean.isShown() || chips.isShown());
     }
 
     @Test
