@@ -144,7 +144,8 @@ public class DataCenterJobsTest extends ScreenJobTest {
     @Test
     public void ownerConversionAndCustomerPagesLeaveTheFilterClear() throws Exception {
         serve("agent/getShopManage", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"departmentId\":7,\"departmentName\":\"一店\"}]}");
-        serve("agent/dataCenterGetOwnerBusinessData", "{\"reportNum\":3,\"trendList\":" + CHART + ",\"reportRank\":[{\"name\":\"王五\",\"deptName\":\"一店\",\"num\":3}],"
+        serve("agent/dataCenterGetOwnerBusinessData", "{\"reportNum\":3,\"trendList\":{\"xValue\":[\"4.2\",\"4.3\"],\"yList\":[{\"itemName\":\"报备\",\"yValue\":[1,8]},"
+                + "{\"itemName\":\"带看\",\"yValue\":[1,4]},{\"itemName\":\"认购\",\"yValue\":[0,1]}]},\"reportRank\":[{\"name\":\"王五\",\"deptName\":\"一店\",\"num\":3}],"
                 + "\"visitRank\":[{\"name\":\"赵六\",\"deptName\":\"二店\",\"num\":2}]}");
         serve("agent/dataCenterGetOwnerCrmData", "{\"customers\":1234,\"platformPer\":\"60%\",\"notPlatformPer\":\"40%\","
                 + "\"sourceList\":[{\"sourceStr\":\"门店\",\"num\":2}],\"trendList\":" + CHART + "}");
@@ -161,11 +162,19 @@ public class DataCenterJobsTest extends ScreenJobTest {
         advance(1000);
         touch(visit);
         assertTrue(appears(activity, "赵六"));
+        // the rank tabs stand right above the ranking list, which lists the touched tab's ranking
+        assertTrue(find(rank, "赵六", true) != null && readsBefore(visit, rank));
         touch(report);
         assertTrue(appears(activity, "王五"));
         assertEquals(activity.getColor(R.color.theme_color), drawnColour(report, 0.5f, 0.1f));
         assertEquals(0xFFF2F2F2, drawnColour(visit, 0.5f, 0.1f));
         assertTrue(readsBefore(find(rank, "王五", true), find(rank, "一店", true)));
+        // the trend's labels stand one under another, right above the trend chart
+        View trend = activity.findViewById(R.id.chartTrend);
+        View page = trend.getRootView();
+        assertTrue(readsBefore(find(page, "报备量 8", true), find(page, "带看量 4", true))
+                && readsBefore(find(page, "带看量 4", true), find(page, "认购量 1", true))
+                && readsBefore(find(page, "认购量 1", true), trend));
         filterStandsClear(activity, R.id.recyclerViewDistribution, "排名");
         // 客户: the type chart stands below the follow-up chart, clear of 筛选 and the date
         caller = caller();
