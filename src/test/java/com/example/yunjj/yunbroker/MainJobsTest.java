@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.calmeto.app.agent.JobTest;
 import cn.calmeto.app.agent.R;
 import cn.calmeto.http.AppUserUtil;
@@ -19,6 +21,8 @@ import com.example.yunjj.app_business.ui.activity.ChangeStoreActivity;
 import com.google.gson.Gson;
 import com.example.yunjj.business.ui.BrokerLoginActivity;
 import com.example.yunjj.yunbroker.dialog.DialogToLoginActivity;
+import com.example.yunjj.yunbroker.ui.fragment.HomePageFragmentNew;
+import com.example.yunjj.yunbroker.viewModel.HomePageNewViewModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,11 +62,22 @@ public class MainJobsTest extends JobTest {
     @Test
     public void homeTabShowsServedDataAndSendsTheSessionToken() throws Exception {
         serve("agent/getAgentHomeDataV2", "{\"newIndexRemindList\":[],\"dataStatList\":[{\"value\":\"12\",\"valueName\":\"报备\"}],"
-                + "\"projectList\":[{\"projectId\":301,\"projectName\":\"滨江花园\",\"areaName\":\"滨江区\",\"price\":\"32000\"}]}");
+                + "\"projectList\":[{\"projectId\":301,\"projectName\":\"滨江花园\",\"areaName\":\"滨江区\",\"price\":\"32000\"}],"
+                + "\"menuList\":[{\"menuId\":1,\"menuName\":\"报备客户\"},{\"menuId\":2,\"menuName\":\"我的客户\"},"
+                + "{\"menuId\":3,\"menuName\":\"二手房源\"},{\"menuId\":4,\"menuName\":\"租房房源\"}]}");
         login();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         assertTrue(shows(main, "滨江花园"));
+        // the shortcut grid's first row (four apps and 更多): the five icons share a top
+        RecyclerView grid = main.findViewById(R.id.nrvMenu);
+        assertTrue(waitFor(() -> grid.getChildCount() == 5 && !grid.isLayoutRequested()));
+        int[] first = new int[2], other = new int[2];
+        grid.getChildAt(0).findViewById(R.id.ivMenuIcon).getLocationOnScreen(first);
+        for (int i = 1; i < 5; i++) {
+            grid.getChildAt(i).findViewById(R.id.ivMenuIcon).getLocationOnScreen(other);
+            assertEquals(first[1], other[1]);
+        }
         assertTrue(shows(main, "均价: 32000"));
         assertTrue(shows(main, "本月我的数据"));
         assertEquals("t1", request("agent/getAgentHomeDataV2").header("token"));
@@ -72,7 +87,11 @@ public class MainJobsTest extends JobTest {
     public void tabsSwitchAndAGuestIsSentToLogin() throws Exception {
         serve("agent/getBrokerUserInfo", USER);
         login();
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the home data answers null: the store header stays hidden, no 切换 stands without its store
+        answered(main.getSupportFragmentManager().findFragmentByTag(HomePageFragmentNew.class.getName()),
+                HomePageNewViewModel.class, model -> model.homeDataLiveData);
+        assertFalse(texts(main.getWindow().getDecorView()).contains("切换"));
         touch(find(main.getWindow().getDecorView(), "我的", true));
         assertTrue(shows(main, "张晓明"));
         assertTrue(shows(main, "滨江路门店"));

@@ -48,6 +48,17 @@ public class MenuJobsTest extends JobTest {
         login();
         Activity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         assertTrue(shows(menu, "抢单获客"));
+        // the home apps open folded: their fold word shows, their list does not
+        View folded = find(menu.getWindow().getDecorView(), "已收起4个应用", true);
+        RecyclerView home = menu.findViewById(R.id.rvRecommendMenu);
+        assertTrue(folded != null && !home.isShown());
+        // the word unfolds them; the fold control then draws its word, and a touch on it folds them again
+        touch(folded);
+        View fold = menu.findViewById(R.id.ivExpand);
+        assertTrue(home.isShown() && !folded.isShown() && drawsInk(fold));
+        advance(500);
+        touch(fold);
+        assertTrue(folded.isShown() && !home.isShown());
 
         // the host's network has internet (editing needs it)
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
@@ -61,7 +72,6 @@ public class MenuJobsTest extends JobTest {
         assertEquals("取消 全部功能 确定 ", seen(bar));
         // while editing, the home apps' count tips give way to the drag hint
         assertFalse(texts(menu.getWindow().getDecorView()).contains("个功能展示在首页"));
-        RecyclerView home = menu.findViewById(R.id.rvRecommendMenu);
         RecyclerView all = menu.findViewById(R.id.rvMenu);
         // four home apps are the least
         clickItem(home, "二手房源");

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -32,7 +33,10 @@ public class VerticalSpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        if (position > 0 || includeFirst) {
+        // a grid's first row is its first span-count positions
+        int firstRow = parent.getLayoutManager() instanceof GridLayoutManager
+                ? ((GridLayoutManager) parent.getLayoutManager()).getSpanCount() : 1;
+        if (position >= firstRow || includeFirst) {
             outRect.top = space;
         }
         if (includeLast && position == state.getItemCount() - 1) {
