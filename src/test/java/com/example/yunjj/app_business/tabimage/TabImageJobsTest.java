@@ -2,10 +2,17 @@ package com.example.yunjj.app_business.tabimage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +21,7 @@ import com.example.yunjj.app_business.sh_deal.DealAreaTest;
 import com.example.yunjj.app_business.tabimage.convert.ConvertPictures;
 import com.example.yunjj.app_business.tabimage.gallery.TabGalleryActivity;
 import com.example.yunjj.app_business.tabimage.image.TabImagePreviewActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,7 +52,37 @@ public class TabImageJobsTest extends DealAreaTest {
         assertEquals(TabImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         // the preview's download says 下载; a touch on the word asks for the storage it saves to
         Activity previewing = open(TabImagePreviewActivity.class, preview);
+        // the category tabs read on their bar, the chosen one (the picture's) apart; a touch on another moves it
+        TabLayout tabs = previewing.findViewById(R.id.tab_layout);
+        int chosen = standsOut(tabs, 1), other = standsOut(tabs, 0);
+        assertTrue(chosen + " " + other, other > 300 && chosen > other + 60);
+        touch(tabs.getTabAt(0).view);
+        advance(1000);
+        chosen = standsOut(tabs, 0);
+        other = standsOut(tabs, 1);
+        assertTrue(chosen + " " + other, other > 300 && chosen > other + 60);
         touch(find(previewing.getWindow().getDecorView(), "下载", true));
         assertNotNull(shadowOf(previewing).getLastRequestedPermission());
+    }
+
+    /** How far tab {@code i}'s word stands out of the bar behind it as the page draws them: its point farthest from the bar's colour. */
+    private static int standsOut(TabLayout tabs, int i) {
+        ViewGroup page = (ViewGroup) tabs.getParent();
+        int bar = drawnColour(page, 0.01f, (tabs.getTop() + 1f) / page.getHeight());
+        Bitmap drawn = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(drawn));
+        View word = find(tabs.getTabAt(i).view, "实勘图", false);
+        Rect at = new Rect();
+        word.getDrawingRect(at);
+        page.offsetDescendantRectToMyCoords(word, at);
+        int most = 0;
+        for (int x = at.left; x < at.right; x++) {
+            for (int y = at.top; y < at.bottom; y++) {
+                int c = drawn.getPixel(x, y);
+                most = Math.max(most, Math.abs(Color.red(c) - Color.red(bar)) + Math.abs(Color.green(c) - Color.green(bar))
+                        + Math.abs(Color.blue(c) - Color.blue(bar)));
+            }
+        }
+        return most;
     }
 }

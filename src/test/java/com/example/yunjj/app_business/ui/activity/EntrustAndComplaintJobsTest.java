@@ -149,9 +149,21 @@ public class EntrustAndComplaintJobsTest extends ActivityJobTest {
 
     @Test
     public void complaintHistoryRowSaysDetail() throws Exception {
-        serve("agent/complaintReportHistory", "{\"records\":[{\"id\":4,\"content\":\"虚假宣传房源\"}],\"current\":1,\"pages\":1}");
+        serve("agent/complaintReportHistory", "{\"records\":[{\"id\":4,\"content\":\"虚假宣传房源\"},{\"id\":5,\"content\":\"价格不实\"}],"
+                + "\"current\":1,\"pages\":1}");
         login();
         Activity activity = open(ComplaintsReportHistoryActivity.class, intent(ComplaintsReportHistoryActivity.class));
+        // each row's 详情 stands at the row's end, right of its content, and the rows stand apart
+        assertTrue(shows(activity, "价格不实"));
+        View content = find(activity.getWindow().getDecorView(), "虚假宣传房源", true);
+        View word = find(row(content), "详情", true);
+        android.graphics.Rect first = new android.graphics.Rect(), second = new android.graphics.Rect(), at = new android.graphics.Rect();
+        row(content).getGlobalVisibleRect(first);
+        row(find(activity.getWindow().getDecorView(), "价格不实", true)).getGlobalVisibleRect(second);
+        word.getGlobalVisibleRect(at);
+        float dp = app.getResources().getDisplayMetrics().density;
+        assertTrue(first + " " + at, beside(content, word) && first.contains(at) && first.right - at.right < 16 * dp);
+        assertTrue(first + " " + second, second.top - first.bottom >= 8 * dp);
         // a complaint's arrow says 详情, and a touch on the word opens the complaint
         tapText(activity.getWindow().getDecorView(), "详情");
         assertEquals(ComplaintsReportDetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());

@@ -97,7 +97,7 @@ public class ShopJobsTest extends ScreenJobTest {
         assertTrue(request("agent/getDeptMainCity").body.contains("7"));
         touch(activity.findViewById(R.id.iv_delete));
         assertTrue(toasted("最少需要设置一个主营业务城市"));
-        serve("agent/getDeptCityList", "[{\"id\":20,\"name\":\"广州\"},{\"id\":21,\"name\":\"深圳\"}]");
+        serve("agent/getDeptCityList", "[{\"id\":20,\"name\":\"广州\"},{\"id\":21,\"name\":\"深圳\"},{\"id\":22,\"name\":\"佛山\"}]");
         touch(find(activity.getWindow().getDecorView(), "添加", true));
         Activity added = open(ShopManageMainCityAddedActivity.class, nextStarted(activity));
         assertTrue(appears(added, "深圳"));
@@ -108,9 +108,17 @@ public class ShopJobsTest extends ScreenJobTest {
         touch(find(row(find(chosen, "深圳", true)), "删除", true));
         assertFalse(texts(chosen).contains("深圳"));
         clickRow(added, "深圳");
+        clickRow(added, "佛山");
+        // the three chosen cities show side by side at once, each tile whole on the screen
+        View[] tiles = {row(find(chosen, "广州", true)), row(find(chosen, "深圳", true)), row(find(chosen, "佛山", true))};
+        android.graphics.Rect shown = new android.graphics.Rect();
+        for (View tile : tiles) {
+            assertTrue(shown.toString(), tile.getGlobalVisibleRect(shown) && shown.width() == tile.getWidth());
+        }
+        assertTrue(beside(tiles[0], tiles[1]) && beside(tiles[1], tiles[2]));
         touch(added.findViewById(R.id.tv_confirm));
         String body = request("agent/editDeptMainCity").body;
-        assertTrue(body, body.contains("\"cityIds\":[20,21]") && body.contains("\"deptId\":7"));
+        assertTrue(body, body.contains("\"cityIds\":[20,21,22]") && body.contains("\"deptId\":7"));
     }
 
     @Test
