@@ -72,8 +72,9 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
                 intent(ShDealCollectionAndPayAuditActivity.class).putExtra("key_id", 51));
         see(activity, "SK0051");
         see(activity, "20,000元");
-        // a pending record has no rejection to show
-        assertFalse(texts(activity.getWindow().getDecorView()).contains("驳回信息"));
+        // a pending record has no rejection, nor a 审核人 of one, to show
+        String shown = texts(activity.getWindow().getDecorView());
+        assertFalse(shown, shown.contains("驳回信息") || shown.contains("审核人"));
         assertTrue(request("agent/shDeal/getCollectionAndPayAuditDetail").body.contains("51"));
         beside(activity.getWindow().getDecorView(), "科目", "定金");
         tap(activity, "通过");
@@ -93,10 +94,11 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
         beside(activity.getWindow().getDecorView(), "SK0041", "服务费");
     }
 
-    /** X10: a rejected record shows its rejection's title and reason inside the rejection block. */
+    /** X10: a rejected record shows its rejection's title, its 审核人 and reason inside the rejection block. */
     @Test
     public void rejectedCollectionShowsItsReason() throws Exception {
-        serve("agent/shDeal/getCollectionAndPayAuditDetail", AUDIT.replace("\"status\":1", "\"status\":3,\"reason\":\"wrong amount\""));
+        serve("agent/shDeal/getCollectionAndPayAuditDetail", AUDIT.replace("\"status\":1", "\"status\":3,\"reason\":\"wrong amount\","
+                + "\"checkDeptName\":\"West Store\",\"checkAgentName\":\"Qian Qi\""));
         loginAsOwner();
         Activity activity = open(ShDealCollectionAndPayAuditActivity.class,
                 intent(ShDealCollectionAndPayAuditActivity.class).putExtra("key_id", 51));
@@ -107,7 +109,7 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
         Rect shown = new Rect();
         Rect text = new Rect();
         assertTrue(block.getGlobalVisibleRect(shown));
-        for (String word : new String[]{"驳回信息", "驳回原因：", "wrong amount"}) {
+        for (String word : new String[]{"驳回信息", "审核人", "West Store-Qian Qi", "驳回原因：", "wrong amount"}) {
             assertTrue(word + " outside " + shown, find(activity.getWindow().getDecorView(), word, true).getGlobalVisibleRect(text)
                     && shown.contains(text));
         }
