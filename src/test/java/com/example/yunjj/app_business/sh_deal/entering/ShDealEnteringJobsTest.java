@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.stream.IntStream;
 
 import stubserver.StubServer;
 
@@ -349,19 +350,30 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         toasted("未添加应收信息");
     }
 
-    /** X7: the chosen partner's mark says 清除, and a touch on the word takes the partner off. */
+    /** X7: 清除 shows only on a chosen partner's mark, which draws the word; a touch on it takes the partner off. */
     @Test
     public void partnerIsClearedWithItsWord() throws Exception {
         serve("agent/maintainerSelectAgentList", "[{\"agentId\":\"u2\",\"agentName\":\"Li Si\"}]");
         Activity activity = newDealForm();
         advance(600);
         TextView partner = on(activity, ShDealEnteringTradeInfoFragment.class, R.id.tvClientSourcePartner);
+        View mark = on(activity, ShDealEnteringTradeInfoFragment.class, R.id.ivClientSourcePartner);
+        // no partner: the mark is the arrow, one flat colour across its middle, and no 清除 shows
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("清除"));
+        assertEquals(1, strokes(mark));
         touch(partner);
         tap(activity, "Li Si");
         click(activity, R.id.tvSubmit);
         assertTrue(waitFor(() -> "Li Si".contentEquals(partner.getText())));
         advance(600);
-        touch(find((View) on(activity, ShDealEnteringTradeInfoFragment.class, R.id.ivClientSourcePartner).getParent(), "清除", true));
+        assertTrue("the mark draws no word", strokes(mark) > 1);
+        touch(mark);
         assertEquals("", partner.getText().toString());
+        assertEquals(1, strokes(mark));
+    }
+
+    /** How many colours {@code view} draws across its middle line: one for a flat mark, more for a word. */
+    private static long strokes(View view) {
+        return IntStream.range(10, 40).map(i -> drawnColour(view, i / 50f, 0.5f)).distinct().count();
     }
 }

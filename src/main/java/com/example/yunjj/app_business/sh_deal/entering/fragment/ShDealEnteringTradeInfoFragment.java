@@ -124,7 +124,7 @@ public class ShDealEnteringTradeInfoFragment extends ShDealEnteringBaseFragment<
                 if (TextUtils.isEmpty(s.toString())) {
                     binding.ivClientSourcePartner.setImageResource(R.drawable.ic_more_arrow);
                 } else {
-                    binding.ivClientSourcePartner.setImageResource(R.mipmap.ic_delete_with_grey_circle);
+                    binding.ivClientSourcePartner.setImageResource(R.drawable.ic_clear_word);
                 }
             }
         });
