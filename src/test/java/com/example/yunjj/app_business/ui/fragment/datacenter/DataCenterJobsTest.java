@@ -150,7 +150,7 @@ public class DataCenterJobsTest extends ScreenJobTest {
         serve("agent/dataCenterGetOwnerCrmData", "{\"customers\":1234,\"platformPer\":\"60%\",\"notPlatformPer\":\"40%\","
                 + "\"sourceList\":[{\"sourceStr\":\"门店\",\"num\":2}],\"trendList\":" + CHART + "}");
         login();
-        // 新房转化: the comparison grid stands below the charts, clear of 筛选, the date and 排名
+        // 新房转化: each section reads heading, figures, then its chart or list, clear of 筛选 and the date
         Activity caller = caller();
         DataCenterActivity.startDefaultTab(caller, true, DataCenterActivity.FragmentAttr.managementForOwner);
         Activity activity = open(DataCenterActivity.class, nextStarted(caller));
