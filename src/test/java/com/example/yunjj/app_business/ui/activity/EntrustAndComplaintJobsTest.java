@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -157,7 +158,7 @@ public class EntrustAndComplaintJobsTest extends ActivityJobTest {
         assertTrue(shows(activity, "价格不实"));
         View content = find(activity.getWindow().getDecorView(), "虚假宣传房源", true);
         View word = find(row(content), "详情", true);
-        android.graphics.Rect first = new android.graphics.Rect(), second = new android.graphics.Rect(), at = new android.graphics.Rect();
+        Rect first = new Rect(), second = new Rect(), at = new Rect();
         row(content).getGlobalVisibleRect(first);
         row(find(activity.getWindow().getDecorView(), "价格不实", true)).getGlobalVisibleRect(second);
         word.getGlobalVisibleRect(at);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +31,9 @@ public class ShopJobsTest extends ScreenJobTest {
         assertTrue(shows(activity, "北门店"));
         assertTrue(shows(activity, "经纪人已注册：3人"));
         // the row starts with the shop's name, its status 合作中 beside it
-        android.graphics.Rect name = new android.graphics.Rect();
-        android.graphics.Rect status = new android.graphics.Rect();
-        android.graphics.Rect company = new android.graphics.Rect();
+        Rect name = new Rect();
+        Rect status = new Rect();
+        Rect company = new Rect();
         find(activity.getWindow().getDecorView(), "北门店", true).getGlobalVisibleRect(name);
         find(activity.getWindow().getDecorView(), "合作中", true).getGlobalVisibleRect(status);
         find(activity.getWindow().getDecorView(), "云湾地产", true).getGlobalVisibleRect(company);
@@ -111,7 +112,7 @@ public class ShopJobsTest extends ScreenJobTest {
         clickRow(added, "佛山");
         // the three chosen cities show side by side at once, each tile whole on the screen
         View[] tiles = {row(find(chosen, "广州", true)), row(find(chosen, "深圳", true)), row(find(chosen, "佛山", true))};
-        android.graphics.Rect shown = new android.graphics.Rect();
+        Rect shown = new Rect();
         for (View tile : tiles) {
             assertTrue(shown.toString(), tile.getGlobalVisibleRect(shown) && shown.width() == tile.getWidth());
         }
