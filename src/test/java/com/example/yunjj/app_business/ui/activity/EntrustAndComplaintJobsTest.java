@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -150,8 +151,10 @@ public class EntrustAndComplaintJobsTest extends ActivityJobTest {
 
     @Test
     public void complaintHistoryRowSaysDetail() throws Exception {
-        serve("agent/complaintReportHistory", "{\"records\":[{\"id\":4,\"content\":\"虚假宣传房源\"},{\"id\":5,\"content\":\"价格不实\"}],"
-                + "\"current\":1,\"pages\":1}");
+        String two = "价格不实，挂牌价格与实际成交价格相差很大，经纪人多次改口";
+        String three = two + "，看房时又说房子已经卖掉了，却仍然在平台上挂着招揽客户";
+        serve("agent/complaintReportHistory", "{\"records\":[{\"id\":4,\"content\":\"虚假宣传房源\"},{\"id\":5,\"content\":\""
+                + two + "\"},{\"id\":6,\"content\":\"" + three + "\"}],\"current\":1,\"pages\":1}");
         login();
         Activity activity = open(ComplaintsReportHistoryActivity.class, intent(ComplaintsReportHistoryActivity.class));
         // each row's 详情 stands at the row's end, right of its content, and the rows stand apart
@@ -160,14 +163,27 @@ public class EntrustAndComplaintJobsTest extends ActivityJobTest {
         View word = find(row(content), "详情", true);
         Rect first = new Rect(), second = new Rect(), at = new Rect();
         row(content).getGlobalVisibleRect(first);
-        row(find(activity.getWindow().getDecorView(), "价格不实", true)).getGlobalVisibleRect(second);
+        row(find(activity.getWindow().getDecorView(), two, true)).getGlobalVisibleRect(second);
         word.getGlobalVisibleRect(at);
         float dp = app.getResources().getDisplayMetrics().density;
         assertTrue(first + " " + at, beside(content, word) && first.contains(at) && first.right - at.right < 16 * dp);
         assertTrue(first + " " + second, second.top - first.bottom >= 8 * dp);
-        // a complaint's arrow says 详情, and a touch on the word opens the complaint
-        tapText(activity.getWindow().getDecorView(), "详情");
-        assertEquals(ComplaintsReportDetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        // on rows of one, two and three lines the word stands on the middle of its arrow, and a touch on it opens the complaint
+        String[] texts = {"虚假宣传房源", two, three};
+        for (int lines = 1; lines <= 3; lines++) {
+            TextView text = (TextView) find(activity.getWindow().getDecorView(), texts[lines - 1], true);
+            assertEquals(lines, text.getLineCount());
+            word = find(row(text), "详情", true);
+            View box = row(text).findViewById(id("iv_more"));
+            int[] w = new int[2], b = new int[2];
+            word.getLocationOnScreen(w);
+            box.getLocationOnScreen(b);
+            assertTrue(lines + " lines: word " + w[0] + "," + w[1] + " box " + b[0] + "," + b[1],
+                    Math.abs(w[0] + word.getWidth() / 2f - b[0] - box.getWidth() / 2f) <= dp
+                    && Math.abs(w[1] + word.getHeight() / 2f - b[1] - box.getHeight() / 2f) <= dp);
+            tap(word);
+            assertEquals(ComplaintsReportDetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        }
     }
 
     /** A complaint's picked photo says 删除 on its corner, and a touch on the word takes the photo out. */
