@@ -293,6 +293,16 @@ public abstract class JobTest {
                 && gap >= 0 && gap < 8 * label.getResources().getDisplayMetrics().density;
     }
 
+    /** Whether {@code word}'s centre stands within 1dp of {@code control}'s, across and down. */
+    protected static boolean centredOn(View word, View control) {
+        int[] w = new int[2], c = new int[2];
+        word.getLocationOnScreen(w);
+        control.getLocationOnScreen(c);
+        float dp = word.getResources().getDisplayMetrics().density;
+        return Math.abs(2 * (w[0] - c[0]) + word.getWidth() - control.getWidth()) <= 2 * dp
+                && Math.abs(2 * (w[1] - c[1]) + word.getHeight() - control.getHeight()) <= 2 * dp;
+    }
+
     /** Waits until {@code text} shows on the activity's screen. */
     protected static boolean shows(Activity activity, String text) {
         return waitFor(() -> texts(activity.getWindow().getDecorView()).contains(text));

@@ -334,6 +334,9 @@ public class RentJobsTest extends HouseJobTest {
         View chip = find(search.findViewById(R.id.tag_flow_layout_history), "西湖", true);
         View heading = find(search.getWindow().getDecorView(), "搜索历史", true);
         assertTrue(readsBefore(heading, chip));
+        // 返回 and 清除 stand centred on their controls
+        assertTrue(centredOn(find(search.getWindow().getDecorView(), "返回", true), search.findViewById(R.id.img_back))
+                && centredOn(find(search.getWindow().getDecorView(), "清除", true), search.findViewById(R.id.iv_clean)));
     }
 
     @Test

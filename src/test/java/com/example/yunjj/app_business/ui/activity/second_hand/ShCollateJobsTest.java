@@ -139,6 +139,8 @@ public class ShCollateJobsTest extends HouseJobTest {
         ShCollateDetailActivity.startWithShProjectDetail(host, 12);
         ShCollateDetailActivity detail = open(ShCollateDetailActivity.class, nextStarted(host));
         see(detail, "赵六");
+        // 消息 stands centred on its control
+        assertTrue(centredOn(find(detail.getWindow().getDecorView(), "消息", true), detail.findViewById(R.id.ivMsg)));
         clickText(detail, "举报");
         Intent next = nextStarted(detail);
         assertEquals(ShCollateReportActivity.class.getName(), next.getComponent().getClassName());

@@ -81,6 +81,9 @@ public class ShJobsTest extends HouseJobTest {
         View history = search.findViewById(R.id.container_search_history);
         until(() -> history.isShown());
         advance(100);
+        // 返回 and 清除 stand centred on their controls
+        assertTrue(centredOn(find(search.getWindow().getDecorView(), "返回", true), search.findViewById(R.id.img_back))
+                && centredOn(find(history, "清除", true), search.findViewById(R.id.iv_clean)));
         // the results' menu and list give way to the history
         assertFalse(search.findViewById(R.id.dropdownMenuView).isShown() || search.findViewById(R.id.recycler_view).isShown());
         View chip = find(history, "翠苑", true);
@@ -391,6 +394,9 @@ public class ShJobsTest extends HouseJobTest {
         View chips = search.findViewById(R.id.tag_flow_layout_history);
         View chip = find(chips, "翠苑", true);
         assertTrue(beside(heading, clean) && readsBefore(heading, (View) chip.getParent()));
+        // 返回 and 清除 stand centred on their controls
+        assertTrue(centredOn(find(search, "返回", true), search.findViewById(R.id.ivBack))
+                && centredOn(clean, search.findViewById(R.id.iv_clean)));
         touch(chip);
         // the results show, and neither the heading, 清除 nor the chips stand over them
         assertTrue(until(() -> search.findViewById(R.id.recycler_view).isShown()));
