@@ -104,6 +104,8 @@ public class ReportJobsTest extends ScreenJobTest {
         // its search screen's back says 返回, and a touch on the word goes back
         touch(picker.findViewById(R.id.et_search));
         Activity search = open(SearchReportHousesActivity.class, nextStarted(picker));
+        // 返回 stands before the search field, on its line
+        assertTrue(beside(find(search.getWindow().getDecorView(), "返回", true), search.findViewById(R.id.et_search)));
         touch(find(search.getWindow().getDecorView(), "返回", true));
         assertTrue(search.isFinishing());
     }

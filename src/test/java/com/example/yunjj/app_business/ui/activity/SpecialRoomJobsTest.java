@@ -40,6 +40,8 @@ public class SpecialRoomJobsTest extends ScreenJobTest {
         // the search screen's back says 返回, and a touch on the word goes back
         touch(find(activity.getWindow().getDecorView(), "搜索特价房", true));
         Activity searching = open(SpecialRoomSearchActivity.class, nextStarted(activity));
+        // 返回 stands before the search field, on its line
+        assertTrue(beside(find(searching.getWindow().getDecorView(), "返回", true), searching.findViewById(R.id.et_search)));
         touch(find(searching.getWindow().getDecorView(), "返回", true));
         assertTrue(searching.isFinishing());
         touch(activity.findViewById(R.id.special_room_view));

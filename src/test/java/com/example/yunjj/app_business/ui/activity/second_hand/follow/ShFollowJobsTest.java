@@ -33,6 +33,8 @@ public class ShFollowJobsTest extends HouseJobTest {
         ShFollowListActivity.start(host, 0, null);
         ShFollowListActivity list = open(ShFollowListActivity.class, nextStarted(host));
         see(list, "业主同意降价");
+        // 返回 stands before the search field, on its line
+        assertTrue(beside(find(list.getWindow().getDecorView(), "返回", true), list.findViewById(R.id.etSearch)));
         // a follow-up row: who made it with its type on one line, the record under
         View maker = find(list.getWindow().getDecorView(), "王五", false);
         assertTrue(beside(maker, ((View) maker.getParent()).findViewById(R.id.tvTypeName)));
