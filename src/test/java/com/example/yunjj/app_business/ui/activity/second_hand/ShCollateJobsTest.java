@@ -209,6 +209,8 @@ public class ShCollateJobsTest extends HouseJobTest {
         FragmentActivity host = host();
         ShCollateReportActivity.start(host, 12, "翠苑一区");
         ShCollateReportActivity report = open(ShCollateReportActivity.class, nextStarted(host));
+        // the title names the report
+        assertTrue(find(report.findViewById(R.id.title), "举报", true) != null && !texts(report.getWindow().getDecorView()).contains("核验报告"));
         click(report, R.id.btnLaunch);
         assertEquals("请输入举报原因", ShadowToast.getTextOfLatestToast());
         ((EditText) report.findViewById(R.id.et_content)).setText("照片不是本房");
