@@ -2,12 +2,14 @@ package com.example.yunjj.app_business.ui.activity.deal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -179,7 +181,7 @@ public class DealJobsTest extends DealAreaTest {
         assertTrue(none.isFinishing());
     }
 
-    /** D6: the ticket list shows the status counts and the tickets; a ticket opens its detail. */
+    /** D6: the ticket list shows the status tabs in a row and the tickets; a ticket opens its detail; a tab touched is underlined. */
     @Test
     public void commissionTicketsShowAndOpen() throws Exception {
         serve("agent/agentCommPayTicketStatusCount", "{\"total\":3,\"inCommissionCount\":1,\"inBillCount\":2,"
@@ -190,6 +192,20 @@ public class DealJobsTest extends DealAreaTest {
         Activity activity = open(KnotCommissionListActivity.class, intent(KnotCommissionListActivity.class));
         see(activity, "全部(3)");
         see(activity, "待开票(2)");
+        // the tabs stand side by side in one row, and the pages start right under it
+        RecyclerView tabs = activity.findViewById(R.id.tagLayout);
+        assertTrue(tabs.getChildCount() > 2);
+        int tallest = 0;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            View tab = tabs.getChildAt(i);
+            assertTrue("tab " + i + " is not on the row after the one before", i == 0
+                    || beside(tabs.getChildAt(i - 1), tab) && tabs.getChildAt(i - 1).getTop() == tab.getTop());
+            tallest = Math.max(tallest, tab.getHeight());
+        }
+        int[] at = new int[2], pages = new int[2];
+        tabs.getChildAt(0).getLocationOnScreen(at);
+        activity.findViewById(R.id.viewPager).getLocationOnScreen(pages);
+        assertEquals(at[1] + tallest, pages[1]);
         see(activity, "本次结佣:  1,234.50");
         // every status page lists the same served ticket; the finger lands on the page that shows
         View page = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("f0").requireView();
@@ -200,6 +216,28 @@ public class DealJobsTest extends DealAreaTest {
         Intent next = nextStarted(activity);
         assertEquals(KcDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(12, next.getIntExtra("KEY_ID", 0));
+        // the chosen tab's underline shows under its words, in a colour the tab beside lacks there; a touch moves it
+        View screen = activity.getWindow().getDecorView();
+        for (String chosen : new String[]{"全部(3)", "待开票(2)"}) {
+            if (!chosen.startsWith("全部")) {
+                touch(find(tabs, chosen, true));
+                advance(500);
+            }
+            for (int i = 0; i < tabs.getChildCount(); i++) {
+                View tab = tabs.getChildAt(i), line = tab.findViewById(R.id.vBottomLine);
+                TextView words = tab.findViewById(R.id.tvTitle);
+                assertEquals(chosen + " is chosen; the underline of " + words.getText(), chosen.contentEquals(words.getText()), line.isShown());
+                if (line.isShown()) {
+                    assertTrue(line.getHeight() > 0 && readsBefore(words, line));
+                    line.getLocationOnScreen(at);
+                    float y = (at[1] + line.getHeight() / 2f) / screen.getHeight();
+                    View other = tabs.getChildAt(i == 0 ? 1 : i - 1);
+                    int lineColour = drawnColour(screen, (at[0] + line.getWidth() / 2f) / screen.getWidth(), y);
+                    other.getLocationOnScreen(at);
+                    assertNotEquals(drawnColour(screen, (at[0] + other.getWidth() / 2f) / screen.getWidth(), y), lineColour);
+                }
+            }
+        }
     }
 
     /** D7: a ticket shows its amounts and orders; an order opens its data; no pdf toasts. */

@@ -261,13 +261,31 @@ public class ShJobsTest extends HouseJobTest {
 
     @Test
     public void s5_auditInboxListsAndPasses() throws Exception {
-        serve("agent/agentShOwnerCheckApplyList", page("{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\",\"listType\":1,\"checkId\":41,\"checkStatus\":61}"));
+        serve("agent/agentShOwnerCheckApplyList", page("{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\",\"listType\":1,\"checkId\":41,\"checkStatus\":61},"
+                + "{\"id\":13,\"shTitle\":\"翠苑二区 2室\",\"listType\":1,\"checkId\":42,\"checkStatus\":63,\"refuseReason\":\"信息不全\"}"));
         certified(true);
         FragmentActivity host = host();
         ShAuditActivity.start(host);
         ShAuditActivity audit = open(ShAuditActivity.class, nextStarted(host));
         serve("agent/agentShProcessApply", "true");
         see(audit, "翠苑一区");
+        // the tabs stand side by side in one row
+        RecyclerView tabs = audit.findViewById(R.id.tagLayout);
+        assertTrue(tabs.getChildCount() > 2);
+        for (int i = 1; i < tabs.getChildCount(); i++) {
+            assertTrue("tab " + i, beside(tabs.getChildAt(i - 1), tabs.getChildAt(i)) && tabs.getChildAt(i - 1).getTop() == tabs.getChildAt(i).getTop());
+        }
+        // a row reads as the rental inbox's: 查看房号 with its status at the line's end, the house,
+        // the time with 拒绝 and 通过 at its line's end; a refused row ends with its reason
+        View row = row(find(top(audit), "待门店审核", true));
+        View title = row.findViewById(R.id.title), status = row.findViewById(R.id.tvStatus), time = row.findViewById(R.id.tvTime);
+        View refuse = row.findViewById(R.id.tvRefuse), pass = row.findViewById(R.id.tvPass), house = row.findViewById(R.id.shView);
+        float end = 24 * row.getResources().getDisplayMetrics().density;
+        assertTrue(beside(title, status) && row.getWidth() - status.getRight() < end);
+        assertTrue(title.getBottom() <= house.getTop() && house.getBottom() <= time.getTop());
+        assertTrue(beside(time, refuse) && beside(refuse, pass) && row.getWidth() - pass.getRight() < end);
+        View refused = row(find(top(audit), "信息不全", true));
+        assertTrue(refused.findViewById(R.id.tvTime).getBottom() <= refused.findViewById(R.id.refuseText).getTop());
         clickText(audit, "通过");
         assertTrue(sent("agent/agentShProcessApply").body.contains("41"));
     }
