@@ -303,6 +303,15 @@ public abstract class JobTest {
                 && Math.abs(2 * (w[1] - c[1]) + word.getHeight() - control.getHeight()) <= 2 * dp;
     }
 
+    /** Whether the group's children stand side by side in one row, each beside the one before at its top. */
+    protected static boolean inOneRow(ViewGroup group) {
+        for (int i = 1; i < group.getChildCount(); i++) {
+            View before = group.getChildAt(i - 1), child = group.getChildAt(i);
+            if (!beside(before, child) || before.getTop() != child.getTop()) return false;
+        }
+        return true;
+    }
+
     /** Waits until {@code text} shows on the activity's screen. */
     protected static boolean shows(Activity activity, String text) {
         return waitFor(() -> texts(activity.getWindow().getDecorView()).contains(text));

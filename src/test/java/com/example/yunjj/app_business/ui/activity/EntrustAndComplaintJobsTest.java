@@ -175,12 +175,7 @@ public class EntrustAndComplaintJobsTest extends ActivityJobTest {
             assertEquals(lines, text.getLineCount());
             word = find(row(text), "详情", true);
             View box = row(text).findViewById(id("iv_more"));
-            int[] w = new int[2], b = new int[2];
-            word.getLocationOnScreen(w);
-            box.getLocationOnScreen(b);
-            assertTrue(lines + " lines: word " + w[0] + "," + w[1] + " box " + b[0] + "," + b[1],
-                    Math.abs(w[0] + word.getWidth() / 2f - b[0] - box.getWidth() / 2f) <= dp
-                    && Math.abs(w[1] + word.getHeight() / 2f - b[1] - box.getHeight() / 2f) <= dp);
+            assertTrue(lines + " lines", centredOn(word, box));
             tap(word);
             assertEquals(ComplaintsReportDetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         }

@@ -194,14 +194,9 @@ public class DealJobsTest extends DealAreaTest {
         see(activity, "待开票(2)");
         // the tabs stand side by side in one row, and the pages start right under it
         RecyclerView tabs = activity.findViewById(R.id.tagLayout);
-        assertTrue(tabs.getChildCount() > 2);
+        assertTrue(tabs.getChildCount() > 2 && inOneRow(tabs));
         int tallest = 0;
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            View tab = tabs.getChildAt(i);
-            assertTrue("tab " + i + " is not on the row after the one before", i == 0
-                    || beside(tabs.getChildAt(i - 1), tab) && tabs.getChildAt(i - 1).getTop() == tab.getTop());
-            tallest = Math.max(tallest, tab.getHeight());
-        }
+        for (int i = 0; i < tabs.getChildCount(); i++) tallest = Math.max(tallest, tabs.getChildAt(i).getHeight());
         int[] at = new int[2], pages = new int[2];
         tabs.getChildAt(0).getLocationOnScreen(at);
         activity.findViewById(R.id.viewPager).getLocationOnScreen(pages);

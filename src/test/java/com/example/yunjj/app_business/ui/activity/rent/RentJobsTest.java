@@ -178,10 +178,7 @@ public class RentJobsTest extends HouseJobTest {
         see(audit, "西湖小区 2室");
         // the tabs stand side by side in one row
         ViewGroup tabs = audit.findViewById(R.id.tagLayout);
-        assertTrue(tabs.getChildCount() > 2);
-        for (int i = 1; i < tabs.getChildCount(); i++) {
-            assertTrue("tab " + i, beside(tabs.getChildAt(i - 1), tabs.getChildAt(i)) && tabs.getChildAt(i - 1).getTop() == tabs.getChildAt(i).getTop());
-        }
+        assertTrue(tabs.getChildCount() > 2 && inOneRow(tabs));
         clickText(audit, "通过");
         clickText(audit, "确定");
         assertTrue(sent("agent/agentRentalApplyReview").body.contains("\"checkId\":31"));

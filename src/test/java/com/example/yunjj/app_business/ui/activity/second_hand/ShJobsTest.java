@@ -274,10 +274,7 @@ public class ShJobsTest extends HouseJobTest {
         see(audit, "翠苑一区");
         // the tabs stand side by side in one row
         RecyclerView tabs = audit.findViewById(R.id.tagLayout);
-        assertTrue(tabs.getChildCount() > 2);
-        for (int i = 1; i < tabs.getChildCount(); i++) {
-            assertTrue("tab " + i, beside(tabs.getChildAt(i - 1), tabs.getChildAt(i)) && tabs.getChildAt(i - 1).getTop() == tabs.getChildAt(i).getTop());
-        }
+        assertTrue(tabs.getChildCount() > 2 && inOneRow(tabs));
         // a row reads as the rental inbox's: 查看房号 with its status at the line's end, the house,
         // the time with 拒绝 and 通过 at its line's end; a refused row ends with its reason
         View row = row(find(top(audit), "待门店审核", true));
