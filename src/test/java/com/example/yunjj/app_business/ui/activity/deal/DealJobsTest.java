@@ -50,12 +50,17 @@ public class DealJobsTest extends DealAreaTest {
         login();
         Activity activity = open(ReportFilterOrSearchActivity.class,
                 intent(ReportFilterOrSearchActivity.class).putExtra("key_type", "search"));
+        // no 筛选 shows while its control is hidden (none over the back arrow)
+        assertFalse(find(activity.getWindow().getDecorView(), "筛选", true).getGlobalVisibleRect(new android.graphics.Rect()));
         click(activity, R.id.tvSearchIcon);
         toasted("请输入搜索内容");
         ((EditText) activity.findViewById(R.id.etSearch)).setText("Zhang");
         click(activity, R.id.tvSearchIcon);
         see(activity, "Zhang San");
         assertTrue(request("agent/agentReportV2Page").body.contains("\"keyword\":\"Zhang\""));
+        // in filter mode 筛选 stands centred on its control
+        Activity filter = open(ReportFilterOrSearchActivity.class, intent(ReportFilterOrSearchActivity.class).putExtra("key_type", "filter"));
+        assertTrue(centredOn(find(filter.getWindow().getDecorView(), "筛选", true), filter.findViewById(R.id.ivFilter)));
     }
 
     /** D2: a report shows; its action follows its status (催办 for 待界定). */

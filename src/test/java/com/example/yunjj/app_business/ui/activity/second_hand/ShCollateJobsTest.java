@@ -147,6 +147,18 @@ public class ShCollateJobsTest extends HouseJobTest {
     }
 
     @Test
+    public void s21_onesOwnSurveyOffersNoMessage() throws Exception {
+        serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"houseImgs\":" + pictures(6)
+                + ",\"collateVO\":{\"agentId\":\"u1\",\"agentName\":\"赵六\"},\"collateReportId\":0}");
+        certified(false);
+        FragmentActivity host = host();
+        ShCollateDetailActivity.startWithShProjectDetail(host, 12);
+        ShCollateDetailActivity detail = open(ShCollateDetailActivity.class, nextStarted(host));
+        see(detail, "赵六");
+        assertFalse(find(detail.getWindow().getDecorView(), "消息", true).getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    @Test
     public void s21_withNoSurveyorNoSurveyorCard() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"houseImgs\":" + pictures(6) + "}");
         certified(false);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -127,5 +128,20 @@ public class ShFollowJobsTest extends HouseJobTest {
         clickText(detail, "确定");
         assertTrue(sent("agent/sh/follow/shFollowDel").body.contains("8"));
         assertTrue(toasted("删除成功"));
+    }
+
+    @Test
+    public void s15_aViewingNavigatesOnlyWithItsCheckInAddress() throws Exception {
+        certified(false);
+        for (String address : new String[]{",\"address\":\"文一路1号\",\"lat\":30.1,\"lng\":120.1", ""}) {
+            serve("agent/sh/follow/shFollowDetail", "{\"id\":8,\"type\":3,\"agentName\":\"王五\",\"createTime\":1700000000000" + address + "}");
+            FragmentActivity host = host();
+            ShFollowDetailsActivity.startForResult(host, 8);
+            ShFollowDetailsActivity detail = open(ShFollowDetailsActivity.class, nextStarted(host));
+            see(detail, "定位打卡");
+            // 导航 stands centred on its control, and goes with it
+            View word = find(detail.getWindow().getDecorView(), "导航", true);
+            assertTrue(address.isEmpty() ? !word.getGlobalVisibleRect(new Rect()) : centredOn(word, detail.findViewById(R.id.ivAddress)));
+        }
     }
 }
