@@ -3,6 +3,7 @@ package com.example.yunjj.app_business.ui.activity.second_hand;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -220,6 +221,12 @@ public class ShJobsTest extends HouseJobTest {
         View root = detail.getWindow().getDecorView();
         assertTrue(readsBefore(find(root, "李四", true), find(root, "西湖店", true)));
         assertTrue(beside(find(root, "13800000002", false), find(root, "拨打电话", true)));
+        // the maintainers' head: its 说明 over the tip beside the title; a touch on it explains the role
+        View head = (View) find(root, "维护人", true).getParent(), word = find(head, "说明", true);
+        assertNotNull("no 说明 in:\n" + texts(head), word);
+        assertTrue(centredOn(word, head.findViewById(R.id.ivTip)) && beside(head.findViewById(R.id.tvRoleTitle), word));
+        touch(word);
+        assertTrue(texts(shadowOf(app).getLatestPopupWindow().getContentView()).contains("维护人为同品牌经纪人"));
     }
 
     @Test
@@ -268,6 +275,7 @@ public class ShJobsTest extends HouseJobTest {
                 + "{\"id\":13,\"shTitle\":\"翠苑二区 2室\",\"listType\":1,\"checkId\":42,\"checkStatus\":63,\"refuseReason\":\"信息不全\"}"));
         certified(true);
         FragmentActivity host = host();
+        serve("agent/checkStatistics", "{\"applyNum\":0,\"publishNum\":1,\"editContentNum\":0,\"agentRoleNum\":1,\"contactNum\":0}");
         ShAuditActivity.start(host);
         ShAuditActivity audit = open(ShAuditActivity.class, nextStarted(host));
         serve("agent/agentShProcessApply", "true");
@@ -275,6 +283,13 @@ public class ShJobsTest extends HouseJobTest {
         // the tabs stand side by side in one row
         RecyclerView tabs = audit.findViewById(R.id.tagLayout);
         assertTrue(tabs.getChildCount() > 2 && inOneRow(tabs));
+        // the titles stand at one top; a count stands at its own title's end, a count of 0 hides
+        assertTrue(waitFor(() -> texts(tabs).contains("1")));
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            View tab = tabs.getChildAt(i), title = tab.findViewById(R.id.tvTitle), count = tab.findViewById(R.id.tvCount);
+            assertEquals(tabs.getChildAt(0).findViewById(R.id.tvTitle).getTop(), title.getTop());
+            assertTrue(!count.isShown() && i % 2 == 0 || beside(title, count) && count.getRight() <= tab.getWidth());
+        }
         // a row reads as the rental inbox's: 查看房号 with its status at the line's end, the house,
         // the time with 拒绝 and 通过 at its line's end; a refused row ends with its reason
         View row = row(find(top(audit), "待门店审核", true));
