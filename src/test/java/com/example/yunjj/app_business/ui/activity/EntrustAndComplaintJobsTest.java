@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.BrokerUserInfoModel;
 
+import com.example.yunjj.app_business.ui.activity.second_hand.SHDetailActivity;
 import com.example.yunjj.app_business.viewModel.ComplaintsReportViewModel;
 import com.google.gson.Gson;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -67,6 +69,27 @@ public class EntrustAndComplaintJobsTest extends ActivityJobTest {
         click(activity, "btn_claim");
         assertTrue(request("agent/claimEntrustedByCustomer").body.contains("9"));
         assertTrue(toasted("认领成功"));
+    }
+
+    /** An entrust under checking opens its house in verify mode: no share, collect or video, and none of their words. */
+    @Test
+    public void entrustDetailOpensTheHouseToVerify() throws Exception {
+        serve("agent/getEntrustedDetail", ENTRUST.replace("\"status\":20", "\"status\":61"));
+        serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\",\"checkStatus\":61}");
+        certifiedLogin();
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EntrustedByCustomerDetailActivity.start(home, 9);
+        Activity entrust = open(EntrustedByCustomerDetailActivity.class, nextStarted(home));
+        assertTrue(shows(entrust, "海景花园"));
+        click(entrust, "btn_detail");
+        Activity house = open(SHDetailActivity.class, nextStarted(entrust));
+        assertTrue(shows(house, "翠苑一区"));
+        StringBuilder shown = new StringBuilder();
+        for (String name : new String[]{"ivCollect", "ivShare", "ivVideoRecorder"}) {
+            TextView word = (TextView) ((ViewGroup) view(house, name).getParent()).getChildAt(1);
+            if (word.isShown() && word.getGlobalVisibleRect(new Rect())) shown.append(word.getText()).append(' ');
+        }
+        assertEquals("", shown.toString());
     }
 
     @Test

@@ -48,6 +48,8 @@ public class RentJobsTest extends HouseJobTest {
 
     private static final String DETAIL = "{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"communityName\":\"西湖小区\","
             + "\"checkStatus\":62,\"rentalType\":1,\"floor\":3,\"totalFloor\":6,\"agentRole\":[3],\"hasCollect\":false}";
+    /** The detail's toolbar actions, each with its word (收藏, 分享, 生成视频) laid over it. */
+    private static final int[] ACTIONS = {R.id.ivCollect, R.id.ivShare, R.id.ivVideoRecorder};
 
     @Test
     public void r1_listShowsRentalsAndOpensOne() throws Exception {
@@ -94,9 +96,31 @@ public class RentJobsTest extends HouseJobTest {
         Rect name = bounds(label(detail.getWindow().getDecorView(), "租金"));
         Rect fee = bounds(find(detail.getWindow().getDecorView(), "3000元/月", true));
         assertTrue(name + " " + fee, fee.left == name.left && fee.top >= name.bottom - 1 && fee.top - name.bottom < 8);
+        // each toolbar action's word stands on its control's middle
+        for (int id : ACTIONS) {
+            View control = detail.findViewById(id);
+            assertTrue(control.isShown() && centredOn(((ViewGroup) control.getParent()).getChildAt(1), control));
+        }
         clickText(detail, "收藏");
         assertTrue(sent("agent/rent/rentalCollect").body.contains("5"));
         assertTrue(toasted("收藏成功"));
+    }
+
+    /** A rental that has not passed checking hides share, collect and video, and their words 收藏, 分享 and 生成视频 with them. */
+    @Test
+    public void r2_anUncheckedRentalShowsNoActionWords() throws Exception {
+        serve("agent/rent/getRentalDetail", DETAIL.replace("62", "61"));
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseDetailActivity.start(host, 5);
+        RentHouseDetailActivity detail = open(RentHouseDetailActivity.class, nextStarted(host));
+        see(detail, "西湖小区");
+        StringBuilder shown = new StringBuilder();
+        for (int id : ACTIONS) {
+            TextView word = (TextView) ((ViewGroup) detail.findViewById(id).getParent()).getChildAt(1);
+            if (word.isShown() && word.getGlobalVisibleRect(new Rect())) shown.append(word.getText()).append(' ');
+        }
+        assertEquals("", shown.toString());
     }
 
     @Test

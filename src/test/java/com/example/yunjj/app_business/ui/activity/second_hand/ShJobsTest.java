@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -129,6 +130,11 @@ public class ShJobsTest extends HouseJobTest {
         SHDetailActivity detail = open(SHDetailActivity.class, nextStarted(host));
         see(detail, "翠苑一区");
         labelsBefore(detail.getWindow().getDecorView(), "面积", "89m²");
+        // each toolbar action's word (收藏, 分享, 生成视频) stands on its control's middle
+        for (int id : new int[]{R.id.ivCollect, R.id.ivShare, R.id.ivVideoRecorder}) {
+            View control = detail.findViewById(id);
+            assertTrue(control.isShown() && centredOn(((ViewGroup) control.getParent()).getChildAt(1), control));
+        }
         // the mid tabs side by side; only the chosen tab's text shows
         scrollTo(detail, detail.findViewById(R.id.recyclerView), "南北通透");
         assertTrue(beside(detail.findViewById(R.id.tvTabHotPoint), detail.findViewById(R.id.tvTabOwnerInfo)));
