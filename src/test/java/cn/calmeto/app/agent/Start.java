@@ -27,13 +27,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import cn.calmeto.http.ApiURL;
+import com.solvitor.commonlib.executor.AppExecutors;
 import stubserver.StubServer;
 
 /**
@@ -88,14 +91,27 @@ public class Start {
         settle();
     }
 
-    /** Lets the screen load (server calls run on other threads), and follows the screens it opens. */
+    /**
+     * Lets the screen load (server calls run on the app's io threads) until for a second no request has come and
+     * none is on its way, its answer delivered to the idle main looper, up to 20 s; and follows the screens it opens.
+     */
     private void settle() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 30; i++) {
+        ThreadPoolExecutor io = ReflectionHelpers.getStaticField(AppExecutors.class, "ioExecutor");
+        long end = System.currentTimeMillis() + 20_000;
+        long quiet = 0;
+        int seen = -1;
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 open(next);
+                return;
+            }
+            if (seen != StubServer.requests().size() || io.getActiveCount() > 0) {
+                seen = StubServer.requests().size();
+                quiet = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quiet >= 1000) {
                 return;
             }
             Thread.sleep(100);
