@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.tabimage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,12 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.sh_deal.DealAreaTest;
 import com.example.yunjj.app_business.tabimage.convert.ConvertPictures;
+import com.example.yunjj.app_business.tabimage.convert.ConvertShHouse;
 import com.example.yunjj.app_business.tabimage.gallery.TabGalleryActivity;
 import com.example.yunjj.app_business.tabimage.image.TabImagePreviewActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import cn.calmeto.http.model.agent.sh.vo.ShProjectDetailVO;
 
 import java.util.Arrays;
 
@@ -63,6 +68,38 @@ public class TabImageJobsTest extends DealAreaTest {
         assertTrue(chosen + " " + other, other > 300 && chosen > other + 60);
         touch(find(previewing.getWindow().getDecorView(), "下载", true));
         assertNotNull(shadowOf(previewing).getLastRequestedPermission());
+        // pictures of two kinds give the gallery two tabs, the chosen one inked in a colour of its own; a touch on the other moves it there
+        new ConvertShHouse().startTabGalleryActivity(caller, new Gson().fromJson("{\"coverUrl\":\"http://files.test/c.jpg\","
+                + "\"houseImgs\":[{\"shPicType\":10,\"picUrl\":\"http://files.test/g.jpg\"}]}", ShProjectDetailVO.class), "房源相册");
+        View strip = open(TabGalleryActivity.class, nextStarted(caller)).findViewById(R.id.scroll_view);
+        View house = find(strip, "房源图片(1)", true), community = find(strip, "小区图片(1)", true);
+        advance(1000);
+        int chosenInk = ink(house);
+        assertNotEquals(chosenInk, ink(community));
+        touch(community);
+        assertEquals(chosenInk, ink(community));
+        assertNotEquals(chosenInk, ink(house));
+    }
+
+    /** The colour {@code word} is inked in as its screen draws it: its point farthest from the ground at its corner. */
+    private static int ink(View word) {
+        View page = word.getRootView();
+        Bitmap drawn = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(drawn));
+        Rect at = new Rect();
+        word.getGlobalVisibleRect(at);
+        int ground = drawn.getPixel(at.left, at.top), ink = ground, most = -1;
+        for (int x = at.left; x < at.right; x++) {
+            for (int y = at.top; y < at.bottom; y++) {
+                int c = drawn.getPixel(x, y), far = Math.abs(Color.red(c) - Color.red(ground))
+                        + Math.abs(Color.green(c) - Color.green(ground)) + Math.abs(Color.blue(c) - Color.blue(ground));
+                if (far > most) {
+                    most = far;
+                    ink = c;
+                }
+            }
+        }
+        return ink;
     }
 
     /** How far tab {@code i}'s word stands out of the bar behind it as the page draws them: its point farthest from the bar's colour. */
