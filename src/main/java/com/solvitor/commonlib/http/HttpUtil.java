@@ -3,6 +3,7 @@ package com.solvitor.commonlib.http;
 import androidx.lifecycle.MutableLiveData;
 
 import com.solvitor.commonlib.LogUtil;
+import com.solvitor.commonlib.executor.AppExecutors;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
 import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.http.resultBean.Status;
@@ -48,10 +49,12 @@ public class HttpUtil {
 
     /**
      * The extra object comes back in the result's getExtraObj(), for the observer to know what
-     * the request was about.
+     * the request was about. Each result reaches the observers (postValue would keep only the last of those posted
+     * before the main thread runs), so an answer for an older request can't take the place of a newer one.
      */
     public static <T> void sendResult(MutableLiveData<HttpResult<T>> liveData, Call<?> call, Object extraObj) {
-        liveData.postValue(execute(call, extraObj));
+        HttpResult<T> result = execute(call, extraObj);
+        AppExecutors.postToMainThread(() -> liveData.setValue(result));
     }
 
     public static <T> HttpResult<T> excuteHttp(Call<? extends Model<T>> call) {

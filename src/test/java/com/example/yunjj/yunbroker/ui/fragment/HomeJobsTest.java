@@ -7,23 +7,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.calmeto.app.agent.JobTest;
 import cn.calmeto.app.agent.R;
 import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.HttpService;
 import cn.calmeto.http.model.BrokerUserInfoModel;
 
 import com.example.yunjj.app_business.sh_deal.DealAreaTest;
 import com.example.yunjj.business.ui.ChatActivity;
 import com.example.yunjj.yunbroker.MainActivity;
+import com.example.yunjj.yunbroker.viewModel.HomePageNewViewModel;
 import com.google.gson.Gson;
+import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.util.permission.Permission;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
 
 /**
  * The home tab's grab-order section (抢单获客).
@@ -92,6 +99,22 @@ public class HomeJobsTest extends JobTest {
         waitFor(() -> entrusts.getChildCount() > 0);
         DealAreaTest.beside(entrusts, "阳光小区3栋1201", "待跟进");
         DealAreaTest.beside(entrusts, "王女士", "138****1234");
+    }
+
+    /** The home's answers come back for the city they were asked for: one for another city, answered last, leaves the city's own. */
+    @Test
+    public void anAnswerForAnotherCityLeavesTheCitysHomeData() throws Exception {
+        loginBroker(2, "https://img.example.org/a.png");
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(waitFor(() -> shows(main, "本月数据")));
+        serve("agent/getAgentHomeDataV2", "{\"newIndexRemindList\":[],\"dataStatList\":[{\"value\":\"12\",\"valueName\":\"报备\"}]}");
+        HomePageNewViewModel home = new ViewModelProvider(main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomePageFragmentNew).findFirst().get()).get(HomePageNewViewModel.class);
+        // both answered before the main thread runs, as the view model sends them
+        int city = AppUserUtil.getInstance().getCityCode();
+        HttpUtil.sendResult(home.homeDataLiveData, HttpService.getBrokerRetrofitService().getAgentHomeDataV2(new HashMap<>()), city);
+        HttpUtil.sendResult(home.homeDataLiveData, HttpService.getBrokerRetrofitService().getAgentHomeDataV2(new HashMap<>()), city + 1);
+        assertTrue(waitFor(() -> shows(main, "本月我的数据") && shows(main, "12")));
     }
 
     /** Taps 抢单 on the first order. */
