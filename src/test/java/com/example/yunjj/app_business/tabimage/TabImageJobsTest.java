@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,6 +78,9 @@ public class TabImageJobsTest extends DealAreaTest {
         int chosenInk = ink(house);
         assertNotEquals(chosenInk, ink(community));
         touch(community);
+        // the chosen word's line shows whole inside its tab
+        TextView word = (TextView) community;
+        assertTrue(word.getHeight() - word.getPaddingTop() - word.getPaddingBottom() >= word.getLayout().getHeight());
         assertEquals(chosenInk, ink(community));
         assertNotEquals(chosenInk, ink(house));
     }
