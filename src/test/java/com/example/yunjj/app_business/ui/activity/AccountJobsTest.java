@@ -218,16 +218,31 @@ public class AccountJobsTest extends ActivityJobTest {
     @Test
     public void areaPickerAddsTheChosenBusinessArea() throws Exception {
         serve("agent/getMainAreaBusinessList", "[{\"areaId\":11,\"areaName\":\"石岐区\","
-                + "\"areaBusinessList\":[{\"areaBusinessId\":22,\"areaBusinessName\":\"孙文路\"}]}]");
+                + "\"areaBusinessList\":[{\"areaBusinessId\":22,\"areaBusinessName\":\"孙文路\"}]},"
+                + "{\"areaId\":12,\"areaName\":\"西区\",\"areaBusinessList\":[{\"areaBusinessId\":23,\"areaBusinessName\":\"富华道\"}]}]");
         serve("agent/addAreaBusiness", "{\"id\":5}");
         login();
         Intent intent = intent(AreaBusinessActivity.class)
                 .putExtra("KEY_JSON_STRING_DEPT_MAIN_CITY_BEAN", "{\"mainCityList\":[{\"cityId\":1,\"cityName\":\"中山市\"}]}")
-                .putExtra("KEY_JSON_STRING_AREA_BUSINESS_LIST", "[]");
+                .putExtra("KEY_JSON_STRING_AREA_BUSINESS_LIST", "[{\"areaId\":12,\"areaName\":\"西区\"}]");
         Activity activity = open(AreaBusinessActivity.class, intent);
         assertTrue(shows(activity, "石岐区"));
         assertTrue(query("agent/getMainAreaBusinessList").path.contains("cityId=1"));
+        // three columns side by side, city | district | business area, tops on one line
+        View city = view(activity, "rv_city"), town = view(activity, "rv_town"), areas = view(activity, "rv_area_business");
+        assertTrue(beside(city, town) && beside(town, areas) && city.getTop() == town.getTop() && town.getTop() == areas.getTop());
+        // the district added before bears its mark on the name's line, in the 25dp before the name
+        View west = row(find(town, "西区", true)), mark = west.findViewById(id("iv_old_select")), name = west.findViewById(id("tv_name"));
+        int[] m = new int[2], n = new int[2];
+        mark.getLocationOnScreen(m);
+        name.getLocationOnScreen(n);
+        assertTrue(beside(mark, name) && m[0] >= n[0] - 25 * activity.getResources().getDisplayMetrics().density);
+        // a touch on a district fills the column to its right with that district's areas
+        touch(west);
+        View shown = find(areas, "富华道", true);
+        assertTrue(shown != null && beside(town, row(shown)) && !texts(areas).contains("孙文路"));
         clickRow(activity, "rv_town", 0);
+        assertTrue(texts(areas).contains("孙文路") && !texts(areas).contains("富华道"));
         clickRow(activity, "rv_area_business", 0);
         // the picked area draws the theme colour
         View area = ((RecyclerView) view(activity, "rv_area_business")).findViewHolderForAdapterPosition(0).itemView.findViewById(id("tv_name"));
