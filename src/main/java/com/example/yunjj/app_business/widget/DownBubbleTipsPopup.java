@@ -25,6 +25,8 @@ public class DownBubbleTipsPopup extends BasePopupWindow {
         binding.tvTips.setText(tips);
 
         setBackground(0);
+        // a tip wider than the room left of the anchor wraps within it, so the bubble stays under its arrow
+        setFitSize(true);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setContentView(binding.getRoot());
     }

@@ -233,6 +233,23 @@ public class ShJobsTest extends HouseJobTest {
         assertTrue(centredOn(word, head.findViewById(R.id.ivTip)) && beside(head.findViewById(R.id.tvRoleTitle), word));
         touch(word);
         assertTrue(texts(shadowOf(app).getLatestPopupWindow().getContentView()).contains("维护人为同品牌经纪人"));
+        // the tip's words on a solid fill of their own, its arrow in that fill right over the 说明, all on the screen
+        View pop = shadowOf(app).getLatestPopupWindow().getContentView();
+        TextView tips = pop.findViewById(R.id.tvTips);
+        View arrow = pop.findViewById(R.id.ivArrow);
+        float l = tips.getPaddingLeft() / 2f / tips.getWidth(), t = tips.getPaddingTop() / 2f / tips.getHeight();
+        int fill = drawnColour(tips, l, 0.5f);
+        for (float[] at : new float[][]{{1 - l, 0.5f}, {0.5f, t}, {0.5f, 1 - t}}) {
+            assertEquals(Integer.toHexString(fill), fill, drawnColour(tips, at[0], at[1]));
+        }
+        assertTrue(Integer.toHexString(fill), fill >>> 24 == 0xff && fill != tips.getCurrentTextColor());
+        assertEquals(fill, drawnColour(arrow, 0.5f, 0.9f));
+        int[] a = new int[2], b = new int[2], w = new int[2];
+        arrow.getLocationOnScreen(a);
+        tips.getLocationOnScreen(b);
+        word.getLocationOnScreen(w);
+        assertTrue(a[0] + " " + w[0], a[0] + arrow.getWidth() / 2 > w[0] && a[0] + arrow.getWidth() / 2 < w[0] + word.getWidth());
+        assertTrue(b[0] >= 0 && b[0] + tips.getWidth() <= 360 * tips.getResources().getDisplayMetrics().density && a[1] + arrow.getHeight() == b[1]);
     }
 
     @Test
