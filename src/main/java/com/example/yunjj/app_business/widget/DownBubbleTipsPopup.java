@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.widget;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,8 +26,6 @@ public class DownBubbleTipsPopup extends BasePopupWindow {
         binding.tvTips.setText(tips);
 
         setBackground(0);
-        // a tip wider than the room left of the anchor wraps within it, so the bubble stays under its arrow
-        setFitSize(true);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setContentView(binding.getRoot());
     }
@@ -44,5 +43,17 @@ public class DownBubbleTipsPopup extends BasePopupWindow {
         setPopupGravityMode(GravityMode.ALIGN_TO_ANCHOR_SIDE, GravityMode.RELATIVE_TO_ANCHOR);
         setPopupGravity(Gravity.BOTTOM | Gravity.RIGHT);
         showPopupWindow(anchor);
+    }
+
+    @Override
+    public void onPopupLayout(Rect popupRect, Rect anchorRect) {
+        // A bubble wider than the room left of the anchor is moved to stay on screen: the arrow
+        // follows the anchor's centre.
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.ivArrow.getLayoutParams();
+        int marginEnd = Math.max(0, popupRect.right - anchorRect.centerX() - params.width / 2);
+        if (params.getMarginEnd() != marginEnd) {
+            params.setMarginEnd(marginEnd);
+            binding.ivArrow.setLayoutParams(params);
+        }
     }
 }
