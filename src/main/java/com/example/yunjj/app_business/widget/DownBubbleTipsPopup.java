@@ -34,10 +34,9 @@ public class DownBubbleTipsPopup extends BasePopupWindow {
         binding.ivArrow.setVisibility(View.VISIBLE);
         binding.ivArrowBottom.setVisibility(View.GONE);
 
-        // Right edges line up, so the arrow sits half the anchor's width from the right.
+        // Right edges line up; onPopupLayout sets the arrow's distance from the right.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.ivArrow.getLayoutParams();
         params.addRule(RelativeLayout.ALIGN_PARENT_END);
-        params.setMarginEnd(Math.max(0, (anchor.getWidth() - params.width) / 2));
         binding.ivArrow.setLayoutParams(params);
 
         setPopupGravityMode(GravityMode.ALIGN_TO_ANCHOR_SIDE, GravityMode.RELATIVE_TO_ANCHOR);
@@ -47,8 +46,8 @@ public class DownBubbleTipsPopup extends BasePopupWindow {
 
     @Override
     public void onPopupLayout(Rect popupRect, Rect anchorRect) {
-        // A bubble wider than the room left of the anchor is moved to stay on screen: the arrow
-        // follows the anchor's centre.
+        // The arrow sits over the anchor's centre, also when a bubble wider than the room left of
+        // the anchor is moved to stay on screen.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.ivArrow.getLayoutParams();
         int marginEnd = Math.max(0, popupRect.right - anchorRect.centerX() - params.width / 2);
         if (params.getMarginEnd() != marginEnd) {
