@@ -281,6 +281,10 @@ public class SpanUtils {
         int start = builder.length();
         builder.append("<img>");
         builder.setSpan(new ImageSpan(drawable, imageAlign), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (clickSpan != null) {
+            builder.setSpan(clickSpan, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            hasClickSpan = true;
+        }
     }
 
     private void applySpace() {
