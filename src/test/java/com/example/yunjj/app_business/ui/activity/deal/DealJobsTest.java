@@ -140,12 +140,12 @@ public class DealJobsTest extends DealAreaTest {
         assertEquals(TradeDetailWithCommissionActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
-    /** D4: a trade order shows its header and asks for its id. */
+    /** D4: a trade order shows its header and asks for its id; the arrow after its report date opens the report. */
     @Test
     public void tradeDetailShowsTheOrder() throws Exception {
         serve("agent/getTradeDetails", "{\"orderDto\":{\"tradeId\":5,\"purchaseCode\":\"cj001\",\"projectName\":\"Lake Garden\","
                 + "\"roomNo\":\"3-201\",\"statusDesc\":\"已认购\",\"roomArea\":\"89.50\",\"paymentMethod\":2,\"purchaseDate\":\"2023-05-01\","
-                + "\"settlePrice\":950000,\"voucherPay\":5000,\"receiveGroupbuy\":20000}}");
+                + "\"settlePrice\":950000,\"voucherPay\":5000,\"receiveGroupbuy\":20000,\"reportId\":31,\"reportTime\":\"2023-04-20 10:00:00\"}}");
         login();
         Activity activity = open(TradeDetailsActivity.class, intent(TradeDetailsActivity.class).putExtra("KEY_INT_tradeId", 5));
         see(activity, "CJ001");
@@ -160,6 +160,13 @@ public class DealJobsTest extends DealAreaTest {
         assertTrue(b[0] - a[0] - settle.getWidth() > settle.getWidth() / 4);
         assertTrue(request("agent/getTradeDetails").body.contains("5"));
         assertEquals("t1", request("agent/getTradeDetails").header("token"));
+        // the arrow after 报备日期 opens the report
+        TextView report = (TextView) find(activity.getWindow().getDecorView(), "报备日期", false);
+        advance(600);
+        touch(report, report.getText().toString().indexOf("<img>"));
+        Intent next = nextStarted(activity);
+        assertEquals(ReportAndVisitDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(31, next.getIntExtra("id", 0));
     }
 
     /** D5: the commission trade shows its rows and leads to the trade detail; a missing id closes it. */
