@@ -610,6 +610,31 @@ public class RentJobsTest extends HouseJobTest {
         assertTrue(texts(tips), texts(tips).contains("如需新增或变更维护人为同品牌经纪人"));
     }
 
+    /** A house number the agent may see two days more carries a tip icon, and a touch on the icon tells 申请剩余2天 under the number. */
+    @Test
+    public void r2_houseNumberTipTellsTheDaysLeft() throws Exception {
+        serve("agent/rent/getRentalDetail", DETAIL.replace("}", ",\"building\":\"1\",\"buildingUnit\":\"栋\",\"houseNumber\":\"301\","
+                + "\"rentApplyStatusVO\":{\"applyStatus\":1,\"remainDays\":2}}"));
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseDetailActivity.start(host, 5);
+        RentHouseDetailActivity detail = open(RentHouseDetailActivity.class, nextStarted(host));
+        scrollTo(detail, detail.findViewById(R.id.recyclerView), "1栋301");
+        TextView number = (TextView) find(detail.getWindow().getDecorView(), "1栋301", false);
+        // the number scrolled into sight, a finger on the icon right after it
+        number.requestRectangleOnScreen(new Rect(0, 0, number.getWidth(), number.getHeight()), true);
+        advance(50);
+        touch(number, number.getText().toString().indexOf("1栋301") + "1栋301".length());
+        android.widget.PopupWindow shown = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow();
+        assertNotNull("no tip after a touch on the icon", shown);
+        View pop = shown.getContentView();
+        View tip = find(pop, "申请剩余2天", true);
+        assertNotNull(texts(pop), tip);
+        Rect at = bounds(tip);
+        assertTrue(at + " " + bounds(number), at.left >= 0 && at.right <= 360 * tip.getResources().getDisplayMetrics().density
+                && at.top >= bounds(number).bottom);
+    }
+
     @Test
     public void r2_lookNumberApplicationPairsItsWords() throws Exception {
         serve("agent/rent/getRentalDetail", DETAIL.substring(0, DETAIL.length() - 1) + ",\"maintainVO\":{\"agentId\":\"77\",\"agentName\":\"王五\"}}");
