@@ -196,6 +196,8 @@ public abstract class JobTest {
     /** A finger on the character at {@code offset} of {@code text} (an icon set in the text, say), where the screen shows it. */
     public static void touch(TextView text, int offset) {
         assertTrue("not shown: " + text, text.isShown());
+        text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
+        advance(50);
         Layout layout = text.getLayout();
         int line = layout.getLineForOffset(offset);
         int[] at = new int[2];

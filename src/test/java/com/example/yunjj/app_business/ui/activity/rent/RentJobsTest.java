@@ -621,9 +621,7 @@ public class RentJobsTest extends HouseJobTest {
         RentHouseDetailActivity detail = open(RentHouseDetailActivity.class, nextStarted(host));
         scrollTo(detail, detail.findViewById(R.id.recyclerView), "1栋301");
         TextView number = (TextView) find(detail.getWindow().getDecorView(), "1栋301", false);
-        // the number scrolled into sight, a finger on the icon right after it
-        number.requestRectangleOnScreen(new Rect(0, 0, number.getWidth(), number.getHeight()), true);
-        advance(50);
+        // a finger on the icon right after the number
         touch(number, number.getText().toString().indexOf("1栋301") + "1栋301".length());
         android.widget.PopupWindow shown = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow();
         assertNotNull("no tip after a touch on the icon", shown);
