@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ReplacementSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -197,6 +199,27 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
+    public void s2_theHouseNumbersTipReadsUnderIt() throws Exception {
+        serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"shHouseNo\":\"101\",\"applyStatus\":1,\"remainDays\":2}");
+        certified(false);
+        FragmentActivity host = host();
+        SHDetailActivity.start(host, 12);
+        SHDetailActivity detail = open(SHDetailActivity.class, nextStarted(host));
+        see(detail, "101");
+        // read on a little (the house number's row comes up from the screen's foot), then a touch on the tip icon
+        // after the house number shows the days left in a bubble under it
+        RecyclerView list = detail.findViewById(R.id.recyclerView);
+        list.scrollBy(0, list.getHeight() / 2);
+        advance(50);
+        TextView number = (TextView) find(detail.getWindow().getDecorView(), "101", false);
+        Spanned text = (Spanned) number.getText();
+        touch(number, text.getSpanStart(text.getSpans(0, text.length(), ReplacementSpan.class)[0]));
+        View pop = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertTrue(texts(pop), texts(pop).contains("申请剩余2天"));
+        bubbleUnder(pop, number);
+    }
+
+    @Test
     public void s2_priceDialogNamesItsAmount() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"checkStatus\":62,\"agentRole\":[2],\"editPrice\":true,"
                 + "\"cityName\":\"杭州\",\"areaName\":\"西湖\"}");
@@ -233,8 +256,11 @@ public class ShJobsTest extends HouseJobTest {
         assertTrue(centredOn(word, head.findViewById(R.id.ivTip)) && beside(head.findViewById(R.id.tvRoleTitle), word));
         touch(word);
         assertTrue(texts(shadowOf(app).getLatestPopupWindow().getContentView()).contains("维护人为同品牌经纪人"));
-        // the tip's words on a solid fill of their own, its arrow in that fill right over the 说明, all on the screen
-        View pop = shadowOf(app).getLatestPopupWindow().getContentView();
+        bubbleUnder(shadowOf(app).getLatestPopupWindow().getContentView(), word);
+    }
+
+    /** The tip bubble {@code pop}: its words on a solid fill of their own, its arrow in that fill right over {@code word}, all on the screen under it. */
+    private static void bubbleUnder(View pop, View word) {
         TextView tips = pop.findViewById(R.id.tvTips);
         View arrow = pop.findViewById(R.id.ivArrow);
         float l = tips.getPaddingLeft() / 2f / tips.getWidth(), t = tips.getPaddingTop() / 2f / tips.getHeight();
@@ -249,7 +275,8 @@ public class ShJobsTest extends HouseJobTest {
         tips.getLocationOnScreen(b);
         word.getLocationOnScreen(w);
         assertTrue(a[0] + " " + w[0], a[0] + arrow.getWidth() / 2 > w[0] && a[0] + arrow.getWidth() / 2 < w[0] + word.getWidth());
-        assertTrue(b[0] >= 0 && b[0] + tips.getWidth() <= 360 * tips.getResources().getDisplayMetrics().density && a[1] + arrow.getHeight() == b[1]);
+        assertTrue(b[0] >= 0 && b[0] + tips.getWidth() <= 360 * tips.getResources().getDisplayMetrics().density && a[1] + arrow.getHeight() == b[1]
+                && a[1] >= w[1] + word.getHeight());
     }
 
     @Test
