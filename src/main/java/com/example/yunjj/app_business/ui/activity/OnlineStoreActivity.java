@@ -167,7 +167,8 @@ public class OnlineStoreActivity extends DefActivity implements View.OnClickList
                 initMaxSelectCount(data);
 
                 displayHead(data);
-                checkAndShowShareToMPTips();
+                // Posted, so the tip is placed from where btnShare stands once the page is laid out.
+                binding.btnShare.post(this::checkAndShowShareToMPTips);
 
                 // 然后获取项目列表
                 viewModel.listAgentProject(AppUserUtil.getInstance().getUserId());

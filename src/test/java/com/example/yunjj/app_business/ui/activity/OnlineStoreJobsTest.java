@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
@@ -18,6 +20,7 @@ import com.example.yunjj.app_business.ui.activity.rent.RentHouseChoiceActivity;
 import com.example.yunjj.app_business.ui.activity.rent.RentHouseDetailActivity;
 import com.example.yunjj.app_business.ui.activity.second_hand.SHDetailActivity;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.calmeto.http.AppUserUtil;
@@ -73,6 +76,34 @@ public class OnlineStoreJobsTest extends ScreenJobTest {
         assertTrue(back.getGlobalVisibleRect(shown) && shown.height() == back.getHeight());
         touch(back);
         assertTrue(activity.isFinishing());
+    }
+
+    /** On opening, 分享 stands whole at the screen's foot, under a tip that says what it is for. */
+    @Test
+    public void shareStandsOnScreenUnderItsTip() throws Exception {
+        serve("agent/getAgentData", "{\"realName\":\"吴经纪\",\"departmentId\":7,\"maintainDeptInfoList\":[{\"deptId\":7,\"deptName\":\"北门店\",\"companyName\":\"云湾地产\"}]}");
+        serve("agent/getAgentOnlineShopProjectList", "{\"newProjectDetailList\":[],\"secondHouseList\":[],\"rentRoomList\":[]}");
+        login();
+        FragmentActivity host = caller();
+        OnlineStoreActivity.start(host);
+        Activity activity = open(OnlineStoreActivity.class, nextStarted(host));
+        assertTrue(shows(activity, "云湾地产"));
+        View share = activity.findViewById(R.id.btn_share);
+        float dp = share.getResources().getDisplayMetrics().density;
+        int[] s = new int[2], t = new int[2];
+        share.getLocationOnScreen(s);
+        Rect shown = new Rect();
+        assertTrue("分享 at " + s[1] + ".." + (s[1] + share.getHeight()), s[1] >= 0 && s[1] + share.getHeight() <= 640 * dp
+                && share.isEnabled() && share.getGlobalVisibleRect(shown) && shown.height() == share.getHeight());
+        // the one-time tip: its words beside 关闭 on a fill of their own, within the screen, above 分享
+        View tip = shadowOf(app).getLatestPopupWindow().getContentView();
+        TextView words = tip.findViewById(R.id.tv);
+        assertTrue("tip says: " + texts(tip), words.getText().toString().contains("小程序") && texts(tip).contains("关闭"));
+        int fill = drawnColour(tip, words.getPaddingLeft() / 2f / tip.getWidth(), (words.getTop() + words.getHeight() / 2f) / tip.getHeight());
+        assertTrue(Integer.toHexString(fill), fill >>> 24 == 0xff && fill != words.getCurrentTextColor());
+        tip.getLocationOnScreen(t);
+        assertTrue("tip at " + t[0] + ".." + (t[0] + tip.getWidth()) + ", " + (t[1] + tip.getHeight()) + " over 分享 at " + s[1],
+                t[0] >= 0 && t[0] + tip.getWidth() <= 360 * dp && t[1] >= 0 && t[1] + tip.getHeight() <= s[1]);
     }
 
     /** A project not in cooperation or a listing off the shelf says so in its row; a touch on that word opens it. */
