@@ -177,27 +177,17 @@ public abstract class JobTest {
      * what shows of it and goes to whatever the screen has there. A view smaller than a fingertip can't be touched.
      */
     public static void touch(View view) {
-        assertTrue("not shown: " + view, view.isShown());
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        advance(50);
+        intoSight(view);
         Rect shown = new Rect();
         float tip = 8 * view.getResources().getDisplayMetrics().density;
         assertTrue("out of sight or smaller than a fingertip: " + view + " " + shown,
                 view.getGlobalVisibleRect(shown) && shown.width() >= tip && shown.height() >= tip);
-        long at = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(at, at, action, shown.exactCenterX(), shown.exactCenterY(), 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(view, shown.exactCenterX(), shown.exactCenterY());
     }
 
     /** A finger on the character at {@code offset} of {@code text} (an icon set in the text, say), where the screen shows it. */
     public static void touch(TextView text, int offset) {
-        assertTrue("not shown: " + text, text.isShown());
-        text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
-        advance(50);
+        intoSight(text);
         Layout layout = text.getLayout();
         int line = layout.getLineForOffset(offset);
         int[] at = new int[2];
@@ -206,10 +196,22 @@ public abstract class JobTest {
                 + (layout.getPrimaryHorizontal(offset) + layout.getPrimaryHorizontal(offset + 1)) / 2;
         float y = at[1] + text.getTotalPaddingTop() - text.getScrollY()
                 + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
-        long time = SystemClock.uptimeMillis();
+        tap(text, x, y);
+    }
+
+    /** The screen scrolls the shown {@code view} into sight. */
+    private static void intoSight(View view) {
+        assertTrue("not shown: " + view, view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        advance(50);
+    }
+
+    /** A finger down and up at {@code x}, {@code y} of the window that holds {@code view}. */
+    private static void tap(View view, float x, float y) {
+        long at = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
-            text.getRootView().dispatchTouchEvent(event);
+            MotionEvent event = MotionEvent.obtain(at, at, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
