@@ -118,6 +118,7 @@ public class CrmLogAdapter extends BaseMultiItemQuickAdapter<MultiItemCrmLog, Ba
             recordCommHolder.binding.tvAgentName.setText(item.logBean.agentName);
             recordCommHolder.binding.tvTime.setText(String.format("时间: %s", TimeUtil.millis2StringNoSec(TimeUtil.string2Millis(item.logBean.createTime))));
 
+            recordCommHolder.binding.tvText3.setVisibility(View.GONE);
             // For these types the second line is always hidden. The detail link shows only when
             // there is data.
             if ((item.logBean.type == 6 || item.logBean.type == 4 || item.logBean.type == 12 || item.logBean.type == 13 || item.logBean.type == 9) && item.logBean.recordComm != null) {
