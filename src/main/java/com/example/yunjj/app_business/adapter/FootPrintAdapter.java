@@ -59,6 +59,7 @@ public class FootPrintAdapter extends BaseQuickAdapter<CloudNumberDetailBehavior
 
         JSONObject jsonObject = item.getDetailObj();
         if (jsonObject == null) {
+            setItemContextView(holder, "", "暂无数据", null, null, false);
             sort = "此房";
         } else {
             switch (item.getType()) {
@@ -95,6 +96,7 @@ public class FootPrintAdapter extends BaseQuickAdapter<CloudNumberDetailBehavior
                     sort = "此小区";
                     break;
                 default:
+                    setItemContextView(holder, "", "暂无数据", null, null, false);
                     sort = "此房";
                     break;
             }
