@@ -58,6 +58,7 @@ public class ProjectStandMarkAdapter extends IndexableAdapter<ProjectStandItemDa
         // The status is hidden first so a recycled holder loses its old label; the branches below
         // show it again when needed.
         viewHolder.tvStatus.setVisibility(View.GONE);
+        viewHolder.tvLocation.setText("");
 
         //楼盘信息为空，则是离场
         if(!TextUtils.isEmpty(entity.getProjectInfo())){
