@@ -172,6 +172,8 @@ public class RecommendProjectListAdapter extends BaseMultiItemQuickAdapter<Recom
                 utils.append(NumberUtil.formatLast0(rentalModel.rentalFee.floatValue())).setFontSize(18, true);
                 utils.append("元/月").setFontSize(12, true);
                 utils.create();
+            } else {
+                ((TextView) helper.getView(R.id.tvPrice)).setText("");
             }
         }
     }
