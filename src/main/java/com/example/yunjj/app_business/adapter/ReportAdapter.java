@@ -455,6 +455,22 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
                 }
 
 
+                // Lengths of the front and end fields per phone type: 2 is 3+4, 3 is 3+5, 4 is
+                // 4+4, 5 is 3+6. Other types leave the filters as they are.
+                if (reportCustomerData.getPhoneNumberType() == 2) {
+                    customerViewHolder.etPhoneFront.setFilters(inputFilter3);
+                    customerViewHolder.etPhoneEnd.setFilters(inputFilter4);
+                } else if (reportCustomerData.getPhoneNumberType() == 3) {
+                    customerViewHolder.etPhoneFront.setFilters(inputFilter3);
+                    customerViewHolder.etPhoneEnd.setFilters(inputFilter5);
+                } else if (reportCustomerData.getPhoneNumberType() == 4) {
+                    customerViewHolder.etPhoneFront.setFilters(inputFilter4);
+                    customerViewHolder.etPhoneEnd.setFilters(inputFilter4);
+                } else if (reportCustomerData.getPhoneNumberType() == 5) {
+                    customerViewHolder.etPhoneFront.setFilters(inputFilter3);
+                    customerViewHolder.etPhoneEnd.setFilters(inputFilter6);
+                }
+
                 customerViewHolder.tvPhoneType.setText(reportCustomerData.getPhoneNumberTypeStr());
 
                 if (reportCustomerData.getPhoneNumberType() == 1) {
@@ -471,22 +487,6 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
                     customerViewHolder.etPhoneFront.setText(reportCustomerData.getPhoneNumberFront());
                     customerViewHolder.tvPhoneMid.setText(reportCustomerData.getPhoneNumberMidByType());
                     customerViewHolder.etPhoneEnd.setText(reportCustomerData.getPhoneNumberBack());
-                }
-
-                // Lengths of the front and end fields per phone type: 2 is 3+4, 3 is 3+5, 4 is
-                // 4+4, 5 is 3+6. Other types leave the filters as they are.
-                if (reportCustomerData.getPhoneNumberType() == 2) {
-                    customerViewHolder.etPhoneFront.setFilters(inputFilter3);
-                    customerViewHolder.etPhoneEnd.setFilters(inputFilter4);
-                } else if (reportCustomerData.getPhoneNumberType() == 3) {
-                    customerViewHolder.etPhoneFront.setFilters(inputFilter3);
-                    customerViewHolder.etPhoneEnd.setFilters(inputFilter5);
-                } else if (reportCustomerData.getPhoneNumberType() == 4) {
-                    customerViewHolder.etPhoneFront.setFilters(inputFilter4);
-                    customerViewHolder.etPhoneEnd.setFilters(inputFilter4);
-                } else if (reportCustomerData.getPhoneNumberType() == 5) {
-                    customerViewHolder.etPhoneFront.setFilters(inputFilter3);
-                    customerViewHolder.etPhoneEnd.setFilters(inputFilter6);
                 }
 
 
