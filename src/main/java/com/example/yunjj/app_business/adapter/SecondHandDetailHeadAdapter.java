@@ -51,6 +51,7 @@ public class SecondHandDetailHeadAdapter extends PagerAdapter {
 
     public void setPreviewDataList(List<TabImagePreviewData> previewDataList) {
         if (previewDataList != null) {
+            this.previewDataList.clear();
             this.previewDataList.addAll(previewDataList);
             notifyDataSetChanged();
         }
