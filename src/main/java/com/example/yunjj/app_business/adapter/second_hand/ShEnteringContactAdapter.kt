@@ -49,7 +49,7 @@ class ShEnteringContactAdapter(
                 override fun afterTextChanged(s: Editable?) {
                     // The position is read on every change instead of being captured, so the edit
                     // lands on whichever item the holder shows now.
-                    data[viewHolder.bindingAdapterPosition].contactName = s?.toString()
+                    data.getOrNull(viewHolder.bindingAdapterPosition)?.contactName = s?.toString()
                 }
             })
             etContentPhone.addTextChangedListener(object : TextWatcher {
@@ -60,7 +60,7 @@ class ShEnteringContactAdapter(
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    data[viewHolder.bindingAdapterPosition].contactPhone = s?.toString()
+                    data.getOrNull(viewHolder.bindingAdapterPosition)?.contactPhone = s?.toString()
                 }
             })
         }
