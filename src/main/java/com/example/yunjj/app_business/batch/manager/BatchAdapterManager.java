@@ -525,8 +525,8 @@ public class BatchAdapterManager {
 
     private void upload(List<LocalMedia> cover, List<LocalMedia> video) {
         if (isEmpty(cover)) return;
-        // Only the items from the most recent upload call are tracked for rollback. Starting a new
-        // upload replaces the list.
+        // The list collects the items of this upload call. uploadToNet keeps its own copy of them
+        // for rollback, so a later call does not change which items an earlier batch removes.
         singleUploadItemList.clear();
         for (int i = 0; i < cover.size(); i++) {
             LocalMedia localMedia = cover.get(i);
@@ -598,30 +598,31 @@ public class BatchAdapterManager {
             expandInt1 = 1;
         }
 
+        final List<BItemEntityBase> batchItems = new ArrayList<>(singleUploadItemList);
         NormalUploadWrap.with(fragmentActivity)
                 .observeSingleCompleted(observerSingle)
                 .observeStateChange(data -> {
                     // A paused, cancelled or unknown state counts as a failure, the same as
-                    // FAILED. The whole current batch is rolled back. If the state repeats, the
+                    // FAILED. This call's whole batch is rolled back. If the state repeats, the
                     // rollback finds an empty list and only re-runs the count callback.
                     TransferState transferState = TransferState.getState(data.state);
                     if (transferState == TransferState.FAILED
                             || transferState == TransferState.CANCELED
                             || transferState == TransferState.UNKNOWN
                             || transferState == TransferState.PAUSED) {
-                        handleUploadFailed();
+                        handleUploadFailed(batchItems);
                     }
                 }).upload(normalUploadList, expandInt1);
     }
 
     /** 处理上传失败 */
-    private void handleUploadFailed() {
-        // This removes every item added by the latest upload call, including items whose own
+    private void handleUploadFailed(List<BItemEntityBase> items) {
+        // This removes every item added by the failed upload call, including items whose own
         // upload already finished.
-        for (BItemEntityBase base : singleUploadItemList) {
+        for (BItemEntityBase base : items) {
             myAdapter.remove(base);
         }
-        singleUploadItemList.clear();
+        items.clear();
         doPictureCountCallback();
     }
 
