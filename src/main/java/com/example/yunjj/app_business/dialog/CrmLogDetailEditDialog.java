@@ -107,7 +107,7 @@ public class CrmLogDetailEditDialog extends BaseBottomDialog implements View.OnC
             this.inflater = fragment.getLayoutInflater();
 
             textColor = Color.parseColor("#FF333333");
-            arrowColor = getContext().getColor(R.color.theme_color);
+            arrowColor = fragment.requireContext().getColor(R.color.theme_color);
         }
 
         @Override
