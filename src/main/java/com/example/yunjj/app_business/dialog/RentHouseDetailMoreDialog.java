@@ -81,13 +81,14 @@ public class RentHouseDetailMoreDialog extends BaseBottomDialog {
 
         /**
          * Must read the same fields in the same order as writeToParcel: name, defRes, disableRes,
-         * then enable as one byte.
+         * enable as one byte, then type.
          */
         protected RentActionBean(Parcel in) {
             name = in.readString();
             defRes = in.readInt();
             disableRes = in.readInt();
             enable = in.readByte() != 0;
+            type = in.readInt();
         }
 
         public static final Creator<RentActionBean> CREATOR = new Creator<RentActionBean>() {
@@ -115,6 +116,7 @@ public class RentHouseDetailMoreDialog extends BaseBottomDialog {
             dest.writeInt(defRes);
             dest.writeInt(disableRes);
             dest.writeByte((byte) (enable ? 1 : 0));
+            dest.writeInt(type);
         }
     }
 
