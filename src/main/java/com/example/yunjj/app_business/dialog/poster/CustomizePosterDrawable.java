@@ -112,6 +112,10 @@ public class CustomizePosterDrawable extends Drawable {
             canvas.drawColor(Color.WHITE, PorterDuff.Mode.SRC);
         }
 
+        if (posterModel.getViews() == null) {
+            return;
+        }
+
         // Views are drawn in the order setPosterModel sorted them, so later views paint over
         // earlier ones.
         for (CustomizePoster.View viewItem : posterModel.getViews()) {
