@@ -158,9 +158,10 @@ public class PosterSecondHand extends BasePoster {
             return;
         }
 
-        if (this.roomInfo == null) {
+        if (roomInfo == null) {
             return;
         }
+        this.roomInfo = roomInfo;
 
         SpanUtils spanUtils = SpanUtils.with(tvProjectName);
         spanUtils.append(this.roomInfo.projectName);
@@ -177,8 +178,9 @@ public class PosterSecondHand extends BasePoster {
 
         // The title keeps roomStruct up to and including the first "室". "3室2厅1卫" gives " 3室
         // 89.0m²". Without a "室", index is 0 and only the area remains.
-        int index = this.roomInfo.roomStruct.indexOf("室") + 1;
-        String s = " " + this.roomInfo.roomStruct.substring(0, index) + " " + this.roomInfo.area + "m²";
+        String roomStruct = this.roomInfo.roomStruct == null ? "" : this.roomInfo.roomStruct;
+        int index = roomStruct.indexOf("室") + 1;
+        String s = " " + roomStruct.substring(0, index) + " " + this.roomInfo.area + "m²";
 
         spanUtils.append(s);
         spanUtils.create();
