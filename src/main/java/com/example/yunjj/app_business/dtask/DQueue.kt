@@ -11,6 +11,7 @@ class DQueue {
      * Keeps the list sorted by ascending order, and an equal order goes after existing ones. Order
      * 0 always goes to the head: enqueuing 2, 1, 0 gives 0, 1, 2.
      */
+    @Synchronized
     fun enqueueTask(task: DTask, order: Int) {
         task.order = order
         if (mDTask == null) {
@@ -56,17 +57,29 @@ class DQueue {
                     e.printStackTrace()
                 }
             }
-            // The head is unlinked only after the wait, so getTaskById still finds it while it
+            // The task is unlinked only after the wait, so getTaskById still finds it while it
             // waits.
-            mDTask = task.next
-            task.next = null
+            unlink(task)
         }
         task
+    }
+
+    @Synchronized
+    private fun unlink(task: DTask) {
+        if (mDTask === task) {
+            mDTask = task.next
+        } else {
+            var cur = mDTask
+            while (cur != null && cur.next !== task) cur = cur.next
+            cur?.next = task.next
+        }
+        task.next = null
     }
 
     /**
      * Returns the first match when ids repeat.
      */
+    @Synchronized
     fun getTaskById(id: Int): DTask? {
         var task = mDTask
         if (task == null) {
