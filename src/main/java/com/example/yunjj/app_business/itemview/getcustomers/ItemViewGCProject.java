@@ -93,6 +93,8 @@ public class ItemViewGCProject extends ItemViewSimple<ItemGetCustomersProjectBin
         if (!TextUtils.isEmpty(data.getAddress())) {
             binding.tvProjectAddress.setText(data.getAddress());
             builder.append(" | ");
+        } else {
+            binding.tvProjectAddress.setText(null);
         }
 
         // 均价
