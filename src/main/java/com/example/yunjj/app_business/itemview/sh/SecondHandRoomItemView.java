@@ -163,6 +163,8 @@ public class SecondHandRoomItemView extends ItemViewSimple<ViewItemSecondHandHou
             // last three characters removes only the trailing one. For example, "3室 | 89m² | "
             // becomes "3室 | 89m²".
             binding.tvInfo.setText(sb.substring(0, sb.length() - 3));
+        } else {
+            binding.tvInfo.setText("");
         }
         binding.tvInfo.setTextColor(getTextColorByInvalid(needGray(data)));
     }
@@ -218,7 +220,7 @@ public class SecondHandRoomItemView extends ItemViewSimple<ViewItemSecondHandHou
 
         // 真房
         if (data.realHouse) {
-            TagHelper.insertTag(binding.containerTag, "客户盘", styleYellow);
+            TagHelper.insertTag(binding.containerTag, "已验真", styleYellow);
         }
 
         // 委托
