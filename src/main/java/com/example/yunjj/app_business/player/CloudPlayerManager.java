@@ -42,6 +42,10 @@ public class CloudPlayerManager {
      * True once the current track is prepared, so start and seek may be called on it.
      */
     private boolean prepared;
+    /**
+     * True when pause was asked for, so the track is not started once prepared.
+     */
+    private boolean pausePending;
     private int albumIndex = -1;
 
     private final Runnable progressRunnable = new Runnable() {
@@ -123,7 +127,9 @@ public class CloudPlayerManager {
         mediaPlayer.setLooping(repeatMode == PlayingInfoManager.RepeatMode.SINGLE);
         mediaPlayer.setOnPreparedListener(mp -> {
             prepared = true;
-            start();
+            if (!pausePending) {
+                start();
+            }
         });
         mediaPlayer.setOnCompletionListener(mp -> {
             handler.removeCallbacks(progressRunnable);
@@ -164,6 +170,7 @@ public class CloudPlayerManager {
         if (isPlaying()) {
             mediaPlayer.pause();
         }
+        pausePending = true;
         handler.removeCallbacks(progressRunnable);
         pauseLiveData.setValue(true);
     }
@@ -200,6 +207,7 @@ public class CloudPlayerManager {
     }
 
     private void start() {
+        pausePending = false;
         mediaPlayer.start();
         pauseLiveData.setValue(false);
         handler.removeCallbacks(progressRunnable);
@@ -215,5 +223,6 @@ public class CloudPlayerManager {
             mediaPlayer = null;
         }
         prepared = false;
+        pausePending = false;
     }
 }
