@@ -109,7 +109,7 @@ public class Other implements IOther {
 
     @Override
     public void startCustomerNeedsActivityWithAdd(int requestCode, Activity activity, String phone, Integer type, CrmCustomerDetails sourceBean) {
-        CustomerNeedsActivity.startWithAdd(1, activity, phone, type, sourceBean);
+        CustomerNeedsActivity.startWithAdd(requestCode, activity, phone, type, sourceBean);
     }
 
     @Override
