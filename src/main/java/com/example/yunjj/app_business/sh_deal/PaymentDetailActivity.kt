@@ -236,6 +236,11 @@ class PaymentDetailActivity : DefActivity(), View.OnClickListener {
         // An event without a paymentVO leaves the current pages unchanged. Otherwise the list is
         // rebuilt in the same shape as in initTabLayoutAndViewPager2.
         shDealDetailRefreshResultEvent.detailDto?.paymentVO?.let {
+            viewModel.paymentVO = it
+            if (!::myTabAdapter.isInitialized) {
+                initTabLayoutAndViewPager2()
+                return
+            }
             val list: MutableList<Serializable> = mutableListOf(it)
             if (!it.paymentInfoList.isNullOrEmpty()) {
                 list.addAll(it.paymentInfoList)
