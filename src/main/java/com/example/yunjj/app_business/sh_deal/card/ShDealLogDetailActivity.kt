@@ -132,7 +132,7 @@ class ShDealLogDetailActivity : DefActivity(), View.OnClickListener {
         if (data.tradeDto != null) {
             //变更
             when (data.tradeDto.childStatus) {
-                4002, 4003, 4005, 4006 -> {
+                4002, 4003, 4004, 4005, 4006 -> {
                     showCardChange()
                 }
 
