@@ -102,19 +102,27 @@ class ShDealAchievementContrastPerformanceAdapter :
 
         if (item.scaleRatioDiff) {
             holder.binding.tvPercent.setTextColor(diffColor)
+        } else {
+            holder.binding.tvPercent.setTextColor(defColor333)
         }
 
         // The name turns diffColor when either the department or the agent name differs.
         if (item.deptDiff || item.agentNameDiff) {
             holder.binding.tvUserName.setTextColor(diffColor)
+        } else {
+            holder.binding.tvUserName.setTextColor(defColor666)
         }
 
         if (item.achievementDiff) {
             holder.binding.tvMoney.setTextColor(diffColor)
+        } else {
+            holder.binding.tvMoney.setTextColor(defColor333)
         }
 
         if (item.relateRoleDiff) {
             holder.binding.tvTypeName.setTextColor(diffColor)
+        } else {
+            holder.binding.tvTypeName.setTextColor(defColor333)
         }
     }
 }
