@@ -94,7 +94,7 @@ class ShDealAchievementContrastViewModel : ViewModel() {
             return
         }
         HttpService.executeHttp {
-            HttpUtil.sendLoad(agentShhOrderCountersignSubmit)
+            HttpUtil.sendLoad(changeUserResult)
             val params = hashMapOf<String, Any>().apply {
                 put("type", 1)
                 put("shOrderId", shOrderId)
@@ -105,7 +105,7 @@ class ShDealAchievementContrastViewModel : ViewModel() {
             HttpService.getBrokerRetrofitService()
                 .run { agentShhOrderCountersignSubmit(params) }
                 .let {
-                    HttpUtil.sendResult(agentShhOrderCountersignSubmit, it)
+                    HttpUtil.sendResult(changeUserResult, it)
                 }
         }
     }
