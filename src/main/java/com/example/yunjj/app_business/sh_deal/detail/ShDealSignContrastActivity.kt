@@ -2,6 +2,7 @@ package com.example.yunjj.app_business.sh_deal.detail
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -52,6 +53,12 @@ class ShDealSignContrastActivity : DefActivity(), View.OnClickListener {
     private lateinit var beforeTabAdapter: BaseQuickAdapter<AchvDto, SingleViewHolder<TextView>>
 
     private val diffColor = Color.parseColor("#F94441")
+    private val normalColors = HashMap<TextView, ColorStateList>()
+
+    private fun applyDiffColor(view: TextView, diff: Boolean) {
+        val normal = normalColors.getOrPut(view) { view.textColors }
+        if (diff) view.setTextColor(diffColor) else view.setTextColor(normal)
+    }
 
     override fun createViewBinding(): ViewBinding = binding
 
@@ -222,10 +229,7 @@ class ShDealSignContrastActivity : DefActivity(), View.OnClickListener {
         txtCurrentTotal.text =
             NumberUtil.addComma(achvDto.countingStandard)
 
-        if (achvDto.countingStandardDiff) {
-            txtCurrentTotal.setTextColor(diffColor)
-            txtCurrentTotal.setTextColor(diffColor)
-        }
+        applyDiffColor(txtCurrentTotal, achvDto.countingStandardDiff)
 
         // A ratio of zero or less hides the manage-fee line entirely.
         if (manageFeeRatio > 0) {
@@ -251,9 +255,7 @@ class ShDealSignContrastActivity : DefActivity(), View.OnClickListener {
             }
             txtManageFee.text = manageFeeStr
 
-            if (achvDto.manageFeeRatioDiff || achvDto.manageFeeDiff) {
-                txtManageFee.setTextColor(diffColor)
-            }
+            applyDiffColor(txtManageFee, achvDto.manageFeeRatioDiff || achvDto.manageFeeDiff)
         } else {
             txtManageFee.visibility = View.GONE
         }
