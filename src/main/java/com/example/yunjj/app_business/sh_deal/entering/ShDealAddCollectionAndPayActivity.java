@@ -75,10 +75,12 @@ public class ShDealAddCollectionAndPayActivity extends DefActivity {
 
         // The fragment is tagged with its class's simple name. commitAllowingStateLoss lets the
         // add go through even after state has been saved.
-        getSupportFragmentManager().beginTransaction()
-                .add(binding.fcv.getId(), fragment, fragment.getClass().getSimpleName())
-                .addToBackStack(null)
-                .commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName()) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(binding.fcv.getId(), fragment, fragment.getClass().getSimpleName())
+                    .addToBackStack(null)
+                    .commitAllowingStateLoss();
+        }
 
         binding.title.setClickBackListener(() -> {
             showDialogWhenBack();
