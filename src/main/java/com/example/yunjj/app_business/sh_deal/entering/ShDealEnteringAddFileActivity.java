@@ -144,6 +144,7 @@ public class ShDealEnteringAddFileActivity extends DefActivity implements Enteri
             return;
         }
 
+        final EnteringViewPicPdf targetPdfView = handlingSelectedPdf;
         // The uri string comes back in the upload result as extraObj, to rebuild the file name.
         NormalUploadWrap.with(this)
                 .observeSingleCompleted(pair -> {
@@ -151,10 +152,10 @@ public class ShDealEnteringAddFileActivity extends DefActivity implements Enteri
                         return;
                     }
                     DBUploadBean bean = pair.second;
-                    if (handlingSelectedPdf != null && bean.extraObj instanceof String) {
+                    if (targetPdfView != null && bean.extraObj instanceof String) {
                         Uri localUri = UriUtils.convert2Uri((String) bean.extraObj);
                         String fileName = FileExt.uriToFileName(this, localUri);
-                        handlingSelectedPdf.addPdfPath(new EnteringViewPicPdf.PdfPath(localUri, bean.netPath, fileName));
+                        targetPdfView.addPdfPath(new EnteringViewPicPdf.PdfPath(localUri, bean.netPath, fileName));
                     }
                 })
                 .uploadPdf(uri, uri.toString());
