@@ -266,6 +266,7 @@ public class ShDealEnteringAddReceivePayActivity extends DefActivity implements 
         // 科目
         subjectLoop:
         for (SubjectInfoVO mainSubject : subjectList) {
+            if (mainSubject.subjectInfoList == null) continue;
             for (SubjectInfoVO.ChildSubject childSubject : mainSubject.subjectInfoList) {
                 if (receivePayCmd.subjectId == childSubject.subjectId) {
                     binding.selectSubject.setTag(mainSubject.subjectId);
@@ -604,6 +605,7 @@ public class ShDealEnteringAddReceivePayActivity extends DefActivity implements 
         // e.g. parent "A" with sonSubjectName "B" gives "A-B". If no child matches, type stays at
         // its default and title and parent fields stay unset.
         for (SubjectInfoVO subjectInfoVO : subjectList) {
+            if (subjectInfoVO.subjectInfoList == null) continue;
             for (SubjectInfoVO.ChildSubject childSubject : subjectInfoVO.subjectInfoList) {
                 if (childSubject.subjectId == receivePayCmd.subjectId) {
                     receivePayCmd.type = childSubject.paymentType;
