@@ -367,9 +367,10 @@ public class ShDealLaunchSplitBillActivity extends DefActivity {
                     continue;
                 }
 
-                // The row's amount comes from the object level, stored at bind time. It is summed
-                // as a double over all selected rows.
-                amount += content.amount;
+                // Only the row's listed entries are summed, as only they are submitted.
+                for (ShDealSettlementListAdapter.ItemData itemData : content.list) {
+                    amount += itemData.amount;
+                }
             }
         }
 
