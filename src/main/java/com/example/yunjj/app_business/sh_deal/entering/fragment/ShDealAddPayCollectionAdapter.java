@@ -83,8 +83,11 @@ public class ShDealAddPayCollectionAdapter extends BaseVBindingQuickAdapter<Agen
         binding.tvBalance.setText("余额：" + NumberUtil.addComma(detailVO.balance) + "元");
 
         // Restores the stored amount when the row is bound again.
+        binding.etAmount.setTag(null);
         if (paymentMap.get(detailVO.paymentId) != null){
             binding.etAmount.setText(String.valueOf(paymentMap.get(detailVO.paymentId)));
+        } else {
+            binding.etAmount.setText("");
         }
         binding.etAmount.setTag(detailVO);
     }
