@@ -147,6 +147,7 @@ public abstract class BaseAgentShare<T extends IShareData> extends BaseShare {
         for (Field field : fields) {
             try {
                 if (LiveData.class.isAssignableFrom(field.getType())) {
+                    field.setAccessible(true);
                     LiveData liveData = (LiveData) field.get(viewModel);
                     if (liveData != null && getActivity() != null) {
                         liveData.removeObservers(getActivity());
