@@ -31,8 +31,10 @@ public class ShareDistribution extends BaseAgentShare<DShareData> {
     public ShareDistribution(@Nullable FragmentActivity shareButtonActivity, @NonNull DShareData shareData) {
         super(shareButtonActivity, shareData, null, null);
         // The vector icon is turned into a bitmap for the mini program card.
-        shareData.bitmapWithShareToMp =
-                QMUIDrawableHelper.vectorDrawableToBitmap(shareButtonActivity, R.mipmap.icon_customer_wx_mini_share);
+        if (shareButtonActivity != null) {
+            shareData.bitmapWithShareToMp =
+                    QMUIDrawableHelper.vectorDrawableToBitmap(shareButtonActivity, R.mipmap.icon_customer_wx_mini_share);
+        }
         // Copied after super() because shareCode is set by the base class. The helpers below
         // receive this value.
         shareData.shareCode = shareCode;
