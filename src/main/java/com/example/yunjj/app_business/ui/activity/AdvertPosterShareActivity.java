@@ -251,7 +251,9 @@ public class AdvertPosterShareActivity extends DefActivity implements OnItemLook
         // PagerSnapHelper keeps one poster per page, so the first visible item is the one on
         // screen.
         int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+        if (firstVisibleItemPosition < 0 || firstVisibleItemPosition >= imagePageAdapter.getData().size()) return;
         AdvertPosterBean posterBean = imagePageAdapter.getItem(firstVisibleItemPosition);
+        if (posterBean == null) return;
 
         // The share text is on the clipboard before the dialog opens.
         CopyUtil.setClip(getApplicationContext(), posterBean.getPosterDescOrDefault());
