@@ -266,14 +266,33 @@ public class AgentSettingActivity extends DefActivity {
     private static boolean deleteDir(File dir) {
         if (dir != null && dir.isDirectory()) {
             String[] children = dir.list();
-            for (int i = 0; i < children.length; i++) {
+            for (int i = 0; children != null && i < children.length; i++) {
                 boolean success = deleteDir(new File(dir, children[i]));
                 if (!success) {
                     return false;
                 }
             }
         }
-        return dir.delete();
+        return dir != null && dir.delete();
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i].trim() : "0";
+            String y = i < pb.length ? pb[i].trim() : "0";
+            int c;
+            if (x.matches("\\d+") && y.matches("\\d+")) {
+                x = x.replaceFirst("^0+(?=\\d)", "");
+                y = y.replaceFirst("^0+(?=\\d)", "");
+                c = x.length() != y.length() ? x.length() - y.length() : x.compareTo(y);
+            } else {
+                c = x.compareToIgnoreCase(y);
+            }
+            if (c != 0) return c;
+        }
+        return 0;
     }
 
     private void toNotificationSetting(View view) {
@@ -308,14 +327,14 @@ public class AgentSettingActivity extends DefActivity {
         this.versionModel = versionModel;
         String remoteVersion = versionModel.getVersion();
         if (TextUtils.isEmpty(remoteVersion)) return;
-        // Both versions are uppercased and every "V" is removed before they are compared as plain
-        // text, ignoring case. For example, "v1.2.0" becomes "1.2.0".
+        // Both versions are uppercased and every "V" is removed before they are compared part by
+        // part, numerically where possible. For example, "v1.2.0" becomes "1.2.0".
         remoteVersion = remoteVersion.toUpperCase().replace("V", "");
         try {
             String localVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             localVersion = TextUtils.isEmpty(localVersion) ? localVersion : localVersion.toUpperCase().replace("V", "");
             // The update dot shows only when the local version sorts before the remote one.
-            binding.ivUpdateTip.setVisibility(localVersion.compareToIgnoreCase(remoteVersion) < 0 ? View.VISIBLE : View.GONE);
+            binding.ivUpdateTip.setVisibility(compareVersion(localVersion, remoteVersion) < 0 ? View.VISIBLE : View.GONE);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -335,7 +354,7 @@ public class AgentSettingActivity extends DefActivity {
         try {
             String localVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             localVersion = TextUtils.isEmpty(localVersion) ? localVersion : localVersion.toUpperCase().replace("V", "");
-            if (localVersion.compareToIgnoreCase(remoteVersion) < 0) {
+            if (compareVersion(localVersion, remoteVersion) < 0) {
                 new UpdateDialog().setVersionInfo(versionModel)
                         .show(getSupportFragmentManager());
             } else {
