@@ -329,12 +329,12 @@ public class AreaBusinessActivity extends DefActivity implements View.OnClickLis
                 if (oldSelectedItem != null && oldSelectedItem == clickItem) return;
 
                 if (oldSelectedItem != null) oldSelectedItem.setSelected(false);
-                //下一级节点取消选中
+                //所有下级节点取消选中
                 final Iterator<Cascade> iterator = rootCascade.iterator();
                 while (iterator.hasNext()) {
                     Cascade next = iterator.next();
-                    //若级数比adapter的级数大一并且item不为空，取消选中
-                    if (next.Level == adapterLevel + 1 && next.item != null) {
+                    //若级数比adapter的级数大并且item不为空，取消选中
+                    if (next.Level > adapterLevel && next.item != null) {
                         next.item.setSelected(false);
                     }
                 }
