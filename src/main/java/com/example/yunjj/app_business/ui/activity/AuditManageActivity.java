@@ -125,6 +125,7 @@ public class AuditManageActivity extends DefActivity {
 
         // The view model must exist before initObserve and getInitData run.
         viewModel = getActivityScopeViewModel(MyViewModel.class);
+        viewModel.reqSuccessTimes = 0;
 
         // Tiles are created first because showDef and the observer both dereference the tile
         // fields.
