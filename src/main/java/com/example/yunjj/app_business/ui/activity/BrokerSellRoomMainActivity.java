@@ -646,6 +646,10 @@ public class BrokerSellRoomMainActivity extends DefActivity implements View.OnCl
             binding.flRootSelectMenuContainer.addView(selectUIHelper.flMenuViewRoot);
         }
 
+        if (isHaveTicket) {
+            reqParam.setHaveTicket(true);
+        }
+
         refreshData();
     }
 
