@@ -76,8 +76,9 @@ public class CertificationInfoActivity extends DefActivity {
 
     //编辑身份证号码，默认显示前二位和后两位，其余用*号代替
     private String editCardNum(String cardNum) {
-        // Needs a non-null card number of at least four characters for the mask to hold. An
+        // A null number shows as empty and one of fewer than two characters as it is. An
         // 18-character number gives its first 2, then 14 '*', then its last 2.
+        if (cardNum == null || cardNum.length() < 2) return cardNum == null ? "" : cardNum;
         int length = cardNum.length();
         StringBuilder star = new StringBuilder();
         for (int i = 0; i < (length - 4); i++) {
