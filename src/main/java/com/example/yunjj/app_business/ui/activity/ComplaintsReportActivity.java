@@ -176,7 +176,7 @@ public class ComplaintsReportActivity extends DefActivity implements View.OnClic
             if (localMedia != null && !isNullMedia(localMedia)) {
                 List<LocalMedia> data = new ArrayList<>(photoAdapter.getData());
 
-                List<String> list = FileUtils.localMedia2PathString(data);
+                List<String> list = new ArrayList<>();
                 for (LocalMedia media : data) {
                     list.add(media.getPath());
                 }
