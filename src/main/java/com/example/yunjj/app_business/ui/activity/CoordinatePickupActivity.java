@@ -418,6 +418,7 @@ public class CoordinatePickupActivity extends DefActivity {
      * recentred on the new one.
      */
     private void showMarker(LatLng latLng) {
+        if (latLng == null) return;
         if (overlay != null) {
             overlay.remove();
         }
