@@ -148,6 +148,7 @@ public class CoordinatePickupRadiusActivity extends DefActivity {
 
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
+                currSelectPoi = null;
                 poiInfoAdapter.notifyDataSetChanged();
                 if (reverseGeoCodeResult == null
                         || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR
@@ -324,6 +325,13 @@ public class CoordinatePickupRadiusActivity extends DefActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (geoCoder != null) geoCoder.destroy();
+        if (binding != null) binding.mapView.onDestroy();
+        super.onDestroy();
+    }
 
     private void initRecyclerView() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
