@@ -1443,7 +1443,7 @@ public class CustomerInfoActivity extends DefActivity implements View.OnClickLis
         List<Pair<String, String>> list = new ArrayList<>();
         if (data.opCustomerInfoMore != null) {
             list.add(CustomerInfoEnum.apply.getSelectStrWithTitle(data.opCustomerInfoMore.apply));
-            if (data.needType != 2) {
+            if (data.needType == null || data.needType != 2) {
                 list.add(CustomerInfoEnum.purpose.getSelectStrWithTitle(data.opCustomerInfoMore.purpose));
                 list.add(CustomerInfoEnum.payMethod.getSelectStrWithTitle(data.opCustomerInfoMore.payMethod));
                 list.add(CustomerInfoEnum.existRoom.getSelectStrWithTitle(data.opCustomerInfoMore.existRoom));
