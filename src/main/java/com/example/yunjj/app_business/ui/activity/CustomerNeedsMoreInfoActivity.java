@@ -275,7 +275,9 @@ public class CustomerNeedsMoreInfoActivity extends DefActivity {
 
     private void onBtnSaveClicked(View view) {
         if (!DebouncedHelper.isDeBounceTrack(view)) return;
-        setResult(CODE_RES_CUSTOMER_MORE_INFO, new Intent());
+        Intent data = new Intent();
+        data.putExtra(KEY_CUSTOMER_MORE_INFO_DATA, infoMoreBean);
+        setResult(CODE_RES_CUSTOMER_MORE_INFO, data);
         finish();
     }
 
