@@ -153,8 +153,8 @@ public class CustomerNeedsProjectActivity extends BaseSelectProjectActivity {
         mSheetAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             ProjectBean item = mSheetAdapter.getItem(position);
             if (view.getId() == R.id.delete) {
-                // The sheet row goes first; the loaded list and the default entries are cleared
-                // only if the project is among the loaded rows.
+                // The sheet row goes first; then the loaded row, if any, is unchecked, and the
+                // name and any default entry are removed.
                 mSheetAdapter.removeAt(position);
                 boolean findFlag = false;
                 int findIndex = -1;
@@ -170,21 +170,21 @@ public class CustomerNeedsProjectActivity extends BaseSelectProjectActivity {
                 if (findFlag && findIndex != -1) {
                     selectProjectAdapter.getData().get(findIndex).selected = false;
                     selectProjectAdapter.notifyItemChanged(findIndex);
-                    findFlag = false;
-                    findIndex = -1;
-                    for(ProjectBean bean : viewModel.defSelectProjectList){
-                        findIndex++;
-                        if (bean.getProjectId() == item.getProjectId()) {
-                            findFlag = true;
-                            break;
-                        }
+                }
+                viewModel.selectProjectNames.remove(item.getProjectName());
+                findFlag = false;
+                findIndex = -1;
+                for(ProjectBean bean : viewModel.defSelectProjectList){
+                    findIndex++;
+                    if (bean.getProjectId() == item.getProjectId()) {
+                        findFlag = true;
+                        break;
                     }
-                    if (findFlag && findIndex != -1) {
-                        viewModel.selectProjectNames.remove(item.getProjectName());
-                        // A default entry is removed outright, not just unchecked, so it no longer
-                        // counts in getSelectedNumber().
-                        viewModel.defSelectProjectList.remove(findIndex);
-                    }
+                }
+                if (findFlag && findIndex != -1) {
+                    // A default entry is removed outright, not just unchecked, so it no longer
+                    // counts in getSelectedNumber().
+                    viewModel.defSelectProjectList.remove(findIndex);
                 }
                 setConfirmButton();
             }
@@ -464,6 +464,15 @@ public class CustomerNeedsProjectActivity extends BaseSelectProjectActivity {
         List<ProjectBean> records = data.getRecords();
         viewModel.current = data.getCurrent();
         if (records != null) {
+            // Before page 1 replaces the rows, checked rows are kept as default entries so the
+            // selection survives a refresh or a new search.
+            if (!(data.getCurrent() > 1)) {
+                for (ProjectBean bean : selectProjectAdapter.getData()) {
+                    if (bean.selected && !viewModel.defSelectProjectList.contains(bean)) {
+                        viewModel.defSelectProjectList.add(bean);
+                    }
+                }
+            }
             for (ProjectBean record : records) {
                 // Freshly loaded records get their checked state from the matching default entry,
                 // so the initial selection shows on every page and after each refresh.
