@@ -140,9 +140,9 @@ public class CustomerPersonasActivty extends DefActivity {
                 return;
             }
 
-            // The loading dialog is hidden only once the other data set already holds data, so it
-            // stays up until both sides have loaded.
-            if (viewModel.personasRentData.getValue() != null && viewModel.personasRentData.getValue().getData() != null) {
+            // The loading dialog is hidden only once the other request has finished, so it
+            // stays up until both requests have ended.
+            if (viewModel.personasRentData.getValue() != null && !viewModel.personasRentData.getValue().isLoad()) {
                 LoadingUtil.hide();
             }
 
@@ -167,7 +167,7 @@ public class CustomerPersonasActivty extends DefActivity {
                 return;
             }
 
-            if (viewModel.personasData.getValue() != null && viewModel.personasData.getValue().getData() != null) {
+            if (viewModel.personasData.getValue() != null && !viewModel.personasData.getValue().isLoad()) {
                 LoadingUtil.hide();
             }
 
