@@ -302,6 +302,7 @@ public class CustomerPublicAssignActivity extends DefActivity {
             viewModel.pageNumber = resultState.getData().getAgentManagePage().getCurrent();
             if (viewModel.pageNumber == 1) {
                 mAdapter.setList(records);
+                binding.refreshLayout.setEnableLoadMore(true);
             } else {
                 mAdapter.addData(records);
             }
