@@ -456,6 +456,11 @@ public class GenerateVideoActivity extends DefActivity {
                     if (MovieExt.copyToMovie(task.getFile(), AppApplication.getApp(), fileName, null) != null) {
                         FileUtils.delete(task.getFile());
                         runOnUiThread(() -> updateProgressOver());
+                    } else {
+                        runOnUiThread(() -> {
+                            downloadTask = null;
+                            updateProgressError();
+                        });
                     }
 
                 } else if(cause == EndCause.FILE_BUSY){
