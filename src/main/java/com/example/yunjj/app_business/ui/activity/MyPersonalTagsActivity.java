@@ -102,12 +102,12 @@ public class MyPersonalTagsActivity extends DefActivity implements View.OnClickL
                     tvName.setTextColor(MyPersonalTagsActivity.this.getResources().getColor(R.color.color_333333));
                     // The stroke is 1px and changes with the selection state; the background must
                     // be a GradientDrawable or the cast fails.
-                    GradientDrawable shape = (GradientDrawable) tvName.getBackground();
+                    GradientDrawable shape = (GradientDrawable) tvName.getBackground().mutate();
                     shape.setStroke(1, MyPersonalTagsActivity.this.getResources().getColor(R.color.color_333333));
                     tvName.setBackground(shape);
                 } else {
                     tvName.setTextColor(MyPersonalTagsActivity.this.getResources().getColor(R.color.color_cccccc));
-                    GradientDrawable shape = (GradientDrawable) tvName.getBackground();
+                    GradientDrawable shape = (GradientDrawable) tvName.getBackground().mutate();
                     shape.setStroke(1, MyPersonalTagsActivity.this.getResources().getColor(R.color.color_cccccc));
                     tvName.setBackground(shape);
                 }
