@@ -68,6 +68,7 @@ public class ProjectStandActivity extends DefActivity {
                 // The main fragment's back stack entry is named after its class (see
                 // switchFragment). Flag 0 pops everything above that entry and keeps it.
                 getSupportFragmentManager().popBackStack(getStandMainFragment().getClass().getName(), 0);
+                currentFragment = getStandMainFragment();
                 break;
             default:
                 break;
@@ -95,6 +96,7 @@ public class ProjectStandActivity extends DefActivity {
                 fragmentTransaction.hide(currentFragment)
                         .show(targetFragment);
             }
+            currentFragment = targetFragment;
         }
 
         // Every transaction, the first one included, becomes a back stack entry named after the
@@ -151,6 +153,9 @@ public class ProjectStandActivity extends DefActivity {
             finish();
         } else {
             getSupportFragmentManager().popBackStack();
+            // The entry below the popped one is named after the fragment that shows again.
+            FragmentManager manager = getSupportFragmentManager();
+            currentFragment = getFragmentByTag(manager.getBackStackEntryAt(manager.getBackStackEntryCount() - 2).getName());
         }
     }
 
