@@ -214,6 +214,7 @@ public class SecondHandNewRegionActivity extends DefActivity {
                     CityListModel cityModel = cityDatas.get(i);
                     for (int j = 0; j < cityModel.getChild().size(); j++) {
                         if (cityModel.getChild().get(j).getId() == areaId) {
+                            selectCityIndex = i;
                             selectCity(i, j);
                             return;
                         }
