@@ -214,18 +214,20 @@ public class SelectCooperateProjectActivity extends BaseSelectProjectActivity {
                 }
                 // Duplicate city names are shown only once in the picker.
                 ArrayList<String> cityNameList = new ArrayList<>();
+                ArrayList<CityBean> shownCityList = new ArrayList<>();
                 for (CityBean cityBean : cityList) {
                     if (!cityNameList.contains(cityBean.getCityName())) {
                         cityNameList.add(cityBean.getCityName());
+                        shownCityList.add(cityBean);
                     }
                 }
                 //点击城市选择城市
                 SelectBottomDialog selectBottomDialog = new SelectBottomDialog(cityNameList);
                 selectBottomDialog.showTop(false);
                 selectBottomDialog.setOnSelectListener(position -> {
-                    // Positions outside cityList are ignored.
-                    if (position >= 0 && position < cityList.size()) {
-                        CityBean cityBean = cityList.get(position);
+                    // Positions outside the shown list are ignored.
+                    if (position >= 0 && position < shownCityList.size()) {
+                        CityBean cityBean = shownCityList.get(position);
                         processNewCity(cityBean.getCityName(), cityBean.getCityId());
                     }
                 });
