@@ -55,6 +55,7 @@ public class SelectShopActivity extends DefActivity {
             protected void convert(@NonNull BaseViewHolder holder, AgentOwnerDepartment item) {
                 // Only state 3 shows the bare name. Any other state appends the frozen marker.
                 holder.setText(R.id.tv_name, item.departmentName + (item.state == 3 ? "" : "（冻结中）"));
+                holder.setImageResource(R.id.iv_check, item.checked ? R.drawable.ic_checked_icon : R.mipmap.ic_unchecked_icon);
             }
         };
         binding.rvShop.setAdapter(adapter);
