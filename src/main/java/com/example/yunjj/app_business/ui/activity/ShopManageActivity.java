@@ -245,7 +245,9 @@ public class ShopManageActivity extends DefActivity {
         if(pageModel.getCurrent() == 1) {
             mAdapter.setList(list);
         } else {
-            mAdapter.getData().removeAll(list);
+            if(mAdapter.getData().removeAll(list)) {
+                mAdapter.notifyDataSetChanged();
+            }
             mAdapter.addData(list);
         }
 
