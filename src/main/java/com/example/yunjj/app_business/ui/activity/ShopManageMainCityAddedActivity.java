@@ -161,6 +161,10 @@ public class ShopManageMainCityAddedActivity extends DefActivity {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, final int position) {
                 if (view.getId() == R.id.iv_delete) {
+                    if (mAdapterAddedCities.getData().size() <= MIN_COUNT_CITIES) {
+                        toast("最少需要设置一个主营业务城市");
+                        return;
+                    }
                     Object itemObject = adapter.getItem(position);
                     if (itemObject instanceof CityBean) {
                         CityBean item = (CityBean) itemObject;
