@@ -266,10 +266,11 @@ public class ShopManageMainCitySelectedActivity extends DefActivity {
                     toast("删除成功");
                 } else {
                     toast(TextUtils.isEmpty(result.getMsg()) ? "删除主营城市失败，请重试" : result.getMsg());
-                    // On failure the item is reinserted at the index it had when removed, and the
-                    // count and add button are refreshed.
+                    // On failure the item is reinserted at the index it had when removed, or at the
+                    // end if the list has since become shorter, and the count and add button are
+                    // refreshed.
                     if (pair.first != null && pair.second != null) {
-                        mAdapter.addData(pair.first, pair.second);
+                        mAdapter.addData(Math.min(pair.first, mAdapter.getData().size()), pair.second);
                     }
                     updateSecondTitle();
                 }
