@@ -57,6 +57,9 @@ public class SpecialRoomActivity extends DefActivity {
      */
     @Override
     public void initView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
+            return;
+        }
         getSupportFragmentManager()
                 .beginTransaction()
                 .add(R.id.fragment_container, new SpecialRoomFragment())
