@@ -337,7 +337,7 @@ public class StoreRecommendHouseActivity extends DefActivity {
         });
         statusViewModel.projectLiveData.observeSticky(this, integer -> {
             // Checked only when the status is exactly 1; any other value unchecks it.
-            if (statusViewModel.projectLiveData.getValue() == 1) {
+            if (integer != null && integer == 1) {
                 binding.checkbox.setChecked(true);
             } else {
                 binding.checkbox.setChecked(false);
