@@ -109,21 +109,18 @@ public class EnteringNodeInput extends ENodeBase<EnteringNodeInput.Provider>
     }
 
     /**
-     * One provider serves all input rows. Its callback fields hold those of the last bound node,
-     * and the watcher reads them when each edit happens.
+     * One provider serves all input rows. Each view is tagged with the node bound to it, and the
+     * watcher reads that node's callbacks when each edit happens.
      */
     public static class Provider extends ENodeBaseProvider<NodeChoosingEnteringInputBinding, EnteringNodeInput> {
 
-        private TextChangedCallback textChangedCallback;
-        private ExchangeCallback exchangeCallback;
         private final int MAX_INPUT_LENGTH = 100;
 
         @Override
         public void doConvert(NodeChoosingEnteringInputBinding viewBinding, EnteringNodeInput data) {
-            // The callbacks are set before setText, because the watcher fires during setText and
+            // The node tag is set before setText, because the watcher fires during setText and
             // must report to this node.
-            this.textChangedCallback = data.callback;
-            this.exchangeCallback = data.exchangeCallback;
+            viewBinding.etInput.setTag(data);
 
             // A null input shows as empty. This also fires afterTextChanged, which calls the
             // change callback on every bind.
@@ -137,7 +134,7 @@ public class EnteringNodeInput extends ENodeBase<EnteringNodeInput.Provider>
                 if (!DebouncedHelper.isDeBounceTrack(v)) {
                     return;
                 }
-                exchangeCallback.clickTvCommonWords();
+                data.exchangeCallback.clickTvCommonWords();
             });
             // endregion
         }
@@ -172,11 +169,15 @@ public class EnteringNodeInput extends ENodeBase<EnteringNodeInput.Provider>
                 public void afterTextChanged(Editable s) {
                     // The counter reads, for example, "37/100".
                     tvInputNum.setText(s.length() + "/" + MAX_INPUT_LENGTH);
-                    if (exchangeCallback != null) {
-                        exchangeCallback.afterTextChanged(s);
-                    }
-                    if (textChangedCallback != null) {
-                        textChangedCallback.afterTextChanged(s);
+                    Object tag = etInput.getTag();
+                    if (tag instanceof EnteringNodeInput) {
+                        EnteringNodeInput node = (EnteringNodeInput) tag;
+                        if (node.exchangeCallback != null) {
+                            node.exchangeCallback.afterTextChanged(s);
+                        }
+                        if (node.callback != null) {
+                            node.callback.afterTextChanged(s);
+                        }
                     }
                 }
             });
