@@ -109,6 +109,7 @@ public class ChoosingTabActivity extends DefActivity {
             // 编辑
             extraViewModel.action_editSelectRoomId.postValue(exchangeHelper.editSelectRoomId);
         }
+        exchangeHelper.reset();
     }
 
     @Override
