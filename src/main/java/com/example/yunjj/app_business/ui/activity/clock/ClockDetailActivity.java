@@ -30,6 +30,8 @@ import com.solvitor.commonlib.util.AppToastUtil;
 import com.solvitor.commonlib.util.DensityUtil;
 import com.calmeto.debounce.DebouncedHelper;
 
+import java.util.ArrayList;
+
 /**
  * 提醒详情
  */
@@ -219,10 +221,10 @@ public class ClockDetailActivity extends DefActivity {
             binding.tvTitle.setText(userRemind.title);
             binding.tvRemarks.setText(TextUtils.isEmpty(userRemind.content) ? "无" : userRemind.content);
 
-            // On reload with no pictures, only the empty label is shown; the adapter keeps its
-            // current list.
+            // On reload with no pictures, the adapter list is cleared and the empty label is shown.
             if (userRemind.pictures == null || userRemind.pictures.isEmpty()) {
                 binding.tvPhotoNull.setVisibility(View.VISIBLE);
+                imageAdapter.setList(new ArrayList<>());
             } else {
                 binding.tvPhotoNull.setVisibility(View.GONE);
                 imageAdapter.setList(userRemind.pictures);
