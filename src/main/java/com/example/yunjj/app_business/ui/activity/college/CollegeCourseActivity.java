@@ -336,10 +336,9 @@ public class CollegeCourseActivity extends DefActivity {
             }
         }
 
-        // Playback switches only when another row had the playing mark. Clicking the row that is
-        // already playing, or clicking while no row is marked, leaves the player and the list
-        // untouched.
-        if (playingVideoIndex != clickIndex) {
+        // Playback switches only when the clicked row did not already have the playing mark.
+        // Clicking the row that is already playing leaves the player and the list untouched.
+        if (playingVideoIndex != clickIndex || !video.isPlaying()) {
             {
                 // 只有播放的视频变更了，才设置和播放
 
