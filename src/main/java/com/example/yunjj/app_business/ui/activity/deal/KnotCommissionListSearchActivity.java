@@ -117,12 +117,14 @@ public class KnotCommissionListSearchActivity extends DefActivity {
 
         // Both spinners are stopped for every finished result, success or failure, before the data
         // is examined.
+        boolean loadingMore = binding.refreshLayout.isLoading();
         binding.refreshLayout.finishRefresh();
 
         binding.refreshLayout.finishLoadMore();
 
 
-        // A missing page body and an empty page both clear the list and show the "no data" view.
+        // A missing page body and an empty page both clear the list and show the "no data" view,
+        // unless they answer a load-more request, which keeps the rows already shown.
         if (data != null) {
 
             viewModel.current = data.getCurrent();
@@ -141,12 +143,12 @@ public class KnotCommissionListSearchActivity extends DefActivity {
                 // Load more stays on while the shown count differs from the total. For example, 20
                 // of 45 rows keeps it enabled, and 45 of 45 turns it off.
                 binding.refreshLayout.setEnableLoadMore(listAdapter.getData().size() != data.getTotal());
-            } else {
+            } else if (!loadingMore) {
                 listAdapter.setList(new ArrayList<>());
                 listAdapter.setEmptyView(noneDataView);
             }
 
-        } else {
+        } else if (!loadingMore) {
             listAdapter.setList(new ArrayList<>());
             listAdapter.setEmptyView(noneDataView);
         }
