@@ -220,11 +220,14 @@ public class ReportFilterOrSearchActivity extends DefActivity implements View.On
 
             // The list is built fresh on each confirm, so deselected statuses drop out.
             ArrayList<Integer> statusList = new ArrayList<>();
+            // 未选时间时清空日期
+            viewModel.startDate.setValue("");
+            viewModel.endDate.setValue("");
 
             for (CommonFilterNode node : filters) {
                 // Time ids 1 to 4 set both dates as yyyy-MM-dd; "today" gives the same date for
-                // start and end. Dates are only written when a time option is selected, so
-                // otherwise earlier values remain. Unknown parent types are ignored.
+                // start and end. Dates are cleared before the loop, so without a time option
+                // no date range is sent. Unknown parent types are ignored.
                 if (node.parentType == 1) {
                     // 时间
                     if (node.id == 1) {
