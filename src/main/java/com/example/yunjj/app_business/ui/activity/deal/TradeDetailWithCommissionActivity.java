@@ -110,7 +110,7 @@ public class TradeDetailWithCommissionActivity extends DefActivity {
     }
 
     private void setData(TradeDetailsWithCommissionModel data) {
-        // Info rows are appended to the adapter, not swapped in, so each call adds another five
+        // Info rows are cleared and then appended to the adapter, so each call shows the same five
         // rows.
         binding.tvTopPurchaseCode.setText(data.purchaseCode.toUpperCase());
         binding.tvTopProjectName.setText(data.projectName);
@@ -121,6 +121,8 @@ public class TradeDetailWithCommissionActivity extends DefActivity {
         binding.tvTopStatus.setBackgroundColor(getAppColor(R.color.theme_color));
 
         // 设置其他信息
+        adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         adapter.addData("客户姓名：" + withDef(data.customName) + (TextUtils.isEmpty(data.customPhone) ? "" : " " + data.customPhone));
         adapter.addData("认购日期：" + withDef(data.purchaseDate));
         adapter.addData("平台公司：" + withDef(data.platformName));
