@@ -85,9 +85,10 @@ public class RecruitmentDetailActivity extends DefActivity {
         // 必须有招聘ID值
         id = getIntent().getIntExtra(KEY_ID, -1);
         // -1 is the getIntExtra default, so a missing id closes the page before the base class
-        // setup runs.
+        // setup runs, which then skips initView.
         if (id == -1) {
             finish();
+            super.onCreate(savedInstanceState);
             return;
         }
 
@@ -132,7 +133,7 @@ public class RecruitmentDetailActivity extends DefActivity {
             handleDefaultLoad(result);
             if (result.isLoadFinish()) {
                 // Counts as deleted only when the request succeeds and the server returns true.
-                if (result.isSuccess() && result.getData()) {
+                if (result.isSuccess() && Boolean.TRUE.equals(result.getData())) {
                     toast("删除岗位成功");
 
                     Intent intent = new Intent();
