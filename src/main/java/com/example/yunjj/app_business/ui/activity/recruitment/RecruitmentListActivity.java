@@ -365,6 +365,10 @@ public class RecruitmentListActivity extends DefActivity {
             }
             handleDefaultLoad(result);
 
+            if (result.isLoad()) {
+                return;
+            }
+
             // A missing Boolean counts as a failure. On success the selection is cleared but
             // delete mode is kept, so after the reload the button reads "删除 (0)" and is disabled.
             if (result.isSuccess() && result.getData() != null && result.getData()) {
