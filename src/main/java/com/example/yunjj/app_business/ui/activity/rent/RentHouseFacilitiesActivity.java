@@ -235,10 +235,16 @@ public class RentHouseFacilitiesActivity extends DefActivity {
             List<RentalSupDTO> list = listHttpResult.getData();
 
             // Server hasSup flags are overwritten only when the caller passed a selection. With an
-            // empty selection the server's flags are shown as they are.
+            // empty selection the server's flags are shown as they are and seed the selection.
             if (selectedFacilities != null && !selectedFacilities.isEmpty()) {
                 for (RentalSupDTO model : list) {
                     model.hasSup = selectedFacilities.contains(model);
+                }
+            } else {
+                for (RentalSupDTO model : list) {
+                    if (model.hasSup && !selectedFacilities.contains(model)) {
+                        selectedFacilities.add(model);
+                    }
                 }
             }
 
