@@ -93,6 +93,9 @@ public class RentSourceChoiceActivity extends DefActivity implements View.OnClic
      */
     private RentalHousePageForm reqParam = new RentalHousePageForm();
 
+    // 最近一次成功加载的页码
+    private int loadedPageNumber = 0;
+
     private NoneDataView noneDataView;
     private BaseVBindingQuickAdapter<RentalHousePageVO, ItemRentSourceChoiceBinding> choiceAdapter;
 
@@ -657,6 +660,10 @@ public class RentSourceChoiceActivity extends DefActivity implements View.OnClic
             if (pageModelHttpResult.isLoadFinish()) {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+
+                if (!pageModelHttpResult.isSuccess()) {
+                    reqParam.setPageNumber(loadedPageNumber);
+                }
             }
 
             final PageModel<RentalHousePageVO> data = pageModelHttpResult.getData();
@@ -664,6 +671,7 @@ public class RentSourceChoiceActivity extends DefActivity implements View.OnClic
                 // The page number is re-synced to the page the server reports as current. reqList
                 // has already advanced it before the request was sent.
                 reqParam.setPageNumber(data.getCurrent()); // 重新赋值
+                loadedPageNumber = data.getCurrent();
 
                 viewModel.pages = data.getPages();
 
