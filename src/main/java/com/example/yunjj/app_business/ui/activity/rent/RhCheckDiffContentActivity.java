@@ -318,6 +318,9 @@ public class RhCheckDiffContentActivity extends DefActivity {
      */
     private List<AgentRentalCompareDetailBean.RentalBean.PicListBean> picListToType(List<AgentRentalCompareDetailBean.RentalBean.PicListBean> picList, int picType) {
         final ArrayList<AgentRentalCompareDetailBean.RentalBean.PicListBean> result = new ArrayList<>();
+        if (picList == null) {
+            return result;
+        }
         for (AgentRentalCompareDetailBean.RentalBean.PicListBean picListBean : picList) {
             if (picListBean.picType == picType) {
                 result.add(picListBean);
