@@ -312,12 +312,21 @@ public class RentHouseEditPriceFragment extends BaseFragment implements View.OnC
             }
         }
 
-        // Text that passes the empty checks can still become null here if it does not parse as an
-        // int.
-        editPriceViewModel.editPrice(stringToInteger(rental),
-                stringToInteger(deposit),
-                stringToInteger(propertyCosts),
-                stringToInteger(brokerageFee));
+        // Text that passes the empty checks but does not parse as an int is rejected here.
+        Integer rentalValue = stringToInteger(rental);
+        Integer depositValue = stringToInteger(deposit);
+        Integer propertyCostsValue = stringToInteger(propertyCosts);
+        Integer brokerageFeeValue = stringToInteger(brokerageFee);
+        if (rentalValue == null || (deposit != null && depositValue == null)
+                || (propertyCosts != null && propertyCostsValue == null)
+                || (brokerageFee != null && brokerageFeeValue == null)) {
+            AppToastUtil.toast("金额必须为整数！");
+            return;
+        }
+        editPriceViewModel.editPrice(rentalValue,
+                depositValue,
+                propertyCostsValue,
+                brokerageFeeValue);
     }
 
 
