@@ -2256,7 +2256,8 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
 
         if (viewModel.data == null) return;
 
-        List<OpShProjectContactVO> contacts = viewModel.data.getContacts();
+        List<OpShProjectContactVO> contacts = viewModel.data.getContacts() == null
+                ? null : new ArrayList<>(viewModel.data.getContacts());
 
         if (contacts == null) {
             toast("暂无联系方式");
@@ -2340,8 +2341,9 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
     private void miniProgramToInviteOwner() {
         // 无封面时使用当前轮播页截图
         if (TextUtils.isEmpty(viewModel.data.getCoverUrl())) {
-            Bitmap bitmap = AppImageUtil.view2Bitmap(
-                    binding.headMedia.viewPager2.getChildAt(binding.headMedia.viewPager2.getCurrentItem()));
+            RecyclerView pagerList = (RecyclerView) binding.headMedia.viewPager2.getChildAt(0);
+            Bitmap bitmap = AppImageUtil.view2Bitmap(pagerList.getLayoutManager()
+                    .findViewByPosition(binding.headMedia.viewPager2.getCurrentItem()));
             // This bitmap is created here, so the share marks it for recycling.
             shareToMiniProgram(bitmap,true);
         } else {
