@@ -328,7 +328,8 @@ public class ShAuditActivity extends DefActivity {
         if (fragmentList.size() > currentItem && fragmentList.get(currentItem) != null) {
             return fragmentList.get(currentItem).first;
         }
-        return null;
+        // Restored pages skip createFragment, so the queryType is derived as createFragment does.
+        return currentItem >= 0 && currentItem < 4 ? currentItem + 1 : 5;
     }
 
     /**
