@@ -540,6 +540,7 @@ public class ShAuditDetailActivity extends DefActivity {
             }
 
             setData();
+            adoptTypeInitBottomUi();
         });
 
         currencyViewModel.agentShProcessApply.observe(this, result -> {
