@@ -94,6 +94,7 @@ class ShUnMaintenanceListActivity : DefActivity() {
                 override fun select(cityId: Int, areaId: Int) {
                     reqParam.projectCityId = cityId
                     reqParam.areaId = areaId
+                    reqParam.maintainAgentId = null
                     agentCityViewModel.selectCity = Pair(cityId, areaId)
                     reqList(true)
 
