@@ -328,7 +328,7 @@ class ShFollowListScreenActivity : DefActivity(), View.OnClickListener {
                     // The position indexes viewModel.dataList directly. The menu strings are built
                     // from that same list in the same order, so the two must always be replaced
                     // together.
-                    val bean = viewModel.dataList[position]
+                    val bean = viewModel.dataList.getOrNull(position) ?: return
                     // If no submitter filter is set and the chosen entry has no userId (the "全部"
                     // entry), nothing would change, so no request is sent.
                     if (viewModel.agentId.isNullOrEmpty() && bean.userId.isNullOrEmpty()) {
