@@ -210,7 +210,9 @@ public class MyWalletWithdrawalAccountActivity extends DefActivity {
         if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             finish();
         } else {
-            getSupportFragmentManager().popBackStack();
+            FragmentManager fm = getSupportFragmentManager();
+            currentFragment = getFragmentByTag(fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 2).getName());
+            fm.popBackStack();
         }
     }
 
@@ -269,6 +271,7 @@ public class MyWalletWithdrawalAccountActivity extends DefActivity {
             } else {
                 ft.hide(currentFragment).show(target);
             }
+            currentFragment = target;
         }
 
         // Every switch, the first included, gets a back-stack entry named by the tag.
