@@ -57,6 +57,7 @@ public class MyWalletWithdrawalMoneyResultActivity extends DefActivity {
         // A missing or wrong-typed extra finishes the activity.
         if (!(extra instanceof WithdrawalMoneyResultData)) {
             finish();
+            return;
         }
         resultData = ((WithdrawalMoneyResultData) extra);
     }
