@@ -215,8 +215,8 @@ public class AdvertContainerFragment extends BaseFragment implements View.OnClic
                 // Copies the entries into the adapter's own list, so later changes to newList do
                 // not reach the pager.
                 list.addAll(newList);
-                notifyDataSetChanged();
             }
+            notifyDataSetChanged();
         }
     }
 }
