@@ -368,8 +368,10 @@ public class CloudAudioRecordFragment extends BaseFragment {
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
                     // Seeking happens only on release. Progress is in milliseconds because max is
-                    // duration × 1000.
-                    playerManager.setSeek(seekBar.getProgress());
+                    // duration × 1000. Only the row of the loaded track seeks the player.
+                    if (holder.getBindingAdapterPosition() == playerManager.getAlbumIndex()) {
+                        playerManager.setSeek(seekBar.getProgress());
+                    }
                 }
             });
         }
