@@ -59,7 +59,7 @@ public class ComplaintsReportSelectPersonMainFragment extends BaseFragment imple
         tabViews.add(binding.tvSelectStand);
 
         //初始化ViewPager
-        MyPagerAdapter mPagerAdapter = new MyPagerAdapter(getParentFragmentManager());
+        MyPagerAdapter mPagerAdapter = new MyPagerAdapter(getChildFragmentManager());
         binding.vp.setAdapter(mPagerAdapter);
         // Swipes come back through onPageSelected, so pager and tabs stay in sync both ways.
         binding.vp.addOnPageChangeListener(this);
