@@ -120,6 +120,7 @@ public class CustomerManageAgentStatusFragment extends BaseFragment {
                 if (result.getData().getRecords() != null && result.getData().getRecords().size() > 0) {
                     if (viewModel.pageNumber == 1) {
                         adapter.setList(result.getData().getRecords());
+                        binding.refreshLayout.setEnableLoadMore(true);
                     } else {
                         adapter.addData(result.getData().getRecords());
                     }
@@ -138,7 +139,7 @@ public class CustomerManageAgentStatusFragment extends BaseFragment {
                         }
                         adapter.setList(new ArrayList<>());
                     } else {
-                        // An empty later page switches load-more off; nothing in this fragment
+                        // An empty later page switches load-more off; a page 1 with records
                         // turns it back on.
                         binding.refreshLayout.setEnableLoadMore(false);
                     }
@@ -231,14 +232,14 @@ public class CustomerManageAgentStatusFragment extends BaseFragment {
             if (agentReceiveCountModel != null) {
                 viewModel.agentReceiveCountModel = agentReceiveCountModel;
                 adapter.notifyDataSetChanged();
+            }
 
-                // isNotifyList is a one-shot flag. Any path that wants the list reloaded after a
-                // count fetch sets it first, and it is cleared here. If the count result has no
-                // data, the flag stays set and page 1 is not loaded.
-                if (isNotifyList) {
-                    viewModel.agentCrmPubPoolPage(1);
-                    isNotifyList = false;
-                }
+            // isNotifyList is a one-shot flag. Any path that wants the list reloaded after a
+            // count fetch sets it first, and it is cleared here. Page 1 is loaded even if the
+            // count result has no data.
+            if (isNotifyList) {
+                viewModel.agentCrmPubPoolPage(1);
+                isNotifyList = false;
             }
         });
 
