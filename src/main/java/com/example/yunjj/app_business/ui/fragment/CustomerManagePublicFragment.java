@@ -106,6 +106,7 @@ public class CustomerManagePublicFragment extends BaseFragment {
                 // pageNumber follows the server's current page, so the next load-more and the
                 // page-1 checks below use it.
                 viewModel.pageNumber = result.getData().getCurrent();
+                if (viewModel.pageNumber == 1) binding.refreshLayout.setEnableLoadMore(true);
                 if (result.getData().getRecords() != null) {
                     // Page 1 replaces the list, e.g. after a refresh or the refresh event; later
                     // pages are appended.
