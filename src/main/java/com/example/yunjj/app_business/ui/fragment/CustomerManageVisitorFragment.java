@@ -31,6 +31,8 @@ import com.solvitor.commonlib.util.EventBusUtil;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.ArrayList;
+
 /**
  * List of new visitors that have not been followed up yet. Tapping a row opens the visitor's
  * details, and the add button starts creating a customer from the visitor.
@@ -85,11 +87,14 @@ public class CustomerManageVisitorFragment extends BaseFragment {
                 // Here both null and empty records stop load-more, and an empty page is never
                 // appended.
                 if (result.getData().getRecords() != null && result.getData().getRecords().size() > 0) {
+                    binding.refreshLayout.setEnableLoadMore(true);
                     if (viewModel.pageNumber == 1)
                         adapter.setList(result.getData().getRecords());
                     else
                         adapter.addData(result.getData().getRecords());
                 } else {
+                    if (viewModel.pageNumber == 1)
+                        adapter.setList(new ArrayList<>());
                     binding.refreshLayout.setEnableLoadMore(false);
                 }
             }
