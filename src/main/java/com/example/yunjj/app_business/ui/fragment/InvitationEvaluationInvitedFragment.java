@@ -199,6 +199,10 @@ public class InvitationEvaluationInvitedFragment extends BaseFragment {
         if (result == null || !result.isLoad()) {
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
+            if (result == null || !result.isSuccess() || result.getData() == null) {
+                // The request did not deliver its page, so step back to ask for it again.
+                currentPageNumber = Math.max(currentPageNumber - 1, 0);
+            }
         }
 
         // The list and load-more state change only on success; other results only stop the
