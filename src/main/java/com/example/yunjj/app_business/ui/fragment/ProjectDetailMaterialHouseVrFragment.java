@@ -1,5 +1,6 @@
 package com.example.yunjj.app_business.ui.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,16 +23,23 @@ import com.calmeto.debounce.DebouncedHelper;
  */
 public class ProjectDetailMaterialHouseVrFragment extends BaseFragment {
 
+    private static final String KEY_PROJECT_NAME = "projectName";
+    private static final String KEY_HOUSE_VR_DATA = "houseVrData";
+
     private String projectName;
     private String houseVrData;
 
     private FragmentProjectDetailMaterialHouseVrDataBinding binding;
 
     /**
-     * Both values are held only in fields; nothing is written to the arguments.
+     * Both values are held in fields and also written to the arguments.
      */
     public static ProjectDetailMaterialHouseVrFragment newInstance(String projectName, String houseVrData) {
         ProjectDetailMaterialHouseVrFragment fragment = new ProjectDetailMaterialHouseVrFragment();
+        Bundle args = new Bundle();
+        args.putString(KEY_PROJECT_NAME, projectName);
+        args.putString(KEY_HOUSE_VR_DATA, houseVrData);
+        fragment.setArguments(args);
         fragment.setProjectName(projectName);
         fragment.setHouseVrData(houseVrData);
         return fragment;
@@ -46,6 +54,11 @@ public class ProjectDetailMaterialHouseVrFragment extends BaseFragment {
     @Override
     public void initView(View rootView) {
         super.initView(rootView);
+        Bundle args = getArguments();
+        if (args != null) {
+            if (projectName == null) projectName = args.getString(KEY_PROJECT_NAME);
+            if (houseVrData == null) houseVrData = args.getString(KEY_HOUSE_VR_DATA);
+        }
 
         // Null or empty data hides the copy button and shows the no-data view instead.
         if (TextUtils.isEmpty(houseVrData)) {
