@@ -70,9 +70,8 @@ public class ProjectStandMainFragment extends BaseFragment implements ViewPager.
         tvStandList.add(binding.tvStandAll);
         tvStandList.add(binding.tvStandMark);
 
-        // The pager fragments are attached to the parent fragment manager, not this fragment's
-        // child manager.
-        HomeAdapter homeAdapter = new HomeAdapter(getParentFragmentManager());
+        // The pager fragments are attached to this fragment's child manager.
+        HomeAdapter homeAdapter = new HomeAdapter(getChildFragmentManager());
 
         mViewPager = mContentView.findViewById(R.id.vp);
         mViewPager.setAdapter(homeAdapter);
