@@ -66,6 +66,9 @@ public class ProjectStandMarkSearchFragment  extends BaseFragment {
      */
     private boolean isEnterInitView = false;
 
+    // 正在取消收藏的已离职驻场
+    private ProjectStandItemData pendingUnmarkItem;
+
     private ProjectStandMarkSearchAdapter searchAdapter;
     private ProjectStandMarkViewModel projectStandMarkViewModel;
     private FragmentProjectStandSearchBinding binding;
@@ -131,6 +134,7 @@ public class ProjectStandMarkSearchFragment  extends BaseFragment {
                     dialog.setOnRightListener(() -> {
                         // Deletion goes through the fragment-scoped mark view model, and its
                         // outcome arrives in the markOpResult observer below.
+                        pendingUnmarkItem = item;
                         projectStandMarkViewModel.deleteMark(item.getStandUserId());
                     });
                     dialog.show(getParentFragmentManager());
@@ -181,7 +185,13 @@ public class ProjectStandMarkSearchFragment  extends BaseFragment {
             boolean isMark = (boolean) o.getExtraObj();
             if (o.isSuccess()) {
                 AppToastUtil.toast((isMark ? "" : "取消").concat("收藏成功"));
-                binding.refreshLayout.autoRefresh();
+                if (!isMark && pendingUnmarkItem != null) {
+                    searchAdapter.getData().remove(pendingUnmarkItem);
+                    searchAdapter.notifyDataSetChanged();
+                    pendingUnmarkItem = null;
+                    // 重新获取收藏列表，之后的搜索不再出现已取消的驻场
+                    getViewModel().getStandContactMarkList(null);
+                }
             } else {
                 AppToastUtil.toast((isMark ? "" : "取消").concat("收藏失败"));
             }
@@ -246,6 +256,7 @@ public class ProjectStandMarkSearchFragment  extends BaseFragment {
             // Status starts hidden on every bind because holders are recycled, and the branches
             // below reveal it. Resigned wins over empty project info, so "离职" overwrites "离场".
             holder.setGone(R.id.tv_status, true);
+            holder.setText(R.id.tv_location, "");
             if (!TextUtils.isEmpty(projectStandItemData.getProjectInfo())) {
                 String str = projectStandItemData.getProjectInfo();
                 String[] contentArr = str.split(",");
