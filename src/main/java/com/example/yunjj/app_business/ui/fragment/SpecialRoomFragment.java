@@ -223,6 +223,9 @@ public class SpecialRoomFragment extends BaseFragment implements View.OnClickLis
         // This must come after SelectUIHelper is built, because resetCity uses the dropdowns that
         // initSelectMenu creates.
         selectUIHelper.resetCity();
+        // Shows the preset area and categories from the launching intent as selected again.
+        selectUIHelper.selectAreaAndNearby.setCity(selectCity.first, selectAreaCode == 0 ? -1 : selectAreaCode);
+        selectUIHelper.selectPurpose.setSelectStringList(SelectConstant.getPropertyTypeByValues(selectProertyList));
 
         initObserver();
 
