@@ -204,7 +204,7 @@ public class DataCenterCommissionFragment extends DataCenterBaseFragment<Fragmen
     private void processTrendData(ChartVOBean chartVO) {
         // With no series, this returns before touching anything, so the previous chart and date
         // labels stay as they were.
-        if (chartVO.yList == null || chartVO.yList.isEmpty()) return;
+        if (chartVO == null || chartVO.yList == null || chartVO.yList.isEmpty()) return;
 
         followTrendDateList.clear();
         // The formatter below reads this field rather than a captured copy, so refilling the field
