@@ -148,20 +148,25 @@ public class DataCenterConsultingFragment extends DataCenterBaseFragment<Fragmen
                     int imod = pos % 3;
                     if (imod == 0) {
                         vLp.removeRule(RelativeLayout.ALIGN_PARENT_END);
+                        vLp.removeRule(RelativeLayout.START_OF);
                         vLp.addRule(RelativeLayout.ALIGN_PARENT_START);
 
+                        cLp.removeRule(RelativeLayout.ALIGN_PARENT_END);
+                        cLp.removeRule(RelativeLayout.CENTER_IN_PARENT);
                         cLp.addRule(RelativeLayout.END_OF, vIndicator.getId());
                     } else if (imod == 2) {
                         vLp.removeRule(RelativeLayout.ALIGN_PARENT_START);
                         vLp.addRule(RelativeLayout.START_OF, llChartTime.getId());
 
                         cLp.removeRule(RelativeLayout.END_OF);
+                        cLp.removeRule(RelativeLayout.CENTER_IN_PARENT);
                         cLp.addRule(RelativeLayout.ALIGN_PARENT_END);
                     } else {
                         vLp.removeRule(RelativeLayout.ALIGN_PARENT_START);
                         vLp.addRule(RelativeLayout.START_OF, llChartTime.getId());
 
                         cLp.removeRule(RelativeLayout.END_OF);
+                        cLp.removeRule(RelativeLayout.ALIGN_PARENT_END);
                         cLp.addRule(RelativeLayout.CENTER_IN_PARENT);
                     }
                 }
