@@ -492,6 +492,8 @@ public class DataCenterCustomerFragment extends DataCenterBaseFragment<FragmentD
         BarChart chart = binding.barChartSource;
 
         if (data.sourceList == null || data.sourceList.isEmpty()) {
+            chart.setData(null);
+            chart.invalidate();
             return;
         }
 
