@@ -237,6 +237,8 @@ public class DataCenterHouseFollowFragment extends DataCenterBaseFragment<Fragme
                     for (int i = 0; i < result.getData().statAgentList.size(); i++) {
                         result.getData().statAgentList.get(i).localSortOrder = i;
                     }
+                    binding.tvSelectAgent.setText("全部");
+                    binding.tvSelectAgent.setTag("");
                     setStatisticsTableData(result.getData().statAgentList);
                 }
             }
@@ -253,7 +255,7 @@ public class DataCenterHouseFollowFragment extends DataCenterBaseFragment<Fragme
         for (ChartData chartData : chartDataList) {
             if (Objects.equals(tag, chartData.chartType.value)) {
                 chartData.chartVOBean = chartVOBean;
-                if (chartData.isSelect) {
+                if (chartData.isSelect && chartVOBean != null) {
                     initChartData(chartVOBean);
                 }
                 break;
