@@ -441,6 +441,8 @@ public class DataCenterOwnerBusinessFragment extends DataCenterBaseFragment<Frag
     }
 
     private void initChartTrend(ChartVOBean chartVOBean) {
+        if (chartVOBean == null)
+            return;
         DataCenterLineChart dataCenterLineChart = binding.chartTrend;
 
         trendDateList.clear();
