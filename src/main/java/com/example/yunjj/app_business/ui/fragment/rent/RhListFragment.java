@@ -545,9 +545,13 @@ public class RhListFragment extends BaseFragment {
 
             } else {
 
-                // Any failure clears the whole list, on load-more as well, and shows the network
-                // error view.
-                reqError();
+                // A failed load-more keeps the loaded rows and steps the page back; a failed first
+                // page clears the list and shows the network error view.
+                if (reqParam.getPageNumber() > 1) {
+                    reqParam.setPageNumber(reqParam.getPageNumber() - 1);
+                } else {
+                    reqError();
+                }
 
             }
         });
