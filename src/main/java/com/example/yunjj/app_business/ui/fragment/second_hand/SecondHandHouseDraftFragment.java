@@ -160,7 +160,8 @@ public class SecondHandHouseDraftFragment extends BaseFragment {
         };
 
         // Deletion is optimistic: the row is removed as soon as the request is queued. If the
-        // request fails, the row is put back at the same position.
+        // request fails, the row is put back at the same position, or at the end if the list has
+        // since become shorter.
         mAdapter.addChildClickViewIds(R.id.tvDelete);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             int id = view.getId();
@@ -262,7 +263,7 @@ public class SecondHandHouseDraftFragment extends BaseFragment {
             // The holder sent with the request gives back the removed row and its old index.
             if (result.getExtraObj() instanceof DeleteDraftHolder) {
                 DeleteDraftHolder holder = (DeleteDraftHolder) result.getExtraObj();
-                mAdapter.addData(holder.delPosition, holder.model);
+                mAdapter.addData(Math.min(holder.delPosition, mAdapter.getData().size()), holder.model);
             }
         });
     }
