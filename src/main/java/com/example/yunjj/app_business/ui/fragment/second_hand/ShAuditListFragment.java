@@ -199,6 +199,8 @@ public class ShAuditListFragment extends BaseFragment {
                 // with a total of 25, it stays on at 10 and 20 items and turns off at 25.
                 binding.refreshLayout.setEnableLoadMore(auditAdapter.getData().size() == data.getTotal() ? false : true);
 
+            } else if (data.getCurrent() > 1) {
+                binding.refreshLayout.setEnableLoadMore(false);
             } else {
                 auditAdapter.setList(new ArrayList<>());
                 auditAdapter.setEmptyView(noneDataView);
