@@ -428,7 +428,10 @@ public class ShListFragment extends BaseFragment {
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
             if(!data.isSuccess() && data.getStatus() != Status.LOADING){
-                reqError();
+                // A failed later page keeps the rows already shown; load-more can retry it.
+                if ((int) data.getExtraObj() == 1) {
+                    reqError();
+                }
             }else {
                 // extraObj must carry a non-null Integer, or unboxing throws. 1 marks a first-page
                 // request.
