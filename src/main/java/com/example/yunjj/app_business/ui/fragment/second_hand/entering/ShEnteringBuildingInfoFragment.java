@@ -970,7 +970,8 @@ public class ShEnteringBuildingInfoFragment extends BaseFragment implements
 
     /**
      * Applies the condition data for the chosen city: contract photo limits, default building/unit
-     * labels (the first entry of each list) and whether a contract is required. Failed or empty
+     * labels (the form's saved label when listed, otherwise the first entry of each list) and
+     * whether a contract is required. Failed or empty
      * responses change nothing.
      */
     private void processSecondHandContractModel(HttpResult<ShProjectAddConditionVO> result) {
@@ -988,11 +989,15 @@ public class ShEnteringBuildingInfoFragment extends BaseFragment implements
         }
 
         if (projectAddConditionVO.building != null && !projectAddConditionVO.building.isEmpty()) {
-            binding.tvSelectBuildingUnit.setText(projectAddConditionVO.building.get(0));
+            String savedBuildingUnit = shEnteringViewModel.mShProjectForm.getBuildingUnit();
+            binding.tvSelectBuildingUnit.setText(projectAddConditionVO.building.contains(savedBuildingUnit)
+                    ? savedBuildingUnit : projectAddConditionVO.building.get(0));
         }
 
         if (projectAddConditionVO.unit != null && !projectAddConditionVO.unit.isEmpty()) {
-            binding.tvSelectUnitUnit.setText(projectAddConditionVO.unit.get(0));
+            String savedUnitUnit = shEnteringViewModel.mShProjectForm.getUnitUnit();
+            binding.tvSelectUnitUnit.setText(projectAddConditionVO.unit.contains(savedUnitUnit)
+                    ? savedUnitUnit : projectAddConditionVO.unit.get(0));
         }
 
         // A contract is required only when both the conditions and requiredContractData say so. A
