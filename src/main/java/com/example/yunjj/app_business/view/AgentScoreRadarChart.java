@@ -380,7 +380,7 @@ public class AgentScoreRadarChart extends RadarChart {
                 }
             }
 
-            int indexLabelLast = (indexLabelTop + dataSet.getEntryCount() / 2) % dataSet.getEntryCount();
+            int indexLabelLast = dataSet.getEntryCount() == 0 ? 0 : (indexLabelTop + dataSet.getEntryCount() / 2) % dataSet.getEntryCount();
 
             boolean hasMovedToPoint = false;
 
