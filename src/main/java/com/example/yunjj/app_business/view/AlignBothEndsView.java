@@ -64,15 +64,20 @@ public class AlignBothEndsView extends ConstraintLayout {
         ConstraintSet set = new ConstraintSet();
         // Cloning must come after addView so the set includes the new children.
         set.clone(this);
-        set.createHorizontalChain(
-                ConstraintSet.PARENT_ID,
-                ConstraintSet.LEFT,
-                ConstraintSet.PARENT_ID,
-                ConstraintSet.RIGHT,
-                chainedIds,
-                null,
-                ConstraintSet.CHAIN_SPREAD_INSIDE
-        );
+        if (chainedIds.length == 1) {
+            // A chain needs at least two widgets, so a single child is pinned to the left edge.
+            set.connect(chainedIds[0], ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
+        } else {
+            set.createHorizontalChain(
+                    ConstraintSet.PARENT_ID,
+                    ConstraintSet.LEFT,
+                    ConstraintSet.PARENT_ID,
+                    ConstraintSet.RIGHT,
+                    chainedIds,
+                    null,
+                    ConstraintSet.CHAIN_SPREAD_INSIDE
+            );
+        }
         set.applyTo(this);
 
         // 触发重新布局
