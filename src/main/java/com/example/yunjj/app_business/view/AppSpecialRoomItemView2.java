@@ -51,6 +51,7 @@ public class AppSpecialRoomItemView2 extends ConstraintLayout {
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.view_special_room_layout, this);
+        binding = ViewSpecialRoomLayoutBinding.bind(this);
         // Thumbnail request size, 110×88 dp converted to pixels once per view.
         iconW = DensityUtil.dp2px(context, 110);
         iconH = DensityUtil.dp2px(context, 88);
@@ -59,7 +60,8 @@ public class AppSpecialRoomItemView2 extends ConstraintLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // The binding exists only after inflation from XML finishes, and showData requires it.
+        // The binding is created in init and made again here once inflation from XML finishes;
+        // showData requires it.
         binding = ViewSpecialRoomLayoutBinding.bind(this);
     }
 
