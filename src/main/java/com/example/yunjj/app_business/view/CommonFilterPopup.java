@@ -149,7 +149,7 @@ public class CommonFilterPopup extends BasePopupWindow implements View.OnClickLi
     }
 
     /**
-     * Sets the group's fallback option to selected when no other option of that parentType is
+     * Sets the group's fallback option to selected when no unflagged option of that parentType is
      * selected, and clears it otherwise. Groups without a fallback are left unchanged.
      */
     private void checkGroupNeedSelectWhenNoneSelect(int parentType) {
@@ -161,7 +161,7 @@ public class CommonFilterPopup extends BasePopupWindow implements View.OnClickLi
             for (BaseNode node : adapter.getData()) {
                 if (node instanceof CommonFilterNode) {
                     if (((CommonFilterNode) node).parentType == groupNeedSelectWhenNoneSelect.parentType) {
-                        if (((CommonFilterNode) node).selected && node != groupNeedSelectWhenNoneSelect) {
+                        if (((CommonFilterNode) node).selected && !((CommonFilterNode) node).needSelectWhenNoneSelect) {
                             existSelected = true;
                             break;
                         }
