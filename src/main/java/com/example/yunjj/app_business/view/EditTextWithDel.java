@@ -29,7 +29,7 @@ public class EditTextWithDel extends AppCompatEditText {
     }
 
     public EditTextWithDel(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
     }
 
     public EditTextWithDel(Context context, AttributeSet attrs, int defStyleAttr) {
