@@ -87,7 +87,7 @@ public class ListSpinner extends AppCompatTextView {
                 post(this::showDropDown);
             }
         }
-        super.onRestoreInstanceState(state);
+        super.onRestoreInstanceState(state instanceof Bundle ? View.BaseSavedState.EMPTY_STATE : state);
     }
 
     private void init(Context context, AttributeSet attrs) {
