@@ -50,8 +50,9 @@ public class TradePageItemView extends ConstraintLayout {
     }
 
     private void init(Context context) {
-        // The children are inflated here, but the binding is only set in onFinishInflate.
+        // The children are inflated and bound here, so a view created in code is ready for showData.
         LayoutInflater.from(context).inflate(R.layout.view_item_trade_page, this, true);
+        binding = ViewItemTradePageBinding.bind(this);
 
         setBackgroundResource(R.drawable.bg_6corner_ffffff);
         int padding = DensityUtil.dp2px(12);
@@ -62,7 +63,7 @@ public class TradePageItemView extends ConstraintLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         // onFinishInflate runs only when this view comes from an XML layout. A view created in
-        // code keeps a null binding, so showData would fail.
+        // code is already bound in init.
         binding = ViewItemTradePageBinding.bind(this);
     }
 
