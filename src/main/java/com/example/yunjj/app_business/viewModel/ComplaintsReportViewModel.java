@@ -52,6 +52,7 @@ public class ComplaintsReportViewModel extends ViewModel{
                     .observeSuccess(bean -> submitData(params))
                     .uploadImg(selectList);
         } else {
+            uploadSuccessPhotos = null;
             submitData(params);
         }
     }
