@@ -51,7 +51,13 @@ public class MyWalletWithdrawalMoneyViewModel extends BaseViewModel<LifecycleOwn
 
     @Override
     protected void initObserver() {
-        // Only the cash-out and binding results get handleDefaultLoad here.
+        // The SMS code, cash-out and binding results get handleDefaultLoad here.
+        smsCodeData.observe(owner, new Observer<HttpResult<NoneModel>>() {
+            @Override
+            public void onChanged(HttpResult<NoneModel> result) {
+                handleDefaultLoad(result);
+            }
+        });
         getTakeCashModelData().observe(owner, new Observer<HttpResult<TakeCashModel>>() {
             @Override
             public void onChanged(HttpResult<TakeCashModel> result) {
