@@ -58,7 +58,7 @@ public class SelectStoreBannerViewModel extends ViewModel {
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(agentShopRecommendProjectList);
             HashMap<String, Object> map = new HashMap<>();
-            map.put("id", deptId);
+            map.put("id", deptId == 0 ? AppUserUtil.getInstance().getBrokerUserInfo().getDepartmentId() : deptId);
             Call<HttpResult<AgentStoreAdProjectBean>> call =
                     HttpService.getBrokerRetrofitService().agentShopAdProjectList(map);
             HttpUtil.sendResult(agentShopRecommendProjectList, call);
