@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class CustomerPersonasChartManager {
     /**
-     * Fills the static palette with five colours. Pie slices take them in order, and hint rows use
+     * Fills the static palette with five colours. Pie slices and hint rows both use the item index
      * i % 5, so adding or removing a colour changes both.
      */
     private CustomerPersonasChartManager() {
@@ -241,19 +241,22 @@ public class CustomerPersonasChartManager {
     private void setPieChart(PieChart pieChart, int total, List<Pair<String, Integer>> list){
         //设置数据
         List<PieEntry> pieEntries = new ArrayList<>();
+        List<Integer> colors = new ArrayList<>();
 
         // An empty list returns before setData, so the chart keeps whatever data it had.
         if(list == null || list.isEmpty()){
             return;
         }
 
-        for(Pair<String, Integer> pair : list){
+        for(int i = 0; i < list.size(); i++){
+            Pair<String, Integer> pair = list.get(i);
 
             if(pair.second > 0){
                 // Each slice is a percentage of the total, e.g. 3 of 8 gives 37.5. Only positive
                 // values reach here, and any positive value makes the total at least 1, so the
                 // division never uses zero.
                 pieEntries.add(new PieEntry(pair.second * 100f / total, pair.first));
+                colors.add(COLOR_LIST.get(i % 5));
             }
 
         }
@@ -263,7 +266,7 @@ public class CustomerPersonasChartManager {
         // 不显示文字
         pieDataSet.setDrawValues(false);
 
-        pieDataSet.setColors(COLOR_LIST);
+        pieDataSet.setColors(colors);
 
         PieData pieData = new PieData(pieDataSet);
 
