@@ -235,6 +235,9 @@ public class DataCenterDatePopup extends BasePopupWindow {
                     }else {
                         defaultView.setText(endText);
                         mCalendarEnd.setTime(changeDate);
+                        mCalendarEnd.set(Calendar.HOUR_OF_DAY, 23);
+                        mCalendarEnd.set(Calendar.MINUTE, 59);
+                        mCalendarEnd.set(Calendar.SECOND, 59);
                     }
 
                     Calendar nowCalendar = Calendar.getInstance();
