@@ -35,7 +35,7 @@ public class SelectContactsPopup extends BasePopupWindow {
                 itemBinding.tvName.setText(item.localContactsBean.customerName);
                 itemBinding.ivDelete.setOnClickListener(v -> {
                     if (!DebouncedHelper.isDeBounceTrack(v)) return;
-                    remove(item);
+                    SelectContactsPopup.this.remove(item);
                 });
             }
         };
