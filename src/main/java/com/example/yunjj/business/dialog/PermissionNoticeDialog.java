@@ -1,10 +1,12 @@
 package com.example.yunjj.business.dialog;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.example.yunjj.business.R;
@@ -24,8 +26,22 @@ public class PermissionNoticeDialog extends BaseCenterDialog {
     private final Permission permission;
     private OnOpenListener listener;
 
+    public PermissionNoticeDialog() {
+        this(null);
+    }
+
     public PermissionNoticeDialog(Permission permission) {
         this.permission = permission;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system, the dialog has lost its permission and listener: it closes,
+        // and the main screen, started again, asks anew.
+        if (permission == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     public PermissionNoticeDialog clickListener(OnOpenListener listener) {
