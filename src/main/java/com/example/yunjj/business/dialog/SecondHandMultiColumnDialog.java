@@ -32,6 +32,10 @@ public class SecondHandMultiColumnDialog<A, B, C, D> extends BaseBottomDialog {
     private final NumberPicker[] pickers = new NumberPicker[4];
     private OnSelectListener listener;
 
+    public SecondHandMultiColumnDialog() {
+        this(null, null, null, null, null, 0, 0, 0, 0);
+    }
+
     public SecondHandMultiColumnDialog(String title, List<A> column1, List<B> column2, List<C> column3, List<D> column4,
                                        int position1, int position2, int position3, int position4) {
         this.title = title;
