@@ -213,8 +213,8 @@ public final class MainActivity extends DefActivity implements View.OnClickListe
             getLocation();
         }
         initData();
-        // This runs the login handling once at start with a null event, which is never read. It
-        // refreshes the badge and clicks the first tab, so it must stay after initListener.
+        // This runs the login handling once at start with a null event. It refreshes the badge;
+        // the first tab is clicked only for a real LoginEvent, so the start tab is kept.
         loginEvent(null);
     }
 
@@ -763,10 +763,10 @@ public final class MainActivity extends DefActivity implements View.OnClickListe
             currentVersion = currentVersion.toUpperCase().replace("V", "");
         }
 
-        // Versions are compared as plain strings after every "V" is removed. For example, a
-        // current "2.1.0" against a server "V2.3.0" gives a result below 0, so the dialog is
-        // shown.
-        int compareCode = currentVersion.compareToIgnoreCase(version);
+        // Versions are compared part by part, numerically where possible, after every "V" is
+        // removed. For example, a current "2.1.0" against a server "V2.3.0" gives a result below
+        // 0, so the dialog is shown.
+        int compareCode = compareVersion(currentVersion, version);
         if (compareCode < 0) {
             UpdateDialog updateDialog = new UpdateDialog();
             updateDialog.setVersionInfo(versionModel);
@@ -789,6 +789,25 @@ public final class MainActivity extends DefActivity implements View.OnClickListe
         } else {
             task.onFinish(null);
         }
+    }
+
+    private static int compareVersion(String current, String target) {
+        String[] a = current.split("\\.");
+        String[] b = target.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            String x = i < a.length ? a[i].trim() : "0";
+            String y = i < b.length ? b[i].trim() : "0";
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(x), Long.parseLong(y));
+            } catch (NumberFormatException e) {
+                c = x.compareToIgnoreCase(y);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     /**
@@ -1206,7 +1225,7 @@ public final class MainActivity extends DefActivity implements View.OnClickListe
 
         handlePushMsg(getIntent());
 
-        if (viewBinding != null) {
+        if (viewBinding != null && msgJumpEvent != null) {
             viewBinding.flTab1.performClick();
         }
 
