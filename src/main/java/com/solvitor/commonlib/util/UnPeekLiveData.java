@@ -44,6 +44,9 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
             wrappers.remove(wrapper.observer);
         } else {
             wrapper = wrappers.remove(observer);
+            if (wrapper == null) {
+                super.removeObserver(observer);
+            }
         }
         if (wrapper != null) {
             super.removeObserver(wrapper);
