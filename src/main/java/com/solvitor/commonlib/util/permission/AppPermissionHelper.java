@@ -19,6 +19,7 @@ import com.solvitor.commonlib.util.RomUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,8 +72,9 @@ public class AppPermissionHelper<T> implements EasyPermissions.PermissionCallbac
                                                   @NonNull int[] grantResults, @Nullable Object... receivers) {
         String key = getKey(host, requestCode);
         if (helperMap.containsKey(key)) {
-            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, receivers,
-                    helperMap.get(key));
+            Object[] all = receivers == null ? new Object[1] : Arrays.copyOf(receivers, receivers.length + 1);
+            all[all.length - 1] = helperMap.get(key);
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, all);
         } else {
             EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, receivers);
         }
