@@ -117,6 +117,25 @@ public class CustomerJobsTest extends ActivityJobTest {
         assertTrue(nextStarted(followUp).getComponent().getClassName().startsWith("com.luck.picture.lib"));
     }
 
+    /** A log of edited details opens its sheet: each detail from its old value to its new one. */
+    @Test
+    public void customerLogOpensTheEditSheet() throws Exception {
+        serve("agent/getCrmCustomerDetails", CUSTOMER);
+        serve("agent/getCrmLogPage", "{\"records\":[{\"type\":3,\"typeName\":\"编辑信息\",\"agentName\":\"小王\","
+                + "\"createTime\":\"2024-05-01 10:00\",\"record\":\"[{\\\"key\\\":\\\"电话\\\",\\\"originalData\\\":\\\"13900000000\\\","
+                + "\\\"newData\\\":\\\"13800000000\\\"}]\"}],\"current\":1,\"pages\":1}");
+        login();
+        FragmentActivity home = home();
+        CustomerInfoActivity.start(home, 5);
+        FragmentActivity activity = open(CustomerInfoActivity.class, nextStarted(home));
+        RecyclerView list = (RecyclerView) view(activity, "rvManage");
+        waitFor(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(shows(activity, "修改了：电话"));
+        tapText(list, "查看详情");
+        assertTrue(texts(dialog(activity).getDialog().getWindow().getDecorView()).contains("电话：13900000000 > 13800000000"));
+    }
+
     @Test
     public void publicPoolClaimsWithinTheDailyLimit() throws Exception {
         serve("agent/agentCrmPubPoolPage", "{\"records\":[{\"poolId\":8,\"customerId\":5,\"customerName\":\"王五\"}],"
