@@ -10,10 +10,12 @@ import android.graphics.Rect;
 import android.view.View;
 
 import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.sh_deal.card.ShDealDetailRefreshResultEvent;
 import com.example.yunjj.app_business.sh_deal.entering.ShDealAddCollectionAndPayActivity;
 import com.google.gson.Gson;
 
 import cn.calmeto.http.model.shdeal.ReceivePayTotalVO;
+import cn.calmeto.http.model.shdeal.ShOrderDetailDto;
 
 import org.junit.Test;
 
@@ -43,6 +45,19 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
         Intent audit = nextStarted(activity);
         assertEquals(ShDealCollectionAndPayAuditActivity.class.getName(), audit.getComponent().getClassName());
         assertEquals(51, audit.getIntExtra("key_id", 0));
+    }
+
+    /** X9: a deal opened before its first payment shows the payment once the deal's detail refreshes with it. */
+    @Test
+    public void paymentsShowOnceTheDealRefreshes() {
+        String deal = "{\"tradeDto\":{\"shOrderId\":21,\"stage\":1000,\"status\":4000},\"dealedAgent\":true}";
+        login();
+        Activity activity = open(PaymentDetailActivity.class, intent(PaymentDetailActivity.class).putExtra("sh_deal_detail_vo_str", deal));
+        ShDealDetailRefreshResultEvent.post(new Gson().fromJson("{\"tradeDto\":{\"shOrderId\":21,\"stage\":1000,\"status\":4000},"
+                + "\"dealedAgent\":true,\"paymentVO\":{\"shOrderId\":21,\"alreadyReceived\":20000,\"paymentInfoList\":[{\"subjectId\":1,"
+                + "\"subjectName\":\"定金\",\"payFeeInfoList\":[{\"paymentId\":51,\"payCode\":\"SK0051\",\"subjectName\":\"定金\","
+                + "\"type\":1,\"amount\":20000}]}]}}", ShOrderDetailDto.class));
+        see(activity, "SK0051");
     }
 
     /** X9: the receivable/payable list names each amount, date and remark before it. */
