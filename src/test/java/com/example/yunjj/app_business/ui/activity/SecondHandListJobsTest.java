@@ -1,6 +1,7 @@
 package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -51,5 +52,21 @@ public class SecondHandListJobsTest extends ScreenJobTest {
         touch(activity.findViewById(R.id.ll_entering));
         Intent next = nextStarted(activity);
         assertEquals(SHEnteringActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A verified listing's tag says 已验真, not the entrusted listing's 客户盘. */
+    @Test
+    public void verifiedListingIsTaggedVerified() throws Exception {
+        serve("agent/getAgentShopCityList", "[{\"id\":1,\"name\":\"杭州\",\"child\":[{\"id\":11,\"name\":\"西湖区\"}]}]");
+        serve("agent/listSecondHandHouse", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\","
+                + "\"communityName\":\"翠苑一区\",\"realHouse\":true}]}");
+        loginCertified();
+        AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson("{\"token\":\"t1\",\"userId\":\"u1\",\"account\":\"13800001234\","
+                + "\"isCheck\":1,\"headImage\":\"http://img/a.png\",\"departmentId\":7}", BrokerUserInfoModel.class));
+        FragmentActivity caller = caller();
+        SecondHandHouseListActivity.start(caller);
+        Activity activity = open(SecondHandHouseListActivity.class, nextStarted(caller));
+        assertTrue(appears(activity, "已验真"));
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("客户盘"));
     }
 }
