@@ -51,8 +51,7 @@ public class CertificationInfoDetailActivity extends DefActivity {
         if (!TextUtils.isEmpty(model.getCityName())) binding.ilCity.setRightText(model.getCityName());
         if (!TextUtils.isEmpty(model.getCertificateName()))
             binding.ilCardType.setRightText(model.getCertificateName());
-        // Masked only when non-empty. A number shorter than four characters still falls outside
-        // what editCardNum expects.
+        // Masked only when non-empty.
         if (!TextUtils.isEmpty(model.getCardId())) binding.ilCardNum.setRightText(editCardNum(model.getCardId()));
         if (!TextUtils.isEmpty(model.getEffectiveEndTime()))
             binding.ilCardValidity.setRightText(model.getEffectiveEndTime());
@@ -63,6 +62,7 @@ public class CertificationInfoDetailActivity extends DefActivity {
     private String editCardNum(String cardNum) {
         // Same mask as CertificationInfoActivity: the first two and last two characters are kept,
         // for example 18 characters become 2 + 14 '*' + 2.
+        if (cardNum.length() < 2) return cardNum;
         int length = cardNum.length();
         StringBuilder star = new StringBuilder();
         for (int i = 0; i < (length - 4); i++) {
