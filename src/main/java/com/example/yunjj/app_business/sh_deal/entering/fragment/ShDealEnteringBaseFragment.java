@@ -388,6 +388,7 @@ public abstract class ShDealEnteringBaseFragment<T extends ViewBinding> extends 
             return;
         }
 
+        final EnteringViewPicPdf targetPdfView = handlingSelectedPdf;
         uploadToNet(getActivity(), uri, integerDBUploadBeanPair -> {
             // An upload result with no bean is ignored.
             if (integerDBUploadBeanPair.second == null) {
@@ -397,10 +398,10 @@ public abstract class ShDealEnteringBaseFragment<T extends ViewBinding> extends 
             DBUploadBean uploadBean = integerDBUploadBeanPair.second;
             // extraObj is turned back into a Uri to read the file name. A non-string extraObj, or
             // no pending row, adds nothing.
-            if (handlingSelectedPdf != null && uploadBean.extraObj instanceof String) {
+            if (targetPdfView != null && uploadBean.extraObj instanceof String) {
                 Uri oriUri1 = UriUtils.convert2Uri((String) uploadBean.extraObj);
                 String fileName = FileExt.uriToFileName(getContext(), oriUri1);
-                handlingSelectedPdf.addPdfPath(new EnteringViewPicPdf.PdfPath(
+                targetPdfView.addPdfPath(new EnteringViewPicPdf.PdfPath(
                         oriUri1, uploadBean.netPath, fileName));
             }
         });
