@@ -409,11 +409,13 @@ public class ShDealEnteringAddReceivePayActivity extends DefActivity implements 
                     binding.selectType.setTag(null);
                     binding.selectType.setContent("");
                     // 默认选择 paymentType 为 1 的类型
-                    for (SubjectInfoVO.ChildSubject child : subjectInfoVO.subjectInfoList) {
-                        if (child.paymentType == 1) {
-                            binding.selectType.setTag(child.subjectId);
-                            binding.selectType.setContent(child.displayName);
-                            break;
+                    if (subjectInfoVO.subjectInfoList != null) {
+                        for (SubjectInfoVO.ChildSubject child : subjectInfoVO.subjectInfoList) {
+                            if (child.paymentType == 1) {
+                                binding.selectType.setTag(child.subjectId);
+                                binding.selectType.setContent(child.displayName);
+                                break;
+                            }
                         }
                     }
 
