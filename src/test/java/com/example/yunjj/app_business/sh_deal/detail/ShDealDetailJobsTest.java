@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.BrokerUserInfoModel;
@@ -255,6 +256,19 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         String body = request("agent/shDeal/launchSplitBill").body;
         assertTrue(body, body.contains("71") && body.contains("\"shOrderId\":21") && body.contains("\"deptId\":7"));
         toasted("发起分账成功");
+    }
+
+    /** X16: the launch total counts only the shares that can still be split. */
+    @Test
+    public void launchSplitBillTotalLeavesOutSharesAlreadySplit() throws Exception {
+        login();
+        Activity activity = open(ShDealLaunchSplitBillActivity.class, intent(ShDealLaunchSplitBillActivity.class)
+                .putExtra("key_settlement_detail_json_str", SUMMARY.replace(
+                        "{\"settlementId\":71,\"roleName\":\"客源成交人\",\"amount\":5000,\"status\":1}",
+                        "{\"settlementId\":71,\"roleName\":\"客源成交人\",\"amount\":3000,\"status\":1},"
+                                + "{\"settlementId\":72,\"roleName\":\"房源成交人\",\"amount\":2000,\"status\":3}")));
+        tap(activity, "佣金");
+        assertEquals("3,000元", ((TextView) activity.findViewById(R.id.tvTotalAmount)).getText().toString());
     }
 
     /** X18: the countersign's listing arrow says 查看, and a touch on the word opens the listing. */
