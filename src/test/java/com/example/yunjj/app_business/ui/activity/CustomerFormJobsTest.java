@@ -108,6 +108,23 @@ public class CustomerFormJobsTest extends ActivityJobTest {
     }
 
     @Test
+    public void projectDeletedFromTheSheetLeavesTheReturnedNames() throws Exception {
+        serve("agent/listProject", "{\"records\":[{\"projectId\":11,\"projectName\":\"海景花园\"},"
+                + "{\"projectId\":12,\"projectName\":\"山水居\"}],\"current\":1,\"pages\":1,\"total\":2}");
+        login();
+        FragmentActivity home = home();
+        CustomerNeedsProjectActivity.start(home, 5, new ArrayList<>(), new ArrayList<>(), 10);
+        Activity activity = open(CustomerNeedsProjectActivity.class, nextStarted(home));
+        clickRow(activity, "recycler_view", 0);
+        click(activity, "tvSelectNum");
+        tap(find(activity, "delete"));
+        click(activity, "tv_confirm");
+        Intent result = Shadows.shadowOf(activity).getResultIntent();
+        assertEquals(Collections.emptyList(), result.getIntegerArrayListExtra("key_select_project_list"));
+        assertEquals("", result.getStringExtra("key_select_project_names"));
+    }
+
+    @Test
     public void moreInfoShowsTheGivenNeedsAndKeepsAnOnlineSource() throws Exception {
         login();
         CrmCustomerDetails.OpCustomerInfoMoreDTO more = new CrmCustomerDetails.OpCustomerInfoMoreDTO();
