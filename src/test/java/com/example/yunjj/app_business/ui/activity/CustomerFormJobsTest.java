@@ -139,6 +139,23 @@ public class CustomerFormJobsTest extends ActivityJobTest {
     }
 
     @Test
+    public void moreInfoSaveReturnsTheEditedNeeds() throws Exception {
+        login();
+        CrmCustomerDetails.OpCustomerInfoMoreDTO more = new CrmCustomerDetails.OpCustomerInfoMoreDTO();
+        more.towards = "2,5";
+        FragmentActivity home = home();
+        CustomerNeedsMoreInfoActivity.start(3, home, more, 1, "到店");
+        FragmentActivity activity = (FragmentActivity) open(CustomerNeedsMoreInfoActivity.class, nextStarted(home));
+        click(activity, "il_marry");
+        tapText(dialog(activity).getDialog().getWindow().getDecorView(), "已婚");
+        click(activity, "btn_save");
+        CrmCustomerDetails.OpCustomerInfoMoreDTO saved = Shadows.shadowOf(activity).getResultIntent()
+                .getParcelableExtra("key_customer_more_info_dat");
+        assertEquals(1, saved.marry);
+        assertEquals("2,5", saved.towards);
+    }
+
+    @Test
     public void publicPoolEntryAsksWhetherToAppointAnAgent() throws Exception {
         login();
         FragmentActivity home = home();
