@@ -7,8 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.app_business.ui.fragment.ProjectStandContactSearchFragment;
+import com.example.yunjj.app_business.ui.fragment.ProjectStandEstatePickerFragment;
+import com.example.yunjj.app_business.ui.fragment.ProjectStandMainFragment;
 
 import org.junit.Test;
 
@@ -32,5 +37,34 @@ public class ProjectStandJobsTest extends ScreenJobTest {
         Intent next = nextStarted(activity);
         assertEquals(ProjectStandCardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("s1", next.getStringExtra("standUserId"));
+    }
+
+    @Test
+    public void estateSearchHidesThePickerItOpensFrom() throws Exception {
+        serve("agent/projectStandContactGetStandList", "{\"current\":1,\"pages\":1,\"total\":0,\"records\":[]}");
+        login();
+        ProjectStandActivity activity = open(ProjectStandActivity.class, null);
+        touch(activity.findViewById(R.id.tv_select_estate));
+        settle();
+        Fragment picker = activity.getSupportFragmentManager().findFragmentByTag(ProjectStandEstatePickerFragment.class.getName());
+        touch(picker.getView().findViewById(R.id.tv_search));
+        settle();
+        // the estate search alone shows, not over the picker
+        assertTrue(picker.isHidden());
+    }
+
+    @Test
+    public void contactSearchAgainAfterBackHidesTheDirectory() throws Exception {
+        serve("agent/projectStandContactGetStandList", "{\"current\":1,\"pages\":1,\"total\":0,\"records\":[]}");
+        login();
+        ProjectStandActivity activity = open(ProjectStandActivity.class, null);
+        touch(activity.findViewById(R.id.tv_search));
+        settle();
+        Fragment search = activity.getSupportFragmentManager().findFragmentByTag(ProjectStandContactSearchFragment.class.getName());
+        touch(search.getView().findViewById(R.id.v_back));
+        settle();
+        touch(activity.findViewById(R.id.tv_search));
+        settle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(ProjectStandMainFragment.class.getName()).isHidden());
     }
 }
