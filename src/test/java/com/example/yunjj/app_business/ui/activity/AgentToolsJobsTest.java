@@ -1,12 +1,15 @@
 package com.example.yunjj.app_business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -77,6 +80,27 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         touch(activity.findViewById(R.id.tv_confirm));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra(SelectShopActivity.OWNER_SELECT_RESULT, -1));
+    }
+
+    @Test
+    public void selectShopMarksTheTappedRow() {
+        login();
+        ArrayList<AgentOwnerDepartment> shops = new ArrayList<>();
+        for (String name : new String[]{"东区店", "西区店"}) {
+            AgentOwnerDepartment shop = new AgentOwnerDepartment();
+            shop.departmentName = name;
+            shop.state = 3;
+            shops.add(shop);
+        }
+        Intent intent = new Intent(app, SelectShopActivity.class).putExtra("OWNER_REGISTER_RESULT", shops);
+        Activity activity = Robolectric.buildActivity(SelectShopActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_shop);
+        touch(list.getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        // the checked mark (a teal dot) shows on the tapped row only
+        int teal = Color.parseColor("#13C2C2");
+        assertEquals(teal, drawnColour(list.getChildAt(1).findViewById(R.id.iv_check), 0.5f, 0.5f));
+        assertNotEquals(teal, drawnColour(list.getChildAt(0).findViewById(R.id.iv_check), 0.5f, 0.5f));
     }
 
     @Test
