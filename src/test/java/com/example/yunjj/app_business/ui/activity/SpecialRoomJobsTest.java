@@ -11,8 +11,12 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
+import com.example.yunjj.app_business.ui.fragment.SpecialRoomFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class SpecialRoomJobsTest extends ScreenJobTest {
 
@@ -56,6 +60,21 @@ public class SpecialRoomJobsTest extends ScreenJobTest {
         assertEquals(back, white);
         touch(activity.findViewById(R.id.iv_back_white));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void specialRoomsListShowsOnceAfterRotation() throws Exception {
+        serve("agent/getSpecialPageList", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"roomId\":44,\"projectName\":\"云湾花园\","
+                + "\"roomNo\":\"1栋101\",\"room\":3,\"area\":\"98\",\"goodSumMoney\":\"188\",\"sumMoney\":\"200\"}]}");
+        login();
+        ActivityController<SpecialRoomActivity> controller = Robolectric.buildActivity(SpecialRoomActivity.class).setup();
+        assertTrue(appears(controller.get(), "1栋101"));
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.recreate();
+        settle();
+        // the restored list alone, no second one laid over it
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof SpecialRoomFragment).count());
     }
 
     @Test
