@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,6 +19,8 @@ import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.sh_deal.DealAreaTest;
 
 import org.junit.Test;
+
+import stubserver.StubServer;
 
 /**
  * New-house reports, trades and commission tickets (ui/activity/deal).
@@ -61,6 +64,35 @@ public class DealJobsTest extends DealAreaTest {
         // in filter mode 筛选 stands centred on its control
         Activity filter = open(ReportFilterOrSearchActivity.class, intent(ReportFilterOrSearchActivity.class).putExtra("key_type", "filter"));
         assertTrue(centredOn(find(filter.getWindow().getDecorView(), "筛选", true), filter.findViewById(R.id.ivFilter)));
+    }
+
+    /** D1: a report time taken off the filter again no longer limits the list. */
+    @Test
+    public void reportFilterDropsATimeTakenOff() throws Exception {
+        serve("agent/agentReportV2Page", "{\"records\":[" + REPORT + "],\"current\":1,\"pages\":1,\"total\":1}");
+        login();
+        Activity activity = open(ReportFilterOrSearchActivity.class, intent(ReportFilterOrSearchActivity.class).putExtra("key_type", "filter"));
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        tap(popup, "今日");
+        tap(popup, "确定");
+        assertTrue(waitFor(() -> lastReportPage().contains("startDate")));
+        int sent = StubServer.requests().size();
+        click(activity, R.id.ivFilter);
+        popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        tap(popup, "今日");
+        tap(popup, "确定");
+        assertTrue(waitFor(() -> StubServer.requests().size() > sent));
+        assertFalse(lastReportPage(), lastReportPage().contains("startDate"));
+    }
+
+    private static String lastReportPage() {
+        String body = "";
+        for (StubServer.Request request : StubServer.requests()) {
+            if (request.path.endsWith("agent/agentReportV2Page")) {
+                body = request.body;
+            }
+        }
+        return body;
     }
 
     /** D2: a report shows; its action follows its status (催办 for 待界定). */
