@@ -247,8 +247,6 @@ public class RhAuditActivity extends DefActivity {
         binding.rvStatus.setAdapter(statusAdapter);
 
         statusAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // This is null until the current page's fragment has been created. In that case
-            // nothing is stored or reloaded.
             Integer currentType = getCurrentType();
             if (currentType != null) {
                 Pair item = statusAdapter.getItem(position);
@@ -320,14 +318,15 @@ public class RhAuditActivity extends DefActivity {
     }
 
     /**
-     * Returns the audit type of the current page, or null if its fragment is not created yet.
+     * Returns the audit type of the current page.
      */
     private Integer getCurrentType() {
         int curr = binding.viewPager.getCurrentItem();
         if (fragmentList.size() > curr && fragmentList.get(curr) != null) {
             return fragmentList.get(curr).first;
         }
-        return null;
+        // Restored pages skip createFragment, so the type is derived as createFragment does.
+        return VERIFY_STATUS[curr];
     }
 
     /**
