@@ -256,6 +256,18 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
+    public void r9_diffOfBasicInfoWithoutPictures() throws Exception {
+        serve("agent/agentRentalCompareDetail", "{\"editType\":2,\"beforeRental\":{\"struct\":\"2室1厅\"},"
+                + "\"laterRental\":{\"struct\":\"3室1厅\"}}");
+        certified(false);
+        FragmentActivity host = host();
+        RhCheckDiffContentActivity.start(host, 44);
+        RhCheckDiffContentActivity diff = open(RhCheckDiffContentActivity.class, nextStarted(host));
+        see(diff, "3室1厅");
+        see(diff, "2室1厅");
+    }
+
+    @Test
     public void r10_followListShowsCountAndOpensOne() throws Exception {
         serve("agent/rent/rentFollowPage", page("{\"followId\":8,\"type\":4,\"agentName\":\"王五\",\"content\":\"带客户看房\",\"createTime\":1700000000000}"));
         certified(false);
