@@ -607,6 +607,23 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
+    public void r2_priceWithDecimalsIsNotSentAsCleared() throws Exception {
+        serve("agent/rent/getRentalDetail", DETAIL);
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseDetailActivity.start(host, 5);
+        RentHouseDetailActivity detail = open(RentHouseDetailActivity.class, nextStarted(host));
+        see(detail, "西湖小区");
+        View screen = detail.getWindow().getDecorView();
+        RentalRoomDTO room = new Gson().fromJson("{\"roomId\":51,\"rentalFee\":3000.5,\"deposit\":3000,\"propertyCosts\":100,\"agencyFee\":1500}", RentalRoomDTO.class);
+        RentHouseEditPriceFragment.start(detail, 5, room);
+        until(() -> label(screen, "押金") != null);
+        clickText(detail, "提交");
+        assertTrue(toasted("金额必须为整数！"));
+        assertTrue(StubServer.requests().stream().noneMatch(r -> r.path.endsWith("rentEditPrice")));
+    }
+
+    @Test
     public void r2_roleHeadTipExplains() throws Exception {
         serve("agent/rent/getRentalDetail", DETAIL);
         serve("agent/rent/rhProjectMen", "{\"maintain\":{\"agentName\":\"李四\",\"deptName\":\"西湖店\"}}");
