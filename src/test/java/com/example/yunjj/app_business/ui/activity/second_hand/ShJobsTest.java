@@ -39,6 +39,8 @@ import com.google.gson.Gson;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -353,6 +355,25 @@ public class ShJobsTest extends HouseJobTest {
         assertTrue(refused.findViewById(R.id.tvTime).getBottom() <= refused.findViewById(R.id.refuseText).getTop());
         clickText(audit, "通过");
         assertTrue(sent("agent/agentShProcessApply").body.contains("41"));
+    }
+
+    @Test
+    public void s5_auditFilterStillWorksAfterRotation() throws Exception {
+        serve("agent/agentShOwnerCheckApplyList", page("{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\",\"listType\":1,\"checkId\":41,\"checkStatus\":61}"));
+        certified(true);
+        FragmentActivity host = host();
+        ShAuditActivity.start(host);
+        ActivityController<ShAuditActivity> screen = Robolectric.buildActivity(ShAuditActivity.class, nextStarted(host)).setup();
+        see(screen.get(), "翠苑一区");
+        screen.recreate();
+        ShAuditActivity audit = screen.get();
+        see(audit, "翠苑一区");
+        int before = StubServer.requests().size();
+        click(audit, R.id.vStatus);
+        clickText(audit, "已通过");
+        assertTrue(until(() -> StubServer.requests().stream().skip(before).anyMatch(r ->
+                r.path.endsWith("agentShOwnerCheckApplyList") && r.body.contains("\"checkStatus\":62"))));
+        screen.pause().stop().destroy();
     }
 
     @Test
