@@ -215,15 +215,15 @@ public class CustomerManagePublicFragment extends BaseFragment {
                 viewModel.agentReceiveCountModel = data;
                 // Every row is rebound so the claim button colors reflect the new quota.
                 adapter.notifyDataSetChanged();
+            }
 
-                //刷新申领激活时加载数据
-                if (isNotifyList) {
-                    // The flag is cleared after one reload, so later quota fetches that didn't set
-                    // it leave the list alone.
-                    viewModel.agentCrmPubPoolPage(1);
-                    isNotifyList = false;
+            //刷新申领激活时加载数据
+            if (isNotifyList) {
+                // The flag is cleared after one reload, so later quota fetches that didn't set
+                // it leave the list alone. Page 1 loads even if the quota came back without data.
+                viewModel.agentCrmPubPoolPage(1);
+                isNotifyList = false;
 
-                }
             }
         });
 
