@@ -113,6 +113,19 @@ public class DataCenterJobsTest extends ScreenJobTest {
     }
 
     @Test
+    public void commissionWithoutChartStillShowsTheFigures() throws Exception {
+        serve("agent/getShopManage", "{\"current\":1,\"pages\":1,\"total\":1,\"records\":[{\"departmentId\":7,\"departmentName\":\"一店\"}]}");
+        serve("agent/dataCenterGetCommissionData", "{\"payableCommission\":300,\"payedCommission\":100,\"unPayedCommission\":200,"
+                + "\"checkCommission\":50,\"waitPayCommission\":150}");
+        login();
+        Activity caller = caller();
+        DataCenterActivity.startDefaultTab(caller, true, DataCenterActivity.FragmentAttr.commission);
+        Activity activity = open(DataCenterActivity.class, nextStarted(caller));
+        assertTrue(appears(activity, "结佣中 50"));
+        assertTrue(appears(activity, "待结佣 150"));
+    }
+
+    @Test
     public void followTabFilterStandsClearOfTheTable() throws Exception {
         serve("agent/dataCenterGetHouseFollowData", "{\"statList\":[{\"value\":\"6\",\"valueName\":\"跟进次数\"}],"
                 + "\"statAgentList\":[{\"agentId\":\"a1\",\"agentName\":\"赵六\",\"allCount\":6}],\"followChartVO\":" + CHART + "}");
