@@ -23,6 +23,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -210,6 +212,23 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
         FragmentActivity viewer = open(ProjectDetailMaterialPictureActivity.class, nextStarted(activity));
         touch(find(viewer.getWindow().getDecorView(), "分享", true));
         assertTrue(dialogShows(viewer, "微信好友"));
+    }
+
+    @Test
+    public void vrTabKeepsItsDataWhenTheScreenIsRecreated() throws Exception {
+        login();
+        Intent intent = new Intent(app, ProjectDetailMaterialActivity.class).putExtra("key_project_name", "云湾花园")
+                .putExtra("key_data_file", new ArrayList<OpFile>()).putStringArrayListExtra("key_data_pic", new ArrayList<>())
+                .putExtra("key_data_vr", "https://vr.test/8");
+        ActivityController<ProjectDetailMaterialActivity> screen = Robolectric.buildActivity(ProjectDetailMaterialActivity.class, intent).setup();
+        settle();
+        touch(find(screen.get().getWindow().getDecorView(), "户型VR", true));
+        slide(screen.get().findViewById(R.id.vp));
+        assertTrue(appears(screen.get(), "VR数据复制"));
+        // the device turns: Android builds the screen and its pages again
+        Activity activity = screen.recreate().get();
+        settle();
+        assertTrue(appears(activity, "【云湾花园】样板间VR看房"));
     }
 
     /** The pager slides to the touched tab's page; the host draws no frames, so its scroll is run here as they would. */
