@@ -73,8 +73,15 @@ public class MyWalletWithdrawalAccountViewModel extends BaseViewModel<LifecycleO
     @Override
     protected void initObserver() {
 
-        // Only the bind and unbind results get handleDefaultLoad here. smsData, clickViewData and
+        // The SMS code, bind and unbind results get handleDefaultLoad here. clickViewData and
         // zfbBindingAccountData are left to whoever observes their getters.
+        getSmsData().observe(owner, new Observer<HttpResult<NoneModel>>() {
+            @Override
+            public void onChanged(HttpResult<NoneModel> result) {
+                handleDefaultLoad(result);
+            }
+        });
+
         getResultBindingZfbAccountData().observe(owner, new Observer<HttpResult<String>>() {
             @Override
             public void onChanged(HttpResult<String> result) {
