@@ -260,6 +260,9 @@ public class DatePopup2 extends BasePopupWindow {
                     } else {
                         selectedView.setText(dateEnd);
                         mCalendarEnd.setTime(date);
+                        mCalendarEnd.set(Calendar.HOUR_OF_DAY, 23);
+                        mCalendarEnd.set(Calendar.MINUTE, 59);
+                        mCalendarEnd.set(Calendar.SECOND, 59);
                     }
                     // an end date on the current day gets the current time of day
                     Calendar todayCalendar = Calendar.getInstance();
