@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,6 +101,26 @@ public class CustomerPickJobsTest extends ScreenJobTest {
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).getTimMessage().getCustomElem().getData().contains("\"inviteId\":12"));
         assertTrue(ConversationManagerKit.getInstance().getMessages(AppIMManager.ins().toImUserId("c1")).isEmpty());
+    }
+
+    /** Taking the one chosen customer out in the chosen list unmarks them and leaves 确认 off. */
+    @Test
+    public void removingTheChosenCustomerInTheChosenListUnchoosesThem() throws Exception {
+        serve("app/getContactsList", "{\"nowTime\":5,\"continueProcess\":0,\"agentCustomerList\":[{\"status\":1,\"customerId\":2,"
+                + "\"userId\":\"c2\",\"customerName\":\"李四\"}]}");
+        login();
+        Activity caller = caller();
+        SelectContactsActivity.startForSendInvitationEvaluation(caller, 12);
+        Activity activity = open(SelectContactsActivity.class, nextStarted(caller));
+        assertTrue(appears(activity, "李四"));
+        clickRow(activity, "李四");
+        assertTrue(appears(activity, "已选1/"));
+        touch(find(activity.getWindow().getDecorView(), "已选1/", false));
+        View chosen = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(chosen).contains("李四"));
+        touch(row(find(chosen, "李四", true)).findViewById(R.id.iv_delete));
+        assertTrue(appears(activity, "已选0/"));
+        assertFalse(activity.findViewById(R.id.tvConfirm).isEnabled());
     }
 
     /** The mark of the contact row that shows {@code name}. */
