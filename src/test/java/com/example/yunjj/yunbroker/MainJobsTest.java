@@ -19,6 +19,7 @@ import cn.calmeto.http.model.BrokerUserInfoModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.yunjj.app_business.ui.activity.ChangeStoreActivity;
 import com.google.gson.Gson;
+import com.example.yunjj.business.router.Router;
 import com.example.yunjj.business.ui.BrokerLoginActivity;
 import com.example.yunjj.yunbroker.dialog.DialogToLoginActivity;
 import com.example.yunjj.yunbroker.ui.fragment.HomePageFragmentNew;
@@ -103,6 +104,17 @@ public class MainJobsTest extends JobTest {
         AppUserUtil.getInstance().loginOut();
         Activity guest = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(BrokerLoginActivity.class.getName(), nextStarted(guest).getComponent().getClassName());
+    }
+
+    /** Asked through the router for the mine tab, the main screen opens on it and stays there. */
+    @Test
+    public void mainScreenOpensOnTheTabItIsAskedFor() throws Exception {
+        serve("agent/getBrokerUserInfo", USER);
+        login();
+        Activity caller = Robolectric.buildActivity(AssistantActivity.class).setup().get();
+        Router.app.main.startMainActivity(caller, 3);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(caller)).setup().get();
+        assertTrue(shows(main, "张晓明"));
     }
 
     @Test
