@@ -201,6 +201,17 @@ public class DealJobsTest extends DealAreaTest {
         assertEquals(31, next.getIntExtra("id", 0));
     }
 
+    /** A trade that has reached only its first stage shows that one stage. */
+    @Test
+    public void tradeDetailShowsASingleStage() throws Exception {
+        serve("agent/getTradeDetails", "{\"orderDto\":{\"tradeId\":5,\"purchaseCode\":\"cj001\",\"projectName\":\"Lake Garden\"},"
+                + "\"stageFlowDtos\":[{\"currentStatus\":1,\"stageDesc\":\"认购\"}]}");
+        login();
+        Activity activity = open(TradeDetailsActivity.class, intent(TradeDetailsActivity.class).putExtra("KEY_INT_tradeId", 5));
+        see(activity, "CJ001");
+        see(activity, "认购");
+    }
+
     /** D5: the commission trade shows its rows and leads to the trade detail; a missing id closes it. */
     @Test
     public void tradeWithCommissionShowsAndLeadsToTheTrade() throws Exception {
