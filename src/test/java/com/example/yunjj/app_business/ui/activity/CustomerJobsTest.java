@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -20,16 +21,21 @@ import cn.calmeto.http.model.AgentManageBean;
 import cn.calmeto.http.model.BrokerUserInfoModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.yunjj.app_business.R;
+import com.example.yunjj.business.data.bean.MyContactsExtBean;
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Jobs 33-46: the customers (CRM). */
 public class CustomerJobsTest extends ActivityJobTest {
@@ -84,6 +90,28 @@ public class CustomerJobsTest extends ActivityJobTest {
         assertEquals(5, result.getIntExtra("customerId", 0));
         assertEquals("李四", result.getStringExtra("customerName"));
         assertEquals("c1", result.getStringExtra("userId"));
+    }
+
+    /** Picking a customer for a follow-up (needs 购房 and 租购), the filter starts with both needs chosen. */
+    @Test
+    public void customerPickerFilterStartsWithEachGivenNeed() throws Exception {
+        serve("app/getContactsList", "{\"nowTime\":1,\"agentCustomerList\":[{\"status\":1,\"customerId\":5,\"userId\":\"c1\","
+                + "\"customerName\":\"李四\",\"phone\":\"13900000000\"}]}");
+        login();
+        FragmentActivity home = home();
+        MyContactsExtBean needs = new MyContactsExtBean();
+        needs.needTypeList = new ArrayList<>(Arrays.asList(1, 3));
+        MyContactsActivity.startForSelectCustomer(home, 3, needs);
+        Activity activity = open(MyContactsActivity.class, nextStarted(home));
+        tap(find(activity, "vFilter"));
+        View filter = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // the needs stand below the fold of the list, where a person scrolls to them
+        RecyclerView options = filter.findViewById(id("recyclerView"));
+        options.scrollToPosition(options.getAdapter().getItemCount() - 1);
+        assertTrue(waitFor(() -> texts(filter).contains("租购")));
+        int theme = activity.getColor(R.color.theme_color);
+        assertEquals(theme, ((TextView) find(filter, "购房", true)).getCurrentTextColor());
+        assertEquals(theme, ((TextView) find(filter, "租购", true)).getCurrentTextColor());
     }
 
     @Test
