@@ -31,7 +31,7 @@ public class ShCollateJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s18_bookingASurveySendsTheDayAndOpensTheList() throws Exception {
+    public void bookingASurveySendsTheDayAndOpensTheList() throws Exception {
         serve("agent/sh/collate/addCollateOrder", "true");
         certified(false);
         FragmentActivity host = host();
@@ -52,7 +52,7 @@ public class ShCollateJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s19_listShowsOrdersAndWithdrawsOne() throws Exception {
+    public void listShowsOrdersAndWithdrawsOne() throws Exception {
         serve("agent/sh/collate/getCollateList", "[{\"collateId\":5,\"status\":3,\"createTime\":1700000000000}]");
         serve("agent/sh/collate/getCollateOrderList", "[{\"collateOrderId\":6,\"status\":1,\"createTime\":1700000000000,\"expireTime\":1700000000000}]");
         serve("agent/sh/collate/withdrawCollateOrder", "true");
@@ -72,7 +72,7 @@ public class ShCollateJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s19_anOverdueOrderHidesTheLaunch() throws Exception {
+    public void anOverdueOrderHidesTheLaunch() throws Exception {
         serve("agent/sh/collate/getCollateList", "[]");
         serve("agent/sh/collate/getCollateOrderList", "[{\"collateOrderId\":6,\"status\":2,\"createTime\":1700000000000,\"expireTime\":1700000000000}]");
         certified(false);
@@ -84,7 +84,7 @@ public class ShCollateJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s20_editSurveySendsItsPictures() throws Exception {
+    public void editSurveySendsItsPictures() throws Exception {
         serve("agent/sh/collate/editCollate", "true");
         ShCollateLaunchActivity.EditStartBean bean = new ShCollateLaunchActivity.EditStartBean();
         bean.shProjectId = 12;
@@ -117,7 +117,7 @@ public class ShCollateJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s20_launchNeedsSixPictures() {
+    public void launchNeedsSixPictures() {
         certified(false);
         FragmentActivity host = host();
         ShCollateLaunchActivity.startWithAdd(host, 12, "翠苑一区");
@@ -131,7 +131,7 @@ public class ShCollateJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s21_currentSurveyOpensTheReport() throws Exception {
+    public void currentSurveyOpensTheReport() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\","
                 + "\"houseImgs\":" + pictures(6) + ",\"collateVO\":{\"agentName\":\"赵六\"},\"collateReportId\":0}");
         certified(false);
@@ -147,7 +147,7 @@ public class ShCollateJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s21_onesOwnSurveyOffersNoMessage() throws Exception {
+    public void onesOwnSurveyOffersNoMessage() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"houseImgs\":" + pictures(6)
                 + ",\"collateVO\":{\"agentId\":\"u1\",\"agentName\":\"赵六\"},\"collateReportId\":0}");
         certified(false);
@@ -159,7 +159,7 @@ public class ShCollateJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s21_withNoSurveyorNoSurveyorCard() throws Exception {
+    public void withNoSurveyorNoSurveyorCard() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"houseImgs\":" + pictures(6) + "}");
         certified(false);
         FragmentActivity host = host();
@@ -170,7 +170,7 @@ public class ShCollateJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s22_surveyAuditRecordWithdraws() throws Exception {
+    public void surveyAuditRecordWithdraws() throws Exception {
         serve("agent/sh/collate/collateDetail", "{\"collateId\":5,\"shId\":12,\"communityName\":\"翠苑一区\",\"houseNum\":\"1-101\",\"status\":1,\"createTime\":1700000000000}");
         serve("agent/sh/collate/withdrawCollate", "true");
         certified(false);
@@ -186,7 +186,7 @@ public class ShCollateJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s23_correctionsListBlocksASecondOne() throws Exception {
+    public void correctionsListBlocksASecondOne() throws Exception {
         serve("agent/sh/collate/errorList", "[{\"reportId\":7,\"status\":1,\"createTime\":1700000000000}]");
         certified(false);
         FragmentActivity host = host();
@@ -205,7 +205,7 @@ public class ShCollateJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s23_aRefusedCorrectionCanBeLaunchedAgain() throws Exception {
+    public void aRefusedCorrectionCanBeLaunchedAgain() throws Exception {
         serve("agent/sh/collate/errorList", "[{\"reportId\":7,\"status\":3,\"createTime\":1700000000000}]");
         certified(false);
         FragmentActivity host = host();
@@ -217,7 +217,7 @@ public class ShCollateJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s24_reportNeedsAReasonAndSendsIt() throws Exception {
+    public void reportNeedsAReasonAndSendsIt() throws Exception {
         serve("agent/sh/collate/errorOrReport", "true");
         certified(false);
         FragmentActivity host = host();
@@ -235,7 +235,7 @@ public class ShCollateJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s25_reportRecordShowsAndWithdraws() throws Exception {
+    public void reportRecordShowsAndWithdraws() throws Exception {
         serve("agent/sh/collate/collateErrorDetail", "{\"status\":1,\"reason\":\"照片不是本房\",\"communityName\":\"翠苑一区\",\"createTime\":1700000000000}");
         serve("agent/sh/collate/withdrawCollateErrorAndReport", "true");
         certified(false);

@@ -27,7 +27,7 @@ public class ShFollowJobsTest extends HouseJobTest {
     private static final String HOUSE = "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\"}";
 
     @Test
-    public void s12_followListShowsCountAndOpensOne() throws Exception {
+    public void followListShowsCountAndOpensOne() throws Exception {
         serve("agent/sh/follow/shFollowPage", page("{\"id\":8,\"type\":4,\"agentName\":\"王五\",\"content\":\"业主同意降价\",\"createTime\":1700000000000}"));
         certified(false);
         FragmentActivity host = host();
@@ -47,7 +47,7 @@ public class ShFollowJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s13_visitListShowsAndOpensOne() throws Exception {
+    public void visitListShowsAndOpensOne() throws Exception {
         serve("agent/agentShFollowVisitPage", page("{\"followId\":9,\"type\":3,\"typeStatus\":1,\"agentName\":\"王五\","
                 + "\"customer\":\"李四\",\"shConcatName\":\"翠苑一区\",\"createTime\":1700000000000}"));
         certified(false);
@@ -64,7 +64,7 @@ public class ShFollowJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s14_addFollowSendsRecordAndHouse() throws Exception {
+    public void addFollowSendsRecordAndHouse() throws Exception {
         serve("agent/sh/follow/shFollowTypeList", "[{\"hasText\":true,\"hasPic\":false}]");
         serve("agent/sh/follow/shFollowAdd", "true");
         certified(false);
@@ -94,7 +94,7 @@ public class ShFollowJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s14_viewingFormLinksAnAppointment() throws Exception {
+    public void viewingFormLinksAnAppointment() throws Exception {
         serve("agent/sh/follow/shFollowPage", page("{\"id\":7,\"type\":2,\"agentName\":\"王五\",\"deptName\":\"滨江店\",\"createTime\":1700000000000,\"startTimestamp\":1700000000000,\"houseList\":[]}"));
         certified(false);
         FragmentActivity host = host();
@@ -115,7 +115,7 @@ public class ShFollowJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s15_followDetailShowsAndDeletes() throws Exception {
+    public void followDetailShowsAndDeletes() throws Exception {
         serve("agent/sh/follow/shFollowDetail", "{\"id\":8,\"type\":4,\"agentName\":\"王五\",\"content\":\"业主同意降价\",\"canOperate\":true,\"createTime\":1700000000000}");
         serve("agent/sh/follow/shFollowDel", "true");
         certified(false);
@@ -131,7 +131,7 @@ public class ShFollowJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s15_aViewingNavigatesOnlyWithItsCheckInAddress() throws Exception {
+    public void aViewingNavigatesOnlyWithItsCheckInAddress() throws Exception {
         certified(false);
         for (String address : new String[]{",\"address\":\"文一路1号\",\"lat\":30.1,\"lng\":120.1", ""}) {
             serve("agent/sh/follow/shFollowDetail", "{\"id\":8,\"type\":3,\"agentName\":\"王五\",\"createTime\":1700000000000" + address + "}");

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ShRealCheckJobsTest extends HouseJobTest {
 
     @Test
-    public void s17_refusedStatusShowsAndResubmitsItsVideos() throws Exception {
+    public void refusedStatusShowsAndResubmitsItsVideos() throws Exception {
         serve("agent/sh/realCheck/realCheckDetail", "{\"shProjectId\":12,\"checkStatus\":3,\"refuseReason\":\"视频模糊\","
                 + "\"videos\":[{\"videoUrl\":\"http://v/1.mp4\",\"videoPic\":\"http://v/1.jpg\",\"order\":1}]}");
         certified(false);
@@ -44,7 +44,7 @@ public class ShRealCheckJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s16_aBadListingClosesTheScreen() {
+    public void aBadListingClosesTheScreen() {
         certified(false);
         FragmentActivity host = host();
         ShRealCheckApplyActivity.startForResult(host, -1, 1, 103);
