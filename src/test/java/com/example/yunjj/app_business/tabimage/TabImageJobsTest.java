@@ -39,7 +39,7 @@ import java.util.Arrays;
  */
 public class TabImageJobsTest extends DealAreaTest {
 
-    /** T1: pictures open in the gallery under their title; a picture opens the full-screen preview. */
+    /** Pictures open in the gallery under their title; a picture opens the full-screen preview. */
     @Test
     public void galleryShowsPicturesAndPreviewsOne() {
         login();

@@ -25,7 +25,7 @@ public class ShDealCardJobsTest extends DealAreaTest {
                 + "\"ownerDto\":{\"name\":\"Wang Wu\"},\"customerDto\":{\"name\":\"Zhao Liu\"},\"dealShopkeeper\":true}";
     }
 
-    /** X3: a signing awaiting the shopkeeper shows; 审核通过 passes it. */
+    /** A signing awaiting the shopkeeper shows; 审核通过 passes it. */
     @Test
     public void signAuditPasses() throws Exception {
         serve("agent/getShhOrderDetail", deal(1001).replace("\"dealShopkeeper\"", "\"receivePayCheckVO\":{\"receive\":100},\"dealShopkeeper\""));
@@ -46,7 +46,7 @@ public class ShDealCardJobsTest extends DealAreaTest {
         assertTrue(body, body.contains("\"shOrderId\":22") && body.contains("\"pass\":1"));
     }
 
-    /** X3: a rejected closing shows who rejected it and why, and the closing date it asked for. */
+    /** A rejected closing shows who rejected it and why, and the closing date it asked for. */
     @Test
     public void closingDetailShowsTheRejection() throws Exception {
         serve("agent/getShhOrderDetail", deal(2003).replace("\"dealShopkeeper\"", "\"closeRejectDto\":{\"auditUserName\":\"Li Si\",\"reason\":\"缺少材料\"},"
@@ -59,7 +59,7 @@ public class ShDealCardJobsTest extends DealAreaTest {
         beside(activity.getWindow().getDecorView(), "结案时间", "2023-11-14");
     }
 
-    /** X3: 审核驳回 sends the reason typed in the dialog. */
+    /** 审核驳回 sends the reason typed in the dialog. */
     @Test
     public void signAuditRejectsWithReason() throws Exception {
         serve("agent/getShhOrderDetail", deal(1001));
@@ -74,7 +74,7 @@ public class ShDealCardJobsTest extends DealAreaTest {
         assertTrue(body, body.contains("\"pass\":0") && body.contains("contract missing"));
     }
 
-    /** X3: a signed deal of mine offers 补传资料; its form sends the deal's files. */
+    /** A signed deal of mine offers 补传资料; its form sends the deal's files. */
     @Test
     public void signedDealSupplementsItsFiles() throws Exception {
         serve("agent/getShhOrderDetail", deal(4001).replace("\"dealShopkeeper\":true",
@@ -96,7 +96,7 @@ public class ShDealCardJobsTest extends DealAreaTest {
         assertTrue(request("agent/shDeal/entering/inputSubmit").body.contains("\"shOrderId\":22"));
     }
 
-    /** X4: the transaction information card shows the parties of the deal. */
+    /** The transaction information card shows the parties of the deal. */
     @Test
     public void informationShowsTheDeal() throws Exception {
         serve("agent/getShhOrderDetail", deal(4001));
@@ -109,7 +109,7 @@ public class ShDealCardJobsTest extends DealAreaTest {
         assertTrue(request("agent/getShhOrderDetail").body.contains("\"shOrderId\":22"));
     }
 
-    /** X5: a log entry shows the deal as it was, titled by its status. */
+    /** A log entry shows the deal as it was, titled by its status. */
     @Test
     public void logEntryShowsItsCards() throws Exception {
         serve("agent/getShhOrderLogDetail", deal(4006).replace("\"dealShopkeeper\"",
@@ -122,7 +122,7 @@ public class ShDealCardJobsTest extends DealAreaTest {
         assertTrue(request("agent/getShhOrderLogDetail").body.contains("\"logId\":81"));
     }
 
-    /** X20: the attachments list shows a PDF by name and opens it in the PDF viewer. */
+    /** The attachments list shows a PDF by name and opens it in the PDF viewer. */
     @Test
     public void attachmentsOpenThePdf() {
         login();
@@ -136,7 +136,7 @@ public class ShDealCardJobsTest extends DealAreaTest {
         assertTrue(next.getExtras().toString().contains("http://files.test/contract.pdf"));
     }
 
-    /** X5: the log entry's deal-number arrow says 详情, and a touch on the word opens the deal. */
+    /** The log entry's deal-number arrow says 详情, and a touch on the word opens the deal. */
     @Test
     public void logEntryDealArrowSaysDetail() throws Exception {
         serve("agent/getShhOrderLogDetail", deal(4006));
@@ -147,7 +147,7 @@ public class ShDealCardJobsTest extends DealAreaTest {
         assertEquals(ShDealDetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
-    /** X20: a PDF row's arrow says 查看, and a touch on the word opens the PDF. */
+    /** A PDF row's arrow says 查看, and a touch on the word opens the PDF. */
     @Test
     public void attachmentPdfArrowSaysView() {
         login();

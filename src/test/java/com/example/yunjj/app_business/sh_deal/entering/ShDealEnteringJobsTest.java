@@ -147,7 +147,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         advance(50);
     }
 
-    /** X7: a new deal's trade, sign and contract steps reach the server on submit. */
+    /** A new deal's trade, sign and contract steps reach the server on submit. */
     @Test
     public void newDealSendsEachStep() throws Exception {
         serve("agent/shDeal/entering/inputSubmit", "true");
@@ -176,7 +176,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** X7: the receivables step adds a receivable through its sub-form; the after-sales step its handling. */
+    /** The receivables step adds a receivable through its sub-form; the after-sales step its handling. */
     @Test
     public void newDealSendsReceivablesAndAfterSales() throws Exception {
         serve("agent/shDeal/entering/getReceivePaySubjectList", "[{\"subjectId\":5,\"name\":\"服务费\",\"subjectInfoList\":"
@@ -215,7 +215,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         assertTrue(body, body.contains("\"source\":1,\"amount\":20000") && body.contains("\"loanHandleType\":1"));
     }
 
-    /** X7: restarting a deal's signing shows the deal's data and sends it again with the deal's id. */
+    /** Restarting a deal's signing shows the deal's data and sends it again with the deal's id. */
     @Test
     public void restartSigningResendsTheDeal() throws Exception {
         serve("agent/shDeal/entering/inputResubmit", "true");
@@ -231,7 +231,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         toasted("提交成功");
     }
 
-    /** X7: a change opens on its change step and sends the reason, date, description and contract choice. */
+    /** A change opens on its change step and sends the reason, date, description and contract choice. */
     @Test
     public void changeSendsTheChange() throws Exception {
         serve("agent/shDeal/entering/changeSubmit", "true");
@@ -254,7 +254,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         assertTrue(body, body.contains("\"reason\":\"Adds a parking space\"") && body.contains("\"hasContract\":0"));
     }
 
-    /** X7: a rescind is one step (no tabs) and sends the rescind reason. */
+    /** A rescind is one step (no tabs) and sends the rescind reason. */
     @Test
     public void rescindSendsTheReason() throws Exception {
         serve("agent/shDeal/entering/stopSubmit", "true");
@@ -271,7 +271,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         toasted("提交成功");
     }
 
-    /** X7: the form's input checks: ratio range, house first, own partner, required rows, five contracts at most. */
+    /** The form's input checks: ratio range, house first, own partner, required rows, five contracts at most. */
     @Test
     public void enteringFormChecksItsInput() throws Exception {
         serve("agent/maintainerSelectAgentList", "[{\"agentId\":\"u1\",\"agentName\":\"Li Si\"}]");
@@ -304,7 +304,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         assertTrue(StubServer.requests().stream().noneMatch(r -> r.path.endsWith("inputSubmit")));
     }
 
-    /** X7: the receivable sub-form asks for the subject and the amount, and takes only PDFs of 5M at most. */
+    /** The receivable sub-form asks for the subject and the amount, and takes only PDFs of 5M at most. */
     @Test
     public void receivableFormChecksItsInput() throws Exception {
         serve("agent/shDeal/entering/getReceivePaySubjectList", "[{\"subjectId\":5,\"name\":\"服务费\",\"subjectInfoList\":"
@@ -331,7 +331,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         assertTrue(!sub.isFinishing());
     }
 
-    /** X8: the collection form asks for the deal's subjects; with no receivables it says so. */
+    /** The collection form asks for the deal's subjects; with no receivables it says so. */
     @Test
     public void collectionFormNeedsReceivables() throws Exception {
         serve("agent/shDeal/entering/getPayAndCollectionSubjectList", "[]");
@@ -350,7 +350,7 @@ public class ShDealEnteringJobsTest extends DealAreaTest {
         toasted("未添加应收信息");
     }
 
-    /** X7: 清除 shows only on a chosen partner's mark, which draws the word; a touch on it takes the partner off. */
+    /** 清除 shows only on a chosen partner's mark, which draws the word; a touch on it takes the partner off. */
     @Test
     public void partnerIsClearedWithItsWord() throws Exception {
         serve("agent/maintainerSelectAgentList", "[{\"agentId\":\"u2\",\"agentName\":\"Li Si\"}]");

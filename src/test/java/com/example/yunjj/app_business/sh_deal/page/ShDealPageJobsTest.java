@@ -40,7 +40,7 @@ public class ShDealPageJobsTest extends DealAreaTest {
         advance(50);
     }
 
-    /** X1: the deal list shows the agent's deals; a row opens the deal, 录入 opens the entering form. */
+    /** The deal list shows the agent's deals; a row opens the deal, 录入 opens the entering form. */
     @Test
     public void dealListShowsDealsAndOpensThem() throws Exception {
         serve("agent/shDeal/list", page("{\"shOrderId\":21,\"orderName\":\"Pine Court 2-301\",\"ownerName\":\"Wang\","
@@ -64,7 +64,7 @@ public class ShDealPageJobsTest extends DealAreaTest {
         assertTrue(until(() -> windows.stream().anyMatch(w -> texts(w).contains("交易阶段") && texts(w).contains("我的角色"))));
     }
 
-    /** X1: the deal search asks for a keyword, then sends it. */
+    /** The deal search asks for a keyword, then sends it. */
     @Test
     public void dealSearchSendsTheKeyword() throws Exception {
         serve("agent/shDeal/list", page("{\"shOrderId\":21,\"orderName\":\"Pine Court 2-301\"}"));
@@ -77,7 +77,7 @@ public class ShDealPageJobsTest extends DealAreaTest {
         assertTrue(request("agent/shDeal/list").body.contains("\"keyWord\":\"Pine\""));
     }
 
-    /** X11: the payment audits awaiting me show; a row opens its audit. */
+    /** The payment audits awaiting me show; a row opens its audit. */
     @Test
     public void paymentAuditListShowsAndOpens() throws Exception {
         serve("agent/shDeal/paymentAuditList", page("{\"paymentId\":51,\"payCode\":\"SK0051\",\"type\":1,\"status\":1,"
@@ -93,7 +93,7 @@ public class ShDealPageJobsTest extends DealAreaTest {
         assertEquals(51, next.getIntExtra("key_id", 0));
     }
 
-    /** X11: my submitted payments are searched by keyword. */
+    /** My submitted payments are searched by keyword. */
     @Test
     public void paymentAuditSearchSendsTheKeyword() throws Exception {
         serve("agent/shDeal/paymentMySubmitList", page("{\"paymentId\":51,\"payCode\":\"SK0051\"}"));
@@ -104,7 +104,7 @@ public class ShDealPageJobsTest extends DealAreaTest {
         assertTrue(request("agent/shDeal/paymentMySubmitList").body.contains("\"keyWord\":\"SK00\""));
     }
 
-    /** X12: the deal audits awaiting me show; a closing audit opens the closing detail. */
+    /** The deal audits awaiting me show; a closing audit opens the closing detail. */
     @Test
     public void dealAuditListShowsAndOpens() throws Exception {
         serve("agent/shDeal/auditList", page("{\"shOrderId\":22,\"stage\":4000,\"orderName\":\"Pine Court 5-101\","
@@ -121,7 +121,7 @@ public class ShDealPageJobsTest extends DealAreaTest {
         assertEquals(3, next.getIntExtra("page_mode", 0));
     }
 
-    /** X12: my submitted deal audits are searched by keyword. */
+    /** My submitted deal audits are searched by keyword. */
     @Test
     public void dealAuditSearchSendsTheKeyword() throws Exception {
         serve("agent/shDeal/mySubmitList", page("{\"shOrderId\":22,\"orderName\":\"Pine Court 5-101\"}"));
@@ -132,7 +132,7 @@ public class ShDealPageJobsTest extends DealAreaTest {
         assertTrue(request("agent/shDeal/mySubmitList").body.contains("\"keyWord\":\"Pine\""));
     }
 
-    /** X13: the split bills awaiting me show; a row opens the bill's audit. */
+    /** The split bills awaiting me show; a row opens the bill's audit. */
     @Test
     public void splitBillAuditListShowsAndOpens() throws Exception {
         serve("agent/shDeal/splitBillAuditList", page("{\"billId\":61,\"code\":\"FZ0061\",\"status\":1,\"deptName\":\"East Store\","
@@ -147,7 +147,7 @@ public class ShDealPageJobsTest extends DealAreaTest {
         assertEquals(61, next.getIntExtra("key_bill_id", 0));
     }
 
-    /** X13: my submitted split bills are searched by keyword. */
+    /** My submitted split bills are searched by keyword. */
     @Test
     public void splitBillAuditSearchSendsTheKeyword() throws Exception {
         serve("agent/shDeal/splitBillMySubmitList", page("{\"billId\":61,\"code\":\"FZ0061\"}"));
@@ -159,7 +159,7 @@ public class ShDealPageJobsTest extends DealAreaTest {
         assertTrue(request("agent/shDeal/splitBillMySubmitList").body.contains("\"keyWord\":\"FZ\""));
     }
 
-    /** X15: the split-bill summaries show their amounts; a row opens the deal's summary for the department. */
+    /** The split-bill summaries show their amounts; a row opens the deal's summary for the department. */
     @Test
     public void splitBillSummaryListShowsAndOpens() throws Exception {
         serve("agent/shDeal/listOfSplitBillSummary", page("{\"shOrderId\":23,\"deptId\":9,\"orderName\":\"Pine Court 1-1\","
@@ -175,7 +175,7 @@ public class ShDealPageJobsTest extends DealAreaTest {
         assertEquals(9, next.getIntExtra("key_dept_id", 0));
     }
 
-    /** X15: the summary search, opened with a key, searches it at once. */
+    /** The summary search, opened with a key, searches it at once. */
     @Test
     public void splitBillSummarySearchSendsTheKey() throws Exception {
         serve("agent/shDeal/listOfSplitBillSummary", page("{\"shOrderId\":23,\"deptId\":9,\"orderName\":\"Pine Court 1-1\"}"));
@@ -186,7 +186,7 @@ public class ShDealPageJobsTest extends DealAreaTest {
         assertTrue(request("agent/shDeal/listOfSplitBillSummary").body.contains("\"keyWord\":\"EJ0023\""));
     }
 
-    /** X17: the performance list shows deals to countersign; an open one leads to the countersign screen. */
+    /** The performance list shows deals to countersign; an open one leads to the countersign screen. */
     @Test
     public void achievementListShowsAndOpens() throws Exception {
         serve("agent/shDeal/signList", page("{\"shOrderId\":24,\"status\":1,\"orderName\":\"Pine Court 9-9\","
@@ -202,7 +202,7 @@ public class ShDealPageJobsTest extends DealAreaTest {
         assertEquals(24, next.getIntExtra("shOrderId", 0));
     }
 
-    /** X17: the performance search sends the keyword. */
+    /** The performance search sends the keyword. */
     @Test
     public void achievementSearchSendsTheKeyword() throws Exception {
         serve("agent/shDeal/signList", page("{\"shOrderId\":24,\"status\":2,\"orderName\":\"Pine Court 9-9\"}"));

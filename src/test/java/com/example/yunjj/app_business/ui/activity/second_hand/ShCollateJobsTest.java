@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Survey (实勘) jobs of a second-hand listing (J4 S18-S25). */
+/** Survey (实勘) jobs of a second-hand listing. */
 public class ShCollateJobsTest extends HouseJobTest {
 
     private static String pictures(int count) {
@@ -199,7 +199,7 @@ public class ShCollateJobsTest extends HouseJobTest {
         Intent next = nextStarted(list);
         assertEquals(ShCollateAuditDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("key_error_id", 0));
-        // S22: a refused correction record stays open and tells why
+        // A refused correction record stays open and tells why
         serve("agent/sh/collate/collateErrorDetail", "{\"status\":3,\"rejectReason\":\"图片模糊\",\"communityName\":\"翠苑一区\",\"createTime\":1700000000000,\"checkTime\":1700000000000}");
         see(open(ShCollateAuditDetailActivity.class, next), "图片模糊");
     }

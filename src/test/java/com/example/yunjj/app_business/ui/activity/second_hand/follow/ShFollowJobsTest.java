@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 
-/** Second-hand follow-up jobs (J4 S12-S15). */
+/** Second-hand follow-up jobs. */
 public class ShFollowJobsTest extends HouseJobTest {
 
     private static final String HOUSE = "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\"}";

@@ -13,7 +13,7 @@ import com.example.yunjj.app_business.ui.activity.rent.HouseJobTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Verification-video jobs of a second-hand listing (J4 S16, S17). */
+/** Verification-video jobs of a second-hand listing. */
 public class ShRealCheckJobsTest extends HouseJobTest {
 
     @Test
@@ -31,7 +31,7 @@ public class ShRealCheckJobsTest extends HouseJobTest {
         Intent next = nextStarted(status);
         assertEquals(ShRealCheckApplyActivity.class.getName(), next.getComponent().getClassName());
 
-        // S16: the apply screen sends the listing's videos
+        // The apply screen sends the listing's videos
         ShRealCheckApplyActivity apply = open(ShRealCheckApplyActivity.class, next);
         assertTrue(sent("agent/sh/realCheck/getAddCondition").body.contains("1"));
         // the videos' upload tile opens the picker
