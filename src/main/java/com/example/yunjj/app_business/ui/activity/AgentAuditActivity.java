@@ -55,7 +55,7 @@ public class AgentAuditActivity extends DefActivity {
 
     @Override
     public AgentAuditViewModel getViewModel() {
-        return (AgentAuditViewModel) createViewModel(AgentAuditViewModel.class);
+        return createViewModel(AgentAuditViewModel.class);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class CertificationInfoActivity extends DefActivity {
 
     @Override
     public CertificationInfoViewModel getViewModel() {
-        return (CertificationInfoViewModel) createViewModel(CertificationInfoViewModel.class);
+        return createViewModel(CertificationInfoViewModel.class);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class CertificationResultActivity extends DefActivity {
 
     @Override
     public CertificationResultViewModel getViewModel() {
-        return (CertificationResultViewModel) createViewModel(CertificationResultViewModel.class);
+        return createViewModel(CertificationResultViewModel.class);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ProjectDetailDataActivity extends DefActivity {
     @NonNull
     @Override
     public ProjectDetailDataViewModel getViewModel() {
-        return (ProjectDetailDataViewModel) createViewModel(ProjectDetailDataViewModel.class);
+        return createViewModel(ProjectDetailDataViewModel.class);
     }
 
     @NonNull

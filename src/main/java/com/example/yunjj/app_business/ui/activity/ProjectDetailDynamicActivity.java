@@ -83,7 +83,7 @@ public class ProjectDetailDynamicActivity extends DefActivity {
     @NonNull
     @Override
     public ProjectDetailDynamicViewModel getViewModel() {
-        return (ProjectDetailDynamicViewModel) createViewModel(ProjectDetailDynamicViewModel.class);
+        return createViewModel(ProjectDetailDynamicViewModel.class);
     }
 
     @NonNull

@@ -39,7 +39,7 @@ public class ProjectStandActivity extends DefActivity {
 
     @Override
     public ProjectStandViewModel getViewModel() {
-        return (ProjectStandViewModel) createViewModel(ProjectStandViewModel.class);
+        return createViewModel(ProjectStandViewModel.class);
     }
 
     /**

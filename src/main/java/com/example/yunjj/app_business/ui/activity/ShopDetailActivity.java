@@ -71,7 +71,7 @@ public class ShopDetailActivity extends DefActivity {
     private  final List<String> workCards=new ArrayList<>();
     @Override
     public ProfileShopDetailViewModel getViewModel() {
-        return (ProfileShopDetailViewModel) createViewModel(ProfileShopDetailViewModel.class);
+        return createViewModel(ProfileShopDetailViewModel.class);
     }
 
     @Override

@@ -203,7 +203,7 @@ public class ProjectStandMarkSearchFragment  extends BaseFragment {
     public ProjectStandViewModel getViewModel() {
         // The search data is read from this ProjectStandViewModel, while mark changes go through
         // the separately scoped ProjectStandMarkViewModel.
-        return (ProjectStandViewModel) createViewModel(ProjectStandViewModel.class);
+        return createViewModel(ProjectStandViewModel.class);
     }
 
 

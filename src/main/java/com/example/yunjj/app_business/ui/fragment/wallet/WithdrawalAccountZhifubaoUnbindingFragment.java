@@ -75,7 +75,7 @@ public class WithdrawalAccountZhifubaoUnbindingFragment extends BaseFragment {
 
     @Override
     public MyWalletWithdrawalAccountViewModel getViewModel() {
-        return (MyWalletWithdrawalAccountViewModel) createViewModel(MyWalletWithdrawalAccountViewModel.class);
+        return createViewModel(MyWalletWithdrawalAccountViewModel.class);
     }
 
     @Override

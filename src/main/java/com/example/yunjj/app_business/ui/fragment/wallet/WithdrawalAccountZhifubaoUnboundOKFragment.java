@@ -35,7 +35,7 @@ public class WithdrawalAccountZhifubaoUnboundOKFragment extends BaseFragment {
 
     @Override
     public MyWalletWithdrawalAccountViewModel getViewModel() {
-        return (MyWalletWithdrawalAccountViewModel) createViewModel(MyWalletWithdrawalAccountViewModel.class);
+        return createViewModel(MyWalletWithdrawalAccountViewModel.class);
     }
 
     @Override
