@@ -12,7 +12,6 @@ import cn.calmeto.http.HttpService;
 import cn.calmeto.http.model.AgentComplainPlatformModel;
 import cn.calmeto.http.param.AgentComplainAddComplainParams;
 
-import com.example.yunjj.business.util.upload.DBUploadBean;
 import com.example.yunjj.business.util.upload.NormalUploadWrap;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solvitor.commonlib.http.HttpUtil;
@@ -48,7 +47,7 @@ public class ComplaintsReportViewModel extends ViewModel{
             // A new list for each submit, so paths from an earlier attempt are not sent again.
             uploadSuccessPhotos = new ArrayList<>();
             NormalUploadWrap.with(activity)
-                    .observeSingleCompleted(it -> uploadSuccessPhotos.add(((DBUploadBean) it.second).netPath))
+                    .observeSingleCompleted(it -> uploadSuccessPhotos.add(it.second.netPath))
                     .observeSuccess(bean -> submitData(params))
                     .uploadImg(selectList);
         } else {

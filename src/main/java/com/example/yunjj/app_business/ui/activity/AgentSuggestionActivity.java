@@ -29,7 +29,6 @@ import com.example.yunjj.business.ui.PreviewActivity;
 import com.example.yunjj.business.ui.mine.SubmitSuccessActivity;
 import com.example.yunjj.business.util.PhoneUtil;
 import com.example.yunjj.business.util.TextViewUtils;
-import com.example.yunjj.business.util.upload.DBUploadBean;
 import com.example.yunjj.business.util.upload.NormalUploadWrap;
 import com.example.yunjj.business.view.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -438,7 +437,7 @@ public class AgentSuggestionActivity extends DefActivity {
             StringBuilder sb = new StringBuilder();
 
             NormalUploadWrap.with(this)
-                    .observeSingleCompleted(pair -> sb.append(((DBUploadBean) pair.second).netPath).append(","))
+                    .observeSingleCompleted(pair -> sb.append(pair.second.netPath).append(","))
                     .observeSuccess(list -> {
                         // Drops the trailing comma, for example "a,b," becomes "a,b".
                         String pictures = sb.substring(0, sb.lastIndexOf(","));

@@ -31,7 +31,6 @@ import com.example.yunjj.business.ui.PreviewActivity;
 import com.example.yunjj.business.util.StatusHeightUtil;
 import com.example.yunjj.business.util.TextViewUtils;
 import com.example.yunjj.business.util.TimeUtil;
-import com.example.yunjj.business.util.upload.DBUploadBean;
 import com.example.yunjj.business.util.upload.NormalUploadWrap;
 import com.example.yunjj.business.view.GridSpacingItemDecoration;
 import com.example.yunjj.business.viewModel.FollowUpViewModel;
@@ -216,7 +215,7 @@ public class FollowUpActivity extends DefActivity
                 NormalUploadWrap.with(FollowUpActivity.this)
                         .observeSingleCompleted(p -> {//每一个文件上传完毕
                             // An upload that returns no network path is dropped without a message.
-                            if (TextUtils.isEmpty(((DBUploadBean) p.second).netPath)) {
+                            if (TextUtils.isEmpty(p.second.netPath)) {
                                 return;
                             }
 
@@ -232,7 +231,7 @@ public class FollowUpActivity extends DefActivity
                             }
                             // The image is inserted at the real-image count, which is just before
                             // the add slot, so the slot stays last.
-                            imageAdapter.addData(imageAdapter.getRealSize(), ((DBUploadBean) p.second).netPath);
+                            imageAdapter.addData(imageAdapter.getRealSize(), p.second.netPath);
                         })
                         .uploadImg(result);
             }

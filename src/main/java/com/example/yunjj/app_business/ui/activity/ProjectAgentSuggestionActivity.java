@@ -29,7 +29,6 @@ import com.example.yunjj.app_business.databinding.ActivityProjectAgentSuggestion
 import com.example.yunjj.business.base.DefActivity;
 import com.example.yunjj.business.ui.PreviewActivity;
 import com.example.yunjj.business.util.TextViewUtils;
-import com.example.yunjj.business.util.upload.DBUploadBean;
 import com.example.yunjj.business.util.upload.NormalUploadWrap;
 import com.example.yunjj.business.view.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -388,7 +387,7 @@ public class ProjectAgentSuggestionActivity extends DefActivity {
         } else {
             StringBuilder builder = new StringBuilder();
             NormalUploadWrap.with(this)
-                    .observeSingleCompleted(taskResult -> builder.append(((DBUploadBean) taskResult.second).netPath).append(","))
+                    .observeSingleCompleted(taskResult -> builder.append(taskResult.second.netPath).append(","))
                     .observeSuccess(aBoolean -> {
                         // Drops the trailing comma, e.g. "a,b," becomes "a,b".
                         String pictures = builder.substring(0, builder.lastIndexOf(","));
