@@ -263,7 +263,7 @@ public class PurchaseOrderFragment extends BaseFragment implements OnItemChildCl
         if (view.getId() == R.id.ll_seize) {
             if (adapter instanceof MyPurchaseOrderAdapter) {
                 MyPurchaseOrderAdapter myPurchaseOrderAdapter = (MyPurchaseOrderAdapter) adapter;
-                MultiItemPurchaseOrderBean orderBean = (MultiItemPurchaseOrderBean) myPurchaseOrderAdapter.getItem(position);
+                MultiItemPurchaseOrderBean orderBean = myPurchaseOrderAdapter.getItem(position);
                 // seizeAtomic lets one seize run at a time. It is cleared by the seize observer or
                 // by onDestroyView.
                 if (!orderViewModel.seizeAtomic.get()) {

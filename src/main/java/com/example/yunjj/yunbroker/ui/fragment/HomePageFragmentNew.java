@@ -556,7 +556,7 @@ public class HomePageFragmentNew extends BaseFragment implements View.OnClickLis
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int viewId = view.getId();
-                MultiItemPurchaseOrderBean multiItem = (MultiItemPurchaseOrderBean) findRoomAdapter.getItem(position);
+                MultiItemPurchaseOrderBean multiItem = findRoomAdapter.getItem(position);
                 if (viewId == cn.calmeto.app.agent.R.id.tvRob) {
                     // 抢单
                     if (AppUserUtil.getInstance().getBrokerUserInfo().getPartnershipType() == 2) {

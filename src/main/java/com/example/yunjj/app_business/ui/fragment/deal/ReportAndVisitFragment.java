@@ -152,8 +152,8 @@ public class ReportAndVisitFragment extends BaseFragment {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The listener's adapter parameter is a wildcard type, so the item is read from
-                // the typed field and cast.
-                ReportV2ListBean item = (ReportV2ListBean) ReportAndVisitFragment.this.adapter.getItem(position);
+                // the typed field.
+                ReportV2ListBean item = ReportAndVisitFragment.this.adapter.getItem(position);
                 ReportAndVisitDetailActivity.start(baseActivity, item.reportId);
             }
         });

@@ -126,7 +126,7 @@ public abstract class EnteringNodeAdapter extends ENodeBaseAdapter {
         addChildClickViewIds(R.id.tvSelectRental, R.id.tvSelectProject, R.id.tvSelectSh, R.id.tvDelete, R.id.itemView);
         setOnItemChildClickListener((adapter, view, position) -> {
             int id = view.getId();
-            BaseNode baseNode = (BaseNode) getItem(position);
+            BaseNode baseNode = getItem(position);
             if (id == R.id.tvSelectRental) {
                 onSelectRent();
             } else if (id == R.id.tvSelectProject) {
