@@ -372,7 +372,7 @@ public class ChatActivity extends DefActivity {
                     continue;
                 }
                 if (pair.second instanceof String) {
-                    CustomMessageType type = CustomMessageType.getByMsgType((String) pair.first);
+                    CustomMessageType type = CustomMessageType.getByMsgType(pair.first);
                     if (type == CustomMessageType.Unknown)
                         continue;
                     Gson gson = new Gson();

@@ -1261,7 +1261,7 @@ public class ProjectDetailActivity extends DefActivity {
             binding.tvTitle.setAlpha(1);
 
             Drawable background = binding.toolbar.getBackground();
-            background.mutate().setAlpha((int) 255);
+            background.mutate().setAlpha(255);
             binding.containerProjectName.setAlpha(1);
 
             {

@@ -558,7 +558,7 @@ public class DataCenterCustomerFragment extends DataCenterBaseFragment<FragmentD
         }
         YAxis axisRight = chart.getAxisRight();
         float maxY = maxNum;
-        axisRight.setAxisMaximum((float) maxY);
+        axisRight.setAxisMaximum(maxY);
         axisRight.setAxisMinimum(0);
         axisRight.setGranularity(1);
 

@@ -725,7 +725,7 @@ public class RentHouseEnteringEssentialFragment
         dialog.setListener((index1, index2, index3, index4) -> {
             enteringViewModel.mAddRentalForm.elevatorNum = index1 + 1;
             enteringViewModel.mAddRentalForm.elevatorHousehold = index2 + 1;
-            binding.tvContentElevatorRatio.setText((String) ELEVATOR_NUM().get(index1) + (String) ELEVATOR_HOUSEHOLD().get(index2));
+            binding.tvContentElevatorRatio.setText(ELEVATOR_NUM().get(index1) + ELEVATOR_HOUSEHOLD().get(index2));
         });
         dialog.show(getChildFragmentManager());
     }
