@@ -27,7 +27,7 @@ public class FootPrintAdapter extends BaseQuickAdapter<CloudNumberDetailBehavior
 
     public FootPrintAdapter(AppCompatActivity activity) {
         super(R.layout.item_foot_print_layout);
-        imgHeight = (int) DensityUtil.dp2px(activity, 56);
+        imgHeight = DensityUtil.dp2px(activity, 56);
         imgWidth = imgHeight;
     }
 

@@ -171,7 +171,7 @@ public class ShDealSplitBillSummaryDetailActivity extends DefActivity {
         emptyView.setTextColor(0xFF999999);
         emptyView.setGravity(Gravity.CENTER);
         emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                (int) DensityUtil.dp2px(40)));
+                DensityUtil.dp2px(40)));
 
         // The empty view is shown when billLogList has no entries.
         adapter.setEmptyView(emptyView);

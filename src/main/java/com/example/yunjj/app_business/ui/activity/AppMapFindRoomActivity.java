@@ -780,7 +780,7 @@ public class AppMapFindRoomActivity extends DefActivity implements EasyPermissio
                 App.getApp().getResources().getDisplayMetrics()
         );
         textPaint.setTextSize(textSize);
-        int width = (int) (bitmapWidthWithPadding - DensityUtil.dp2px(20));
+        int width = bitmapWidthWithPadding - DensityUtil.dp2px(20);
         model.projectName = TextUtils.ellipsize(model.projectName, textPaint, width, TextUtils.TruncateAt.END).toString();
         // The name is clipped twice. It is first ellipsized to the bitmap width minus 20dp, then
         // limited again by the layout's own ellipsis width.

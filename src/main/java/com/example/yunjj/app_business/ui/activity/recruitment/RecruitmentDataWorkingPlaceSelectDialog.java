@@ -68,7 +68,7 @@ public class RecruitmentDataWorkingPlaceSelectDialog extends BaseBottomDialog {
 
     @Override
     public int getHeight() {
-        return (int) DensityUtil.dp2px(435);
+        return DensityUtil.dp2px(435);
     }
 
     @Override
