@@ -1111,7 +1111,7 @@ public final class MainActivity extends DefActivity implements View.OnClickListe
 
     private void showSwitchCityDialog(DTask task) {
         // A location that has already been delivered stops further updates.
-        BaiduLocationModel newModel = (BaiduLocationModel) LocationManager.get().getLocationModelLiveData().getValue();
+        BaiduLocationModel newModel = LocationManager.get().getLocationModelLiveData().getValue();
         if (newModel != null) {
             stopLocation();
         }

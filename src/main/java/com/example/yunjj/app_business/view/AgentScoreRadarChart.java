@@ -526,7 +526,7 @@ public class AgentScoreRadarChart extends RadarChart {
             MPPointF center = mChart.getCenterOffsets();
             MPPointF pOut = MPPointF.getInstance(0, 0);
 
-            RadarData radarData = (RadarData) mChart.getData();
+            RadarData radarData = mChart.getData();
 
             for (IRadarDataSet set : radarData.getDataSets()) {
 

@@ -28,7 +28,6 @@ import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.HouseListBean;
 import cn.calmeto.http.model.ProjectHousesDetailModel;
 import cn.calmeto.http.model.StandListBean;
-import cn.calmeto.http.model.VrListBean;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.adapter.HouseDetailHeadAdapter;
@@ -333,7 +332,7 @@ public class HouseTypeDetailActivity extends DefActivity {
         String vrUrl = data.getVRUrl();
         // The first entry of vrList is used when the model has no direct VR URL.
         if (TextUtils.isEmpty(vrUrl) && data.getVrList() != null && !data.getVrList().isEmpty()) {
-            vrUrl = ((VrListBean) data.getVrList().get(0)).getVrUrl();
+            vrUrl = data.getVrList().get(0).getVrUrl();
         }
         housesData.setVrLink(vrUrl);
 

@@ -284,7 +284,7 @@ public class ProjectStandEstateSearchFragment extends BaseFragment {
 
                     // 可能有些项目没有区域
                     if (cascade.Parent != null) {
-                        getViewModel().getSelectedAreaData().setValue(((ProjectStandViewModel.Cascade) cascade.Parent).item);
+                        getViewModel().getSelectedAreaData().setValue(cascade.Parent.item);
                     }
                     break cityLoop;
                 }

@@ -249,7 +249,7 @@ public class RentHouseAddRoomActivity extends DefActivity implements IShEntering
 
         dialog.setListener((id1String, id2String, id3String, id4String) -> {
 
-            String aspectStr = (String) RentalRoomDTO.getAspectStringList().get(id1String);
+            String aspectStr = RentalRoomDTO.getAspectStringList().get(id1String);
             // The first listener argument is an int index despite its name. Adding 1 stores it
             // back in the 1-based form.
             rentalRoomDTO.aspect = id1String + 1;

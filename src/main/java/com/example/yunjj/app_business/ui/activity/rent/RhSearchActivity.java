@@ -52,7 +52,7 @@ public class RhSearchActivity extends DefActivity {
 
             // A null intent gives newInstance a null form.
             RhSearchFragment fragment = RhSearchFragment.newInstance(getIntent() == null ? null :
-                    (RentalHousePageForm) JsonUtil.jsonToBean(RentalHousePageForm.class,
+                    JsonUtil.jsonToBean(RentalHousePageForm.class,
                             getIntent().getStringExtra(KEY_STRING_JSON_RentHouseListParam)));
             // The class name is used as the tag so the fragment can be looked up later.
             // commitAllowingStateLoss avoids a crash if state is already saved, but the add may
