@@ -1588,7 +1588,7 @@ public class CustomerInfoActivity extends DefActivity implements View.OnClickLis
 
                 // 11004 is passed back to this screen's caller even when no needs data came back.
                 setResult(11004);
-            } else if (resultCode == 21000) {
+            } else if (resultCode == ShFollowDetailsActivity.RESULT_CODE_OP) {
                 viewModel.getCustomerInfo(true);
             }
 
@@ -1597,7 +1597,7 @@ public class CustomerInfoActivity extends DefActivity implements View.OnClickLis
             // closes.
             CustomerRefreshEvent.post(viewModel.customerId);
             finish();
-        } else if (requestCode == REQ_CODE_ADD_FOLLOW && resultCode == 21001) {
+        } else if (requestCode == REQ_CODE_ADD_FOLLOW && resultCode == ShFollowAddActivity.RESULT_CODE_ADD_OK) {
             viewModel.getCustomerInfo(true);
         }
     }

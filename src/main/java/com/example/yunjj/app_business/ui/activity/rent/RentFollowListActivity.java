@@ -213,9 +213,9 @@ public class RentFollowListActivity extends DefActivity implements RHApplyLookNu
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Either result code reloads from page 1. Any other result code leaves the list as it is.
-        if (resultCode == 21001) {
+        if (resultCode == RentFollowAddActivity.RESULT_CODE_ADD_OK) {
             autoRefresh();
-        } else if (resultCode == 21000) {
+        } else if (resultCode == RentFollowDetailActivity.RESULT_CODE_OP) {
             autoRefresh();
         }
     }

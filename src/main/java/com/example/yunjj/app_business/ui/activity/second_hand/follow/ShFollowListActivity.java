@@ -232,11 +232,11 @@ public class ShFollowListActivity extends DefActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 21000 refreshes only when a result intent came back; 21001 refreshes whatever the data.
-        if (resultCode == 21000 && data != null) {
+        if (resultCode == ShFollowDetailsActivity.RESULT_CODE_OP && data != null) {
             autoRefresh();
         }
 
-        if (resultCode == 21001) {
+        if (resultCode == ShFollowAddActivity.RESULT_CODE_ADD_OK) {
             autoRefresh();
         }
     }
