@@ -1570,7 +1570,7 @@ public class CustomerInfoActivity extends DefActivity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == REQ_CODE) {
-            if (resultCode == 11004) {
+            if (resultCode == CustomerNeedsActivity.CODE_RES_UPDATE_DATA) {
                 // 客户需求
                 if (data == null) {
                     return;
@@ -1587,7 +1587,7 @@ public class CustomerInfoActivity extends DefActivity implements View.OnClickLis
                 }
 
                 // 11004 is passed back to this screen's caller even when no needs data came back.
-                setResult(11004);
+                setResult(CustomerNeedsActivity.CODE_RES_UPDATE_DATA);
             } else if (resultCode == ShFollowDetailsActivity.RESULT_CODE_OP) {
                 viewModel.getCustomerInfo(true);
             }

@@ -295,7 +295,7 @@ public class MyContactsActivity extends DefActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         // Other result codes from these screens are ignored, and the list is not reloaded.
         if ((requestCode == REQ_CODE_TO_ADD || requestCode == REQ_CODE_TO_DETAIL)
-                && resultCode == 11004) {
+                && resultCode == CustomerNeedsActivity.CODE_RES_UPDATE_DATA) {
             // 刷新列表
             contactsViewModel.contactsRequest.requestMyContactsList();
         }

@@ -350,7 +350,7 @@ public class VisitorActivity extends DefActivity implements OnItemChildClickList
         // Ignore results from screens this activity did not start. Reload page 1 only for result
         // code 11004.
         if (!(requestCode == VISITOR_REQUEST_CODE || requestCode == VISITOR_REQUEST_CODE2)) return;
-        if (resultCode == 11004) {
+        if (resultCode == CustomerNeedsActivity.CODE_RES_UPDATE_DATA) {
             visitorViewModel.getData(1);
         }
     }
