@@ -370,7 +370,7 @@ public class RecommendAsNeededActivity extends DefActivity {
             return;
         }
         //推荐的楼盘回选
-        if (resultCode == 10001) {
+        if (resultCode == SelectCooperateProjectActivity.RESULT_CODE) {
             List projectList = (List) data.getSerializableExtra("key_project_list");
             if (projectList != null) {
                 // Replaces only the new-house list and keeps the current second-hand list.
@@ -378,7 +378,7 @@ public class RecommendAsNeededActivity extends DefActivity {
             }
         }
         //历史记录
-        else if (resultCode == 10002) {
+        else if (resultCode == RecommendAsNeededHistoryActivity.RESULT_CODE) {
 
             // Choosing a history entry reopens this screen in edit mode for that id, then closes
             // this instance so the edit data loads through onCreate.
@@ -389,7 +389,7 @@ public class RecommendAsNeededActivity extends DefActivity {
             }
         }
         //二手房回选
-        else if (resultCode == 11000) {
+        else if (resultCode == SelectSecondHouseActivity.RESULT_CODE) {
             List projectList = (List) data.getSerializableExtra("key_select_list");
             if (projectList != null) {
                 // Replaces only the second-hand list and keeps the current new-house list.

@@ -196,11 +196,11 @@ public class ChoosingEnteringActivity extends DefActivity {
         if (requestCode == RC_SELECT_PROJECT_OR_SH) {
             // 10001 carries cooperate projects and 11000 carries second-hand houses. Any other
             // result code changes nothing.
-            if (resultCode == 10001) {
+            if (resultCode == SelectCooperateProjectActivity.RESULT_CODE) {
                 // 代理合作盘
                 List<ProjectBean> list = (List<ProjectBean>) data.getSerializableExtra("key_project_list");
                 nodeAdapter.setListOfProject(list);
-            } else if (resultCode == 11000) {
+            } else if (resultCode == SelectSecondHouseActivity.RESULT_CODE) {
                 // 二手房
                 List<ShProjectPageVO> list = (List<ShProjectPageVO>) data.getSerializableExtra("key_select_list");
                 nodeAdapter.setListOfSh(list);
