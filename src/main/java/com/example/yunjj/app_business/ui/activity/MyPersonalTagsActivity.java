@@ -252,7 +252,7 @@ public class MyPersonalTagsActivity extends DefActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         // Only the signature editor result (request 111, RESULT_OK, non-null data) is used, read
         // from "text_key"; the observer then updates the label.
-        if (requestCode == 111 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == EditAgentSignatureActivity.CODE_REQUEST && resultCode == RESULT_OK && data != null) {
             // 签名已更新
             String signature = data.getStringExtra("text_key");
             viewModel.signature.setValue(signature);

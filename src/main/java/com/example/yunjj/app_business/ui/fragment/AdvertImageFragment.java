@@ -278,7 +278,7 @@ public class AdvertImageFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1234) {
+        if (requestCode == AdvertPosterShareActivity.requestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data == null) {
                     return;

@@ -27,6 +27,7 @@ import com.example.yunjj.app_business.databinding.FragmentContactsSearchBinding;
 import com.example.yunjj.app_business.databinding.IndexableItemContactsBinding;
 import com.example.yunjj.app_business.dialog.ContactBottomDialog;
 import com.example.yunjj.app_business.ui.activity.CustomerInfoActivity;
+import com.example.yunjj.app_business.ui.activity.MyContactsActivity;
 import com.example.yunjj.app_business.viewModel.MyContactsViewModel;
 import com.example.yunjj.app_business.viewModel.MyLocalContactsViewModel;
 import com.example.yunjj.business.data.bean.LocalContactsBean;
@@ -190,7 +191,7 @@ public class ContactsSearchFragment extends BaseFragment implements View.OnClick
                 getActivity().setResult(Activity.RESULT_OK, intent);
                 getActivity().finish();
             } else {
-                CustomerInfoActivity.startResult(requireActivity(), 346, contactsBean.localContactsBean.userId, contactsBean.localContactsBean.customerId);
+                CustomerInfoActivity.startResult(requireActivity(), MyContactsActivity.REQ_CODE_TO_DETAIL, contactsBean.localContactsBean.userId, contactsBean.localContactsBean.customerId);
             }
         });
     }

@@ -18,6 +18,7 @@ import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.databinding.ActivityRentHouseDetailBinding;
 import com.example.yunjj.app_business.ui.activity.rent.detail_helper.fragment.RentHouseRoomDetailFragment;
 import com.example.yunjj.app_business.ui.activity.rent.detail_helper.other.DOtherHelper;
+import com.example.yunjj.app_business.ui.activity.rent.detail_helper.other.bottom.DBottomOpMoreDialogHelper;
 import com.example.yunjj.app_business.ui.activity.rent.detail_helper.rv.RVDetailHouseHelper;
 import com.example.yunjj.app_business.ui.activity.rent.detail_helper.rv.RVLogAdapterHelper;
 import com.example.yunjj.app_business.ui.fragment.rent.RHApplyLookNumberFragment;
@@ -320,8 +321,8 @@ public class RentHouseDetailActivity extends DefActivity {
         }
         // Only results for 349 and 348 reload the detail. A result for REQUEST_CODE_LOOK_APPLY
         // (102) does not.
-        if (requestCode == 349 ||
-                requestCode == 348) {
+        if (requestCode == DBottomOpMoreDialogHelper.RC_EDIT_INFO ||
+                requestCode == DBottomOpMoreDialogHelper.RC_EDIT_TYPE) {
             // 编辑后刷新信息
 
             detailViewModel.getRentalDetail(false);
