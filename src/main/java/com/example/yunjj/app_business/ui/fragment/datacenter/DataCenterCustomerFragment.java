@@ -217,7 +217,7 @@ public class DataCenterCustomerFragment extends DataCenterBaseFragment<FragmentD
         LineData lineData = new LineData(getFollowTrendLineDataSet(chartData));
         chart.setData(lineData);
         chart.invalidate();// 刷新显示
-        chart.animateXY(1500, 1500);
+        chart.animateXY(ANIMATION_TIME, ANIMATION_TIME);
     }
 
     private List<ILineDataSet> getFollowTrendLineDataSet(ChartVOBean chartData) {
@@ -574,7 +574,7 @@ public class DataCenterCustomerFragment extends DataCenterBaseFragment<FragmentD
 
         chart.setData(barData);
         chart.invalidate();
-        chart.animateXY(1500, 1500);
+        chart.animateXY(ANIMATION_TIME, ANIMATION_TIME);
     }
 
     private void initPieChartType() {
@@ -679,7 +679,7 @@ public class DataCenterCustomerFragment extends DataCenterBaseFragment<FragmentD
 
         chart.setData(pieData);
         chart.invalidate();
-        chart.animateXY(1500, 1500);
+        chart.animateXY(ANIMATION_TIME, ANIMATION_TIME);
     }
 
     @Override
