@@ -74,7 +74,7 @@ public class EnteringViewPicPdf extends ConstraintLayout implements IEnteringVie
      * Shared cap on pictures plus PDFs together. It defaults to 30 and can be overridden by the
      * maxCountFiles attribute.
      */
-    private int maxCountFiles = 30;
+    private int maxCountFiles = DEFAULT_MAX_COUNT_FILES;
     private static final int DEFAULT_MAX_COUNT_FILES = 30;
 
     // 录人标题是否添加星标
