@@ -247,12 +247,12 @@ public class RentHouseAddRoomActivity extends DefActivity implements IShEntering
                 aspectIndex, 0,
                 0, 0);
 
-        dialog.setListener((id1String, id2String, id3String, id4String) -> {
+        dialog.setListener((index1, index2, index3, index4) -> {
 
-            String aspectStr = RentalRoomDTO.getAspectStringList().get(id1String);
-            // The first listener argument is an int index despite its name. Adding 1 stores it
+            String aspectStr = RentalRoomDTO.getAspectStringList().get(index1);
+            // The first listener argument is an int index. Adding 1 stores it
             // back in the 1-based form.
-            rentalRoomDTO.aspect = id1String + 1;
+            rentalRoomDTO.aspect = index1 + 1;
 
             binding.tvContentAspect.setText(aspectStr);
         });
