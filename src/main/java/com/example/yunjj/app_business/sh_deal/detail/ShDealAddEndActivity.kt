@@ -196,22 +196,22 @@ class ShDealAddEndActivity : DefActivity() {
             startDate.timeInMillis = viewModel.time
         }
 
-        val selectedDate = Calendar.getInstance()
+        val minDate = Calendar.getInstance()
 
         //  上限为今天结束
         val endDate = Calendar.getInstance().apply {
             set(Calendar.HOUR_OF_DAY, 23)
             set(Calendar.MINUTE, 59)
         }
-        // Despite its name, selectedDate is the lower bound. It keeps today's month and day with
+        // minDate is the lower bound. It keeps today's month and day with
         // the year set 3 before startDate's year. With a stored date in year Y, that gives today's
         // month and day in year Y-3.
-        selectedDate[Calendar.YEAR] = startDate[Calendar.YEAR] - 3 //  3 年前
+        minDate[Calendar.YEAR] = startDate[Calendar.YEAR] - 3 //  3 年前
 
 
         var builder = TimePickerBuilder(context, listener)
             .setDate(startDate) //设置选中时间
-            .setRangDate(selectedDate, endDate) //起始终止年月日设定
+            .setRangDate(minDate, endDate) //起始终止年月日设定
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setLabel("年", "月", "日", "时", "分", "秒")
             .isCenterLabel(false)
