@@ -453,27 +453,27 @@ public class ShFollowAddActivity extends SwitchBaseActivity {
 
         binding.tvContentStartTime.setHint("请选择时间");
 
-        // Despite its name, true means the location row is shown, which happens only for DaiKan
+        // True means the location row is shown, which happens only for DaiKan
         // and KongKan.
-        boolean mayGoneOfLocation;
+        boolean showLocation;
 
         switch (typeEnum) {
 
             case DaiKan:
             case KongKan:
-                mayGoneOfLocation = true;
+                showLocation = true;
                 break;
 
             default:
-                mayGoneOfLocation = false;
+                showLocation = false;
                 break;
         }
 
         for (View view : viewsLocation) {
-            view.setVisibility(mayGoneOfLocation ? View.VISIBLE : View.GONE);
+            view.setVisibility(showLocation ? View.VISIBLE : View.GONE);
         }
 
-        if (mayGoneOfLocation) {
+        if (showLocation) {
             initShowLocation();
         }
 
