@@ -785,15 +785,15 @@ public class DataCenterHouseFollowFragment extends DataCenterBaseFragment<Fragme
             }
         });
 
-        // Despite its name, down is true only for ACTION_MOVE. While the chart is dragged,
+        // moving is true only for ACTION_MOVE. While the chart is dragged,
         // ViewPager paging and the outer scroll view are blocked so the drag moves the highlight
         // instead of the page. Every other action re-enables them.
         chart.setOnMyTouchEventListener(event -> {
             int action = event.getAction() & MotionEvent.ACTION_MASK;
-            boolean down = action == MotionEvent.ACTION_MOVE;
-            dataCenterViewModel.viewPageCanScroll.setValue(!down);
+            boolean moving = action == MotionEvent.ACTION_MOVE;
+            dataCenterViewModel.viewPageCanScroll.setValue(!moving);
 
-            if (down) {
+            if (moving) {
                 dataCenterViewModel.viewPageCanScroll.setValue(false);
                 binding.nestedScrollView.setScrollingEnabled(false);
             } else {
