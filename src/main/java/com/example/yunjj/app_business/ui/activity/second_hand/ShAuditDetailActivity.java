@@ -99,7 +99,7 @@ public class ShAuditDetailActivity extends DefActivity {
         Intent intent = new Intent(activity, ShAuditDetailActivity.class);
         intent.putExtra(KEY_PAGE_TYPE, type);
         intent.putExtra(KEY_ROOM_ID, shRoomId);
-        intent.putExtra(KEY_ROOM_ID_TYPE, 1);
+        intent.putExtra(KEY_ROOM_ID_TYPE, ROOM_ID_SELECT);
         activity.startActivityForResult(intent, requestCode);
     }
     public static void startForResultAdd(FragmentActivity activity,int type,int shRoomId, int requestCode) {
@@ -124,7 +124,7 @@ public class ShAuditDetailActivity extends DefActivity {
 
         Intent intent = new Intent(context, ShAuditDetailActivity.class);
         intent.putExtra(KEY_ROOM_ID, shRoomId);
-        intent.putExtra(KEY_ROOM_ID_TYPE, 1);
+        intent.putExtra(KEY_ROOM_ID_TYPE, ROOM_ID_SELECT);
         context.startActivity(intent);
     }
 
