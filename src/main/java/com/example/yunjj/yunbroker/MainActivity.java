@@ -28,6 +28,7 @@ import com.example.yunjj.app_business.dialog.ChangeStoreHintDialog;
 import com.example.yunjj.app_business.dtask.DManage;
 import com.example.yunjj.app_business.dtask.DState;
 import com.example.yunjj.app_business.dtask.DTask;
+import com.example.yunjj.app_business.dtask.MainDialogId;
 import com.example.yunjj.app_business.ui.activity.CertificationCardSelectActivity;
 import com.example.yunjj.app_business.ui.activity.CertificationResultActivity;
 import com.example.yunjj.app_business.ui.activity.ChangeStoreActivity;
@@ -223,30 +224,30 @@ public final class MainActivity extends DefActivity implements View.OnClickListe
         dManage = new DManage(this);
         // state Waiting  表示添加任务后不可设置为可执行  需要手动编辑为ready
         // 切换门店
-        DTask task1 = new DTask(2);
+        DTask task1 = new DTask(MainDialogId.ID_CHANGE_STORE);
         task1.setState(DState.Ready.INSTANCE);
         dManage.addDialog(task1, 1);
         // 版本更新
-        DTask task2 = new DTask(1);
+        DTask task2 = new DTask(MainDialogId.ID_UPDATE);
         // Tasks 1 and 5 start Waiting. Only the observers in initObserve set them Ready, once
         // their requests end.
         task2.setState(DState.Waiting.INSTANCE);
         dManage.addDialog(task2, 0);
 
         // ③实名认证
-        DTask task3 = new DTask(3);
+        DTask task3 = new DTask(MainDialogId.ID_REAL_NAME);
         task3.setState(DState.Ready.INSTANCE);
         dManage.addDialog(task3, 2);
         // ④权限通知
-        DTask task4 = new DTask(4);
+        DTask task4 = new DTask(MainDialogId.ID_CHECK_NOTICE);
         task4.setState(DState.Ready.INSTANCE);
         dManage.addDialog(task4, 3);
         // ⑤反馈有礼
-        DTask task5 = new DTask(5);
+        DTask task5 = new DTask(MainDialogId.ID_FEEDBACK);
         task5.setState(DState.Waiting.INSTANCE);
         dManage.addDialog(task5, 4);
         // ⑥切换城市
-        DTask task6 = new DTask(6);
+        DTask task6 = new DTask(MainDialogId.ID_CHECK_CITY);
         task6.setState(DState.Ready.INSTANCE);
         dManage.addDialog(task6, 5);
 
@@ -254,27 +255,27 @@ public final class MainActivity extends DefActivity implements View.OnClickListe
         // dismissed. For ids 1 and 5, a payload of the wrong type, such as null after a failed
         // request, finishes the task straight away.
         dManage.setCallListener(task -> {
-            if (task.getId() == 1) {
+            if (task.getId() == MainDialogId.ID_UPDATE) {
                 Object obj = task.getObj();
                 if (obj instanceof VersionModel) {
                     checkUpdate((VersionModel) obj, task);
                 } else {
                     task.onFinish(null);
                 }
-            } else if (task.getId() == 2) {
+            } else if (task.getId() == MainDialogId.ID_CHANGE_STORE) {
                 checkShowChangeStoreHintDialog(task);
-            } else if (task.getId() == 3) {
+            } else if (task.getId() == MainDialogId.ID_REAL_NAME) {
                 checkIfRealNameCertificated(task);
-            } else if (task.getId() == 4) {
+            } else if (task.getId() == MainDialogId.ID_CHECK_NOTICE) {
                 checkPermissionNoticeOnceEachDay(task);
-            } else if (task.getId() == 5) {
+            } else if (task.getId() == MainDialogId.ID_FEEDBACK) {
                 Object obj = task.getObj();
                 if (obj instanceof FeedbackPrizeModel) {
                     showFeedbackPrizeDialog((FeedbackPrizeModel) obj, task);
                 } else {
                     task.onFinish(null);
                 }
-            } else if (task.getId() == 6) {
+            } else if (task.getId() == MainDialogId.ID_CHECK_CITY) {
                 showSwitchCityDialog(task);
             }
         });
@@ -287,7 +288,7 @@ public final class MainActivity extends DefActivity implements View.OnClickListe
             // isLoadFinish is also true after a failure, so the task is readied even with null
             // data. The id 1 handler then finishes it without a dialog.
             if (result.isLoadFinish()) {
-                DTask task = dManage.getTaskById(1);
+                DTask task = dManage.getTaskById(MainDialogId.ID_UPDATE);
                 if (task != null) {
                     task.setObj(result.getData());
                     task.setState(DState.Ready.INSTANCE);
@@ -302,7 +303,7 @@ public final class MainActivity extends DefActivity implements View.OnClickListe
                 refreshFeedbackPrize(result.getData());
             }
             if (result.isLoadFinish()) {
-                DTask task = dManage.getTaskById(5);
+                DTask task = dManage.getTaskById(MainDialogId.ID_FEEDBACK);
                 if (task != null) {
                     task.setObj(result.getData());
                     task.setState(DState.Ready.INSTANCE);
