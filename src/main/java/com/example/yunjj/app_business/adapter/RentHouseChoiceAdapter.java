@@ -65,16 +65,16 @@ public class RentHouseChoiceAdapter extends BaseMultiItemQuickAdapter<MultiIRent
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // viewType is the item's getItemType(). Types outside 1–4 go to the base adapter's own
         // layout lookup.
-        if (viewType == 1) {
+        if (viewType == MultiIRentalHouseChoice.TYPE_RENT_ENTIRE) {
             // 整租
             return new RentEntireViewHolder(ItemRentalHouseChoiceEntireBinding.inflate(inflater, parent, false));
-        } else if (viewType == 2) {
+        } else if (viewType == MultiIRentalHouseChoice.TYPE_RENT_JOINT) {
             // 合租
             return new RentJointViewHolder(ItemRentalHouseChoiceJointBinding.inflate(inflater, parent, false));
-        } else if (viewType == 3) {
+        } else if (viewType == MultiIRentalHouseChoice.TYPE_RENT_ROOM) {
             // 房间
             return new RentRoomViewHolder(ItemRentalHouseChoiceRoomBinding.inflate(inflater, parent, false));
-        } else if (viewType == 4) {
+        } else if (viewType == MultiIRentalHouseChoice.TYPE_RENT_FOOTER) {
             // 底部圆角
             QMUIFrameLayout layout = new QMUIFrameLayout(activity);
             // A white strip 9dp high with the same 15dp side margins as the cards, giving the card
@@ -98,7 +98,7 @@ public class RentHouseChoiceAdapter extends BaseMultiItemQuickAdapter<MultiIRent
     protected void convert(BaseViewHolder helper, MultiIRentalHouseChoice item) {
         // Each cast below relies on onCreateDefViewHolder having built the matching holder class
         // for that type.
-        if (item.getItemType() == 1) {
+        if (item.getItemType() == MultiIRentalHouseChoice.TYPE_RENT_ENTIRE) {
             RentEntireViewHolder viewHolder = (RentEntireViewHolder) helper;
             RentalHouseAndRoomVO rentHouse = item.rentHouse;
             SpanUtils.with(viewHolder.binding.tvTitle)
@@ -128,7 +128,7 @@ public class RentHouseChoiceAdapter extends BaseMultiItemQuickAdapter<MultiIRent
                     .append(rentalFee != null ? NumberUtil.formatLast0(rentalFee.floatValue()) : "-")
                     .setFontSize(18, true).append("元/月").setFontSize(12, true)
                     .create();
-        } else if (item.getItemType() == 2) {
+        } else if (item.getItemType() == MultiIRentalHouseChoice.TYPE_RENT_JOINT) {
             // A shared-rental header shows only the title and house info. Price and selection
             // belong to the type-3 room rows beneath it.
             RentJointViewHolder viewHolder = (RentJointViewHolder) helper;
@@ -139,7 +139,7 @@ public class RentHouseChoiceAdapter extends BaseMultiItemQuickAdapter<MultiIRent
                     .append(rentHouse.title)
                     .create();
             viewHolder.binding.tvRooms.setText(rentHouse.getChoiceItemInfo());
-        } else if (item.getItemType() == 3) {
+        } else if (item.getItemType() == MultiIRentalHouseChoice.TYPE_RENT_ROOM) {
             RentRoomViewHolder viewHolder = (RentRoomViewHolder) helper;
             EstateRentalVO room = item.room;
             AppImageUtil.loadThumbImage(viewHolder.binding.ivRoomImg, room.coverUrl,

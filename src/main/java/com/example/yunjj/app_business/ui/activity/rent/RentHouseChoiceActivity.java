@@ -748,7 +748,7 @@ public class RentHouseChoiceActivity extends DefActivity implements View.OnClick
 
             EstateRentalVO def = null;
             // 1: 整租条目, 3: 合租下的单个房间
-            if (choice.getItemType() == 1) {
+            if (choice.getItemType() == MultiIRentalHouseChoice.TYPE_RENT_ENTIRE) {
                 // A whole rental is selected through its first room. Without rooms it cannot be
                 // selected.
                 if (choice.rentHouse.roomList == null || choice.rentHouse.roomList.isEmpty()) {
@@ -757,7 +757,7 @@ public class RentHouseChoiceActivity extends DefActivity implements View.OnClick
                 }
 
                 def = choice.rentHouse.roomList.get(0);
-            } else if (choice.getItemType() == 3) {
+            } else if (choice.getItemType() == MultiIRentalHouseChoice.TYPE_RENT_ROOM) {
                 def = choice.room;
             }
             if (def == null) {
@@ -921,7 +921,7 @@ public class RentHouseChoiceActivity extends DefActivity implements View.OnClick
         List<MultiIRentalHouseChoice> multiRentalHouseChoices = new ArrayList<>();
         for (RentalHouseAndRoomVO rentHouse : rentalHouseAndRoomVOList) {
             if (rentHouse.rentalType == 1) {
-                MultiIRentalHouseChoice multi = new MultiIRentalHouseChoice(1);
+                MultiIRentalHouseChoice multi = new MultiIRentalHouseChoice(MultiIRentalHouseChoice.TYPE_RENT_ENTIRE);
                 multi.rentHouse = rentHouse;
                 if (multi.rentHouse.roomList != null && !multi.rentHouse.roomList.isEmpty()) {
                     EstateRentalVO def = multi.rentHouse.roomList.get(0);
@@ -943,12 +943,12 @@ public class RentHouseChoiceActivity extends DefActivity implements View.OnClick
 
                 multiRentalHouseChoices.add(multi);
             } else {
-                MultiIRentalHouseChoice multi = new MultiIRentalHouseChoice(2);
+                MultiIRentalHouseChoice multi = new MultiIRentalHouseChoice(MultiIRentalHouseChoice.TYPE_RENT_JOINT);
                 multi.rentHouse = rentHouse;
                 multiRentalHouseChoices.add(multi);
                 if (rentHouse.roomList != null && !rentHouse.roomList.isEmpty()) {
                     for (EstateRentalVO room : rentHouse.roomList) {
-                        MultiIRentalHouseChoice content = new MultiIRentalHouseChoice(3);
+                        MultiIRentalHouseChoice content = new MultiIRentalHouseChoice(MultiIRentalHouseChoice.TYPE_RENT_ROOM);
                         content.rentHouse = rentHouse;
                         content.room = room;
 
@@ -965,7 +965,7 @@ public class RentHouseChoiceActivity extends DefActivity implements View.OnClick
                         multiRentalHouseChoices.add(content);
                     }
                 }
-                MultiIRentalHouseChoice bottom = new MultiIRentalHouseChoice(4);
+                MultiIRentalHouseChoice bottom = new MultiIRentalHouseChoice(MultiIRentalHouseChoice.TYPE_RENT_FOOTER);
                 multiRentalHouseChoices.add(bottom);
             }
         }
