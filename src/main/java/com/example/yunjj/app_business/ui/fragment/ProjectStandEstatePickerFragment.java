@@ -70,7 +70,7 @@ public class ProjectStandEstatePickerFragment
                 }
 
                 // Only city rows (type 0) get a background colour and the selection indicator.
-                if (item.getItemType() == 0) {
+                if (item.getItemType() == ProjectStandSearchEstateItemData.ITEM_TYPE_CITY) {
                     tvName.setBackgroundColor(item.isSelected() ? COLOR_BG_CITY_SELECTED : COLOR_BG_CITY_UNSELECTED);
                 }
             }
@@ -79,7 +79,7 @@ public class ProjectStandEstatePickerFragment
             if (viewIndicatorSelected != null) {
                 viewIndicatorSelected.setVisibility(View.INVISIBLE);
 
-                if (item.getItemType() == 0
+                if (item.getItemType() == ProjectStandSearchEstateItemData.ITEM_TYPE_CITY
                         && item.isSelected()) {
                     viewIndicatorSelected.setVisibility(View.VISIBLE);
                 }
@@ -250,7 +250,7 @@ public class ProjectStandEstatePickerFragment
                             continue;
                         }
 
-                        ProjectStandSearchEstateItemData itemData = new ProjectStandSearchEstateItemData(2);
+                        ProjectStandSearchEstateItemData itemData = new ProjectStandSearchEstateItemData(ProjectStandSearchEstateItemData.ITEM_TYPE_PROJECT);
                         itemData.setCode(next.item.first);
                         itemData.setName(next.item.second);
 
@@ -274,7 +274,7 @@ public class ProjectStandEstatePickerFragment
         }
 
         // 筛选项：不限
-        ProjectStandSearchEstateItemData buxianItem = new ProjectStandSearchEstateItemData(2);
+        ProjectStandSearchEstateItemData buxianItem = new ProjectStandSearchEstateItemData(ProjectStandSearchEstateItemData.ITEM_TYPE_PROJECT);
         buxianItem.setName("不限");
         buxianItem.setBuxian(true);
         buxianItem.setCode(null);
@@ -292,7 +292,7 @@ public class ProjectStandEstatePickerFragment
             if (cascadeProjectList != null) {
                 for (Cascade next : cascadeProjectList) {
                     if (next.item != null && next.Level == 1) {
-                        ProjectStandSearchEstateItemData itemData = new ProjectStandSearchEstateItemData(1);
+                        ProjectStandSearchEstateItemData itemData = new ProjectStandSearchEstateItemData(ProjectStandSearchEstateItemData.ITEM_TYPE_AREA);
 
                         itemData.setCode(next.item.first);
                         itemData.setName(next.item.second);
@@ -315,7 +315,7 @@ public class ProjectStandEstatePickerFragment
         }
 
         // 筛选项：不限
-        ProjectStandSearchEstateItemData buxianItem = new ProjectStandSearchEstateItemData(1);
+        ProjectStandSearchEstateItemData buxianItem = new ProjectStandSearchEstateItemData(ProjectStandSearchEstateItemData.ITEM_TYPE_AREA);
         buxianItem.setName("不限");
         buxianItem.setBuxian(true);
         buxianItem.setCode(null);
@@ -357,7 +357,7 @@ public class ProjectStandEstatePickerFragment
         }
 
         for (Pair<Integer, String> _cityItemData : cityList) {
-            ProjectStandSearchEstateItemData cityItemData = new ProjectStandSearchEstateItemData(0);
+            ProjectStandSearchEstateItemData cityItemData = new ProjectStandSearchEstateItemData(ProjectStandSearchEstateItemData.ITEM_TYPE_CITY);
             cityItemData.setCode(_cityItemData.first);
             cityItemData.setName(_cityItemData.second);
 
@@ -424,7 +424,7 @@ public class ProjectStandEstatePickerFragment
         List<ProjectStandSearchEstateItemData> mProjectList = this.projectAdapter.getData();
 
         switch (item.getItemType()) {
-            case 0: {
+            case ProjectStandSearchEstateItemData.ITEM_TYPE_CITY: {
                 // Clicking the already selected city changes nothing, but the title is still
                 // refreshed after the switch.
                 if (mCityList.get(position).isSelected()) break;
@@ -458,7 +458,7 @@ public class ProjectStandEstatePickerFragment
             break;
             // There is no check for an already selected area. The project choice is reset and the
             // lists are rebuilt every time, and selection marks come from the saved area pair.
-            case 1: {
+            case ProjectStandSearchEstateItemData.ITEM_TYPE_AREA: {
                 getViewModel().getSelectedAreaData().setValue(new Pair<>(item.getCode(), item.getName()));
 
                 // 重初始化
@@ -469,7 +469,7 @@ public class ProjectStandEstatePickerFragment
                 projectAdapter.notifyDataSetChanged();
             }
             break;
-            case 2: {
+            case ProjectStandSearchEstateItemData.ITEM_TYPE_PROJECT: {
                 // The selection is saved before the back event, so the new project is already in
                 // the view model when this screen leaves.
                 for (int i = 0; i < mProjectList.size(); i++) {
