@@ -63,7 +63,7 @@ class TabJieFormFragment : Fragment(R.layout.fragment_sh_deal_jie) {
             ShDealLongDetailActivity.start(
                 requireActivity(),
                 activityViewModel.shOrderId,
-                3,
+                ShDealLongDetailActivity.PAGE_MODE_CLOSE,
             )
         }
 

@@ -194,13 +194,13 @@ class TabSignedFormFragment : Fragment(R.layout.fragment_sh_deal_signed), View.O
                 // The signed view passes 2 and the audit view passes 1 with the same order id.
                 ShDealLongDetailActivity.start(
                     requireActivity(),
-                    activityViewModel.shOrderId, 2
+                    activityViewModel.shOrderId, ShDealLongDetailActivity.PAGE_MODE_SIGN_DETAIL
                 )
             }
             R.id.tvLookAudit -> {
                 ShDealLongDetailActivity.start(
                     requireActivity(),
-                    activityViewModel.shOrderId, 1
+                    activityViewModel.shOrderId, ShDealLongDetailActivity.PAGE_MODE_SIGN_AUDIT
                 )
             }
             R.id.tvLookNetIncome -> {

@@ -83,9 +83,9 @@ public class ShDealAuditListFragment extends PSimpleFragment<ShDealAuditListVO> 
 
             // 显示长卡
             if (model.stage == 4000) {
-                ShDealLongDetailActivity.start(baseActivity, model.shOrderId, 3, null);
+                ShDealLongDetailActivity.start(baseActivity, model.shOrderId, ShDealLongDetailActivity.PAGE_MODE_CLOSE, null);
             } else {
-                ShDealLongDetailActivity.start(baseActivity, model.shOrderId, 1, null);
+                ShDealLongDetailActivity.start(baseActivity, model.shOrderId, ShDealLongDetailActivity.PAGE_MODE_SIGN_AUDIT, null);
             }
         });
     }
