@@ -304,19 +304,19 @@ public class CustomerInfoActivity extends DefActivity implements View.OnClickLis
             if (!DebouncedHelper.isDeBounceTrack(v)) {
                 return;
             }
-            CustomerInfoMoreDetailFragment.start(activity, 0);
+            CustomerInfoMoreDetailFragment.start(activity, CustomerInfoMoreDetailFragment.TYPE_BUY);
         });
         requirementsBinding.layoutRent.llMore.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) {
                 return;
             }
-            CustomerInfoMoreDetailFragment.start(activity, 1);
+            CustomerInfoMoreDetailFragment.start(activity, CustomerInfoMoreDetailFragment.TYPE_RENT);
         });
         requirementsBinding.llOnlyMoreInfo.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) {
                 return;
             }
-            CustomerInfoMoreDetailFragment.start(activity, 2);
+            CustomerInfoMoreDetailFragment.start(activity, CustomerInfoMoreDetailFragment.TYPE_OTHER);
         });
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

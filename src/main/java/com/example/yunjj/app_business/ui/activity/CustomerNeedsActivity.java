@@ -487,20 +487,20 @@ public class CustomerNeedsActivity extends DefActivity {
         binding.layoutbuy.tvMore.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) return;
             // The second argument selects the section: 0 buy, 1 rent, 2 more info.
-            CustomerNeedsOtherInfoFragment.start(this, 0);
+            CustomerNeedsOtherInfoFragment.start(this, CustomerNeedsOtherInfoFragment.TYPE_BUY);
         });
 
         //更多租房需求
         binding.layoutRent.tvMore.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) return;
-            CustomerNeedsOtherInfoFragment.start(this, 1);
+            CustomerNeedsOtherInfoFragment.start(this, CustomerNeedsOtherInfoFragment.TYPE_RENT);
         });
 
 
         //更多信息
         binding.tvMoreInfo.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) return;
-            CustomerNeedsOtherInfoFragment.start(activity, 2);
+            CustomerNeedsOtherInfoFragment.start(activity, CustomerNeedsOtherInfoFragment.TYPE_OTHER);
         });
 
         binding.btnSave.setOnClickListener(this::onViewClicked);
