@@ -163,7 +163,7 @@ public class SearchReportHousesActivity extends DefActivity implements View.OnCl
         List<SelectReportHousesAdapter.MultilSelectedProject> projects = new ArrayList<>();
         if (list!=null && !list.isEmpty()) {
             for (ReportHousesListModel info : list) {
-                SelectReportHousesAdapter.MultilSelectedProject selected = new SelectReportHousesAdapter.MultilSelectedProject(2);
+                SelectReportHousesAdapter.MultilSelectedProject selected = new SelectReportHousesAdapter.MultilSelectedProject(SelectReportHousesAdapter.MultilSelectedProject.TYPE_PROJECT);
                 selected.reportHousesListModel = info;
                 projects.add(selected);
             }

@@ -142,11 +142,11 @@ public class SelectReportHousesActivity extends DefActivity implements View.OnCl
                         // The "最近报备" header is added only when there are recent projects, so no
                         // empty section appears.
                         if (myReportPrj != null && !myReportPrj.isEmpty()) {
-                            SelectReportHousesAdapter.MultilSelectedProject titleSelectedProject = new SelectReportHousesAdapter.MultilSelectedProject(1);
+                            SelectReportHousesAdapter.MultilSelectedProject titleSelectedProject = new SelectReportHousesAdapter.MultilSelectedProject(SelectReportHousesAdapter.MultilSelectedProject.TYPE_TITLE);
                             titleSelectedProject.title = "最近报备";
                             list.add(titleSelectedProject);
                             for (ReportHousesListModel projectModel : myReportPrj) {
-                                SelectReportHousesAdapter.MultilSelectedProject selectedProject = new SelectReportHousesAdapter.MultilSelectedProject(2);
+                                SelectReportHousesAdapter.MultilSelectedProject selectedProject = new SelectReportHousesAdapter.MultilSelectedProject(SelectReportHousesAdapter.MultilSelectedProject.TYPE_PROJECT);
                                 selectedProject.reportHousesListModel = projectModel;
                                 list.add(selectedProject);
                             }
@@ -154,7 +154,7 @@ public class SelectReportHousesActivity extends DefActivity implements View.OnCl
 
                         List<ReportHousesListModel> projectList = data.projectList;
                         if (projectList != null && !projectList.isEmpty()) {
-                            SelectReportHousesAdapter.MultilSelectedProject titleSelectedProject = new SelectReportHousesAdapter.MultilSelectedProject(1);
+                            SelectReportHousesAdapter.MultilSelectedProject titleSelectedProject = new SelectReportHousesAdapter.MultilSelectedProject(SelectReportHousesAdapter.MultilSelectedProject.TYPE_TITLE);
                             // The second section still gets a type-1 header row with an empty
                             // title. It only separates the two sections.
                             titleSelectedProject.title = "";
@@ -162,7 +162,7 @@ public class SelectReportHousesActivity extends DefActivity implements View.OnCl
 
                             for (ReportHousesListModel projectModel : projectList) {
 
-                                SelectReportHousesAdapter.MultilSelectedProject selectedProject = new SelectReportHousesAdapter.MultilSelectedProject(2);
+                                SelectReportHousesAdapter.MultilSelectedProject selectedProject = new SelectReportHousesAdapter.MultilSelectedProject(SelectReportHousesAdapter.MultilSelectedProject.TYPE_PROJECT);
                                 selectedProject.reportHousesListModel = projectModel;
                                 list.add(selectedProject);
                             }
