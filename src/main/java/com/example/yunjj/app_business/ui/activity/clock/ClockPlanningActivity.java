@@ -352,10 +352,10 @@ public class ClockPlanningActivity extends DefActivity implements View.OnClickLi
                 return ReportReminderListFragment.newInstance();
             } else if (tabEnum == TabEnum.SHProjectYuekan) {
                 // 二手带看提醒列表
-                return SHReminderListFragment.newInstance(2);
+                return SHReminderListFragment.newInstance(SHReminderListFragment.TYPE_YUEKAN);
             } else if (tabEnum == TabEnum.ShProjectCollateOrder) {
                 // 实勘预约提醒列表
-                return SHReminderListFragment.newInstance(4);
+                return SHReminderListFragment.newInstance(SHReminderListFragment.TYPE_COLLATE);
             } else {
                 // 其他提醒列表
                 return OtherReminderListFragment.newInstance();
