@@ -118,17 +118,17 @@ public class KnotCommissionListActivity extends DefActivity {
                         // Position i maps to fragment index i, and any position of 5 or more gets
                         // index 5.
                         if (position == 0) {
-                            return KnotCommissionListFragment.newInstance(0);
+                            return KnotCommissionListFragment.newInstance(KnotCommissionListFragment.TYPE_ALL);
                         } else if (position == 1) {
-                            return KnotCommissionListFragment.newInstance(1);
+                            return KnotCommissionListFragment.newInstance(KnotCommissionListFragment.TYPE_DYZ);
                         } else if (position == 2) {
-                            return KnotCommissionListFragment.newInstance(2);
+                            return KnotCommissionListFragment.newInstance(KnotCommissionListFragment.TYPE_DKP);
                         } else if (position == 3) {
-                            return KnotCommissionListFragment.newInstance(3);
+                            return KnotCommissionListFragment.newInstance(KnotCommissionListFragment.TYPE_FKZ);
                         } else if (position == 4) {
-                            return KnotCommissionListFragment.newInstance(4);
+                            return KnotCommissionListFragment.newInstance(KnotCommissionListFragment.TYPE_YJY);
                         }
-                        return KnotCommissionListFragment.newInstance(5);
+                        return KnotCommissionListFragment.newInstance(KnotCommissionListFragment.TYPE_YZZ);
                     }
 
                     @Override
