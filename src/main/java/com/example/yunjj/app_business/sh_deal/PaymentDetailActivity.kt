@@ -208,7 +208,7 @@ class PaymentDetailActivity : DefActivity(), View.OnClickListener {
                 // identical.
                 ShDealAddCollectionAndPayActivity.start(
                     this,
-                    1,
+                    ShDealAddCollectionAndPayActivity.TYPE_PAY,
                     shOrderId,
                     supposeOwnerName,
                     ownerName
@@ -221,7 +221,7 @@ class PaymentDetailActivity : DefActivity(), View.OnClickListener {
                 val shOrderId = viewModel.shDealDetailDto?.tradeDto?.shOrderId ?: 0
                 ShDealAddCollectionAndPayActivity.start(
                     this,
-                    2,
+                    ShDealAddCollectionAndPayActivity.TYPE_COLLECTION,
                     shOrderId,
                     supposeOwnerName,
                     ownerName
