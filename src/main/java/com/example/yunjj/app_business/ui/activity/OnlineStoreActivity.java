@@ -614,7 +614,7 @@ public class OnlineStoreActivity extends DefActivity implements View.OnClickList
         // Opens only with a selected department and passes the current rental limit.
         MaintainDeptInfo deptInfo = viewModel.selectedDept.getValue();
         if (deptInfo != null) {
-            RentHouseChoiceActivity.startForResult(this, 0, null, MAX_RH_COUNT, 0,REQ_CODE);
+            RentHouseChoiceActivity.startForResult(this, 0, null, MAX_RH_COUNT, RentHouseChoiceActivity.MODEL_ONLINE_EDIT,REQ_CODE);
         }
     }
 
