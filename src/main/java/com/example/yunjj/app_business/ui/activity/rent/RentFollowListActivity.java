@@ -264,7 +264,7 @@ public class RentFollowListActivity extends DefActivity implements RHApplyLookNu
                                 break;
                             case 3:
                                 //查看申请
-                                RhAuditDetailActivity.startForResultSelect(getActivity(), 2, defaultHouseModel.rentApplyStatusVO.applyId, 1);
+                                RhAuditDetailActivity.startForResultSelect(getActivity(), RhAuditDetailActivity.TYPE_REQUEST_ROLE, defaultHouseModel.rentApplyStatusVO.applyId, 1);
                                 break;
                         }
                     }

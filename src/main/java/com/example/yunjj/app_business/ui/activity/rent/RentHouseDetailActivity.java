@@ -262,7 +262,7 @@ public class RentHouseDetailActivity extends DefActivity {
                         detailViewModel.getDetailVO().rentApplyStatusVO.applyStatus == 3) {
 
                     RhAuditDetailActivity.startForResultSelect( this,
-                            2,
+                            RhAuditDetailActivity.TYPE_REQUEST_ROLE,
                             detailViewModel.getDetailVO().rentApplyStatusVO.applyId,
                             REQUEST_CODE_LOOK_APPLY
                     );
@@ -273,7 +273,7 @@ public class RentHouseDetailActivity extends DefActivity {
                             detailViewModel.getDetailVO().rentApplyStatusVO.hasPostponeApply == 1 ) {
                         // 已申请展期.
                         RhAuditDetailActivity.startForResultSelect( this,
-                                2,
+                                RhAuditDetailActivity.TYPE_REQUEST_ROLE,
                                 detailViewModel.getDetailVO().rentApplyStatusVO.applyId,
                                 REQUEST_CODE_LOOK_APPLY
                         );

@@ -110,9 +110,9 @@ public class RhAuditListFragment extends BaseFragment {
             RhAuditBean item = auditAdapter.getItem(position);
             // A listType 2 item is opened by rentalId, and every other type by checkId.
             if (item.listType == 1) {//出租房审核
-                RhAuditDetailActivity.startForResultSelect(this, 1, item.checkId, SH_AUDIT_DETAIL_ACTIVITY_REQ_CODE);
+                RhAuditDetailActivity.startForResultSelect(this, RhAuditDetailActivity.TYPE_AUDIT_ROLE, item.checkId, SH_AUDIT_DETAIL_ACTIVITY_REQ_CODE);
             } else {
-                RhAuditDetailActivity.startForResultAddEditRoleOwner(this, 1, item.listType, item.listType == 2 ? item.rentalId : item.checkId, SH_AUDIT_DETAIL_ACTIVITY_REQ_CODE);
+                RhAuditDetailActivity.startForResultAddEditRoleOwner(this, RhAuditDetailActivity.TYPE_AUDIT_ROLE, item.listType, item.listType == 2 ? item.rentalId : item.checkId, SH_AUDIT_DETAIL_ACTIVITY_REQ_CODE);
             }
         });
 

@@ -111,10 +111,10 @@ class RhMyAuditChildFragment : Fragment(R.layout.layout_smart_refresh_list) {
             // 列表类型 1-选择房源 2-新增审核 3-所有编辑 4-角色管理新增 5-业主信息审核
             val item = myAdapter.getItem(position)
             if (item.listType == 1) {
-                RhAuditDetailActivity.startForResultSelect(this, 2, item.checkId, SH_AUDIT_DETAIL_ACTIVITY_REQ_CODE)
+                RhAuditDetailActivity.startForResultSelect(this, RhAuditDetailActivity.TYPE_REQUEST_ROLE, item.checkId, SH_AUDIT_DETAIL_ACTIVITY_REQ_CODE)
             } else if (item.listType == 2 || item.listType == 3 || item.listType == 4 || item.listType == 5) {
                 RhAuditDetailActivity.startForResultAddEditRoleOwner(
-                    this, 2, item.listType,
+                    this, RhAuditDetailActivity.TYPE_REQUEST_ROLE, item.listType,
                     if (item.listType == 2) item.rentalId else item.checkId, SH_AUDIT_DETAIL_ACTIVITY_REQ_CODE
                 )
             }
