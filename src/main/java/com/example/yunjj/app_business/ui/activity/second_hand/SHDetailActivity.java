@@ -1856,11 +1856,11 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
             // or a new apply, depending on hasPostponeApply. Status 2 opens the apply form. Other
             // statuses only record the click.
             if (viewModel.data.getApplyStatus() == 3) {
-                ShAuditDetailActivity.startForResultSelect(this, 2,
+                ShAuditDetailActivity.startForResultSelect(this, ShAuditDetailActivity.TYPE_REQUEST_ROLE,
                         viewModel.data.getApplyId(), REQUEST_CODE_LOOK_APPLY);
             } else if (viewModel.data.isApplyCodeDeferred()) {//只剩3天延期
                 if (viewModel.data.getHasPostponeApply() == 1) {//延期，去审核详情页
-                    ShAuditDetailActivity.startForResultSelect(this, 2,
+                    ShAuditDetailActivity.startForResultSelect(this, ShAuditDetailActivity.TYPE_REQUEST_ROLE,
                             viewModel.data.getApplyId(), REQUEST_CODE_LOOK_APPLY);
                 } else {//去申请延期
                     SHApplyLookNumberFragment.start(this, viewModel.id);

@@ -103,7 +103,7 @@ public class ShAuditListFragment extends BaseFragment {
         auditAdapter.setOnItemClickListener((adapter, view12, position) -> {
             // The request code makes onActivityResult reload this list when the detail screen
             // returns.
-            ShAuditDetailActivity.start(this, 1, auditAdapter.getItem(position), SH_AUDIT_DETAIL_ACTIVITY_REQ_CODE);
+            ShAuditDetailActivity.start(this, ShAuditDetailActivity.TYPE_AUDIT_ROLE, auditAdapter.getItem(position), SH_AUDIT_DETAIL_ACTIVITY_REQ_CODE);
         });
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

@@ -103,7 +103,7 @@ class ShMyAuditChildFragment : Fragment(R.layout.layout_smart_refresh_list) {
 
             val item = myAdapter.getItem(position)
 
-            ShAuditDetailActivity.start(activity,2,item,
+            ShAuditDetailActivity.start(activity,ShAuditDetailActivity.TYPE_REQUEST_ROLE,item,
                 SH_AUDIT_DETAIL_ACTIVITY_REQ_CODE)
         }
 

@@ -285,7 +285,7 @@ public class ShFollowListActivity extends DefActivity {
                             case 3:
                                 // 打开申请审核详情
                                 ShAuditDetailActivity.startForResultSelect(getActivity(),
-                                        2,
+                                        ShAuditDetailActivity.TYPE_REQUEST_ROLE,
                                         defaultHouseModel.applyId, 1);
                                 break;
                             case 1:
