@@ -2016,7 +2016,7 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
 
                 // The join-type editor opens only after the uniqueness check succeeds, or returns
                 // code 8110.
-                viewModel.checkProject(() -> ShChangeAcnTypeFragment.start(this, 1));
+                viewModel.checkProject(() -> ShChangeAcnTypeFragment.start(this, ShChangeAcnTypeFragment.TYPE_CHANGE_ACN_TYPE));
 
                 statistic.setFunction(SecondHouseDetailFunctionClickToB.Function.MoreModifyAcnType);
             } else if (nodeId == 8) {//修改销售状态=修改状态
@@ -2078,7 +2078,7 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
                             AppToastUtil.toast("外网权限需平台开通后，才能使用");
                         }
                     } else {//改内网
-                        ShChangeAcnTypeFragment.start(this, 2);
+                        ShChangeAcnTypeFragment.start(this, ShChangeAcnTypeFragment.TYPE_CHANGE_PRIVATE_TYPE);
                     }
                 });
             } else if (nodeId == 1024) {//申请验真
@@ -2132,7 +2132,7 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
     private void shelvesUp(boolean isChain) {
         viewModel.checkProject(() -> {
             if (viewModel.data.privateType == 1) {// 内网
-                ShChangeAcnTypeFragment.start(this, 3, isChain);
+                ShChangeAcnTypeFragment.start(this, ShChangeAcnTypeFragment.TYPE_UP_SHELF, isChain);
 
             } else {
                 // A chained request is submitted straight away without a reason. A manual one asks

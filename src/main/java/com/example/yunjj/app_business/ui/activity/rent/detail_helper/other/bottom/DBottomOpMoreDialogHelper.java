@@ -402,7 +402,7 @@ public class DBottomOpMoreDialogHelper extends DBaseHelper implements RentHouseD
 
         // privateType values other than 1 and 2 do nothing.
         if (detailVO.privateType == 1) {
-            RhChangeAcnTypeFragment.start(activity, 1, null);
+            RhChangeAcnTypeFragment.start(activity, RhChangeAcnTypeFragment.TYPE_CHANGE_ACN_TYPE, null);
         } else if (detailVO.privateType == 2) {
             toast("外网房源不可修改联卖类型");
         }
@@ -430,7 +430,7 @@ public class DBottomOpMoreDialogHelper extends DBaseHelper implements RentHouseD
             }
 
         } else if (detailVO.privateType == 2) {
-            RhChangeAcnTypeFragment.start(activity, 2, null);
+            RhChangeAcnTypeFragment.start(activity, RhChangeAcnTypeFragment.TYPE_CHANGE_PRIVATE_TYPE, null);
         }
 
     }
@@ -546,7 +546,7 @@ public class DBottomOpMoreDialogHelper extends DBaseHelper implements RentHouseD
             boolean isPrivate = detailViewModel.getDetailVO().privateType == 1;
 
             if (isPrivate) {
-                RhChangeAcnTypeFragment.start(activity, 3, roomDTO.roomId);
+                RhChangeAcnTypeFragment.start(activity, RhChangeAcnTypeFragment.TYPE_UP_SHELF, roomDTO.roomId);
             } else {
                 InputTextSubmitDialog inputTextSubmitDialog = new InputTextSubmitDialog();
                 inputTextSubmitDialog.setTitleText("改为上架");
