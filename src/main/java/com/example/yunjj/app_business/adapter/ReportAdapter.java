@@ -49,10 +49,10 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
         layoutInflater = activity.getLayoutInflater();
 
         // label
-        addItemType(2, R.layout.item_report_label);
-        addItemType(1, R.layout.item_report_label);
-        addItemType(3, R.layout.item_report_project);
-        addItemType(4, R.layout.item_report_customer);
+        addItemType(MultilReport.TYPE_LABEL_PROJECT, R.layout.item_report_label);
+        addItemType(MultilReport.TYPE_LABEL_COMPANY, R.layout.item_report_label);
+        addItemType(MultilReport.TYPE_PROJECT, R.layout.item_report_project);
+        addItemType(MultilReport.TYPE_CUSTOMER, R.layout.item_report_customer);
 
         // This is read once, when the adapter is built. A later change to the broker setting does
         // not reach this adapter.
@@ -64,19 +64,19 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
 
 
-        if (viewType == 1 || viewType == 2) {
+        if (viewType == MultilReport.TYPE_LABEL_COMPANY || viewType == MultilReport.TYPE_LABEL_PROJECT) {
 
             ItemReportLabelBinding binding = ItemReportLabelBinding.inflate(layoutInflater, parent, false);
 
             return new ReportLabelViewHolder(binding);
 
-        } else if (viewType == 3) {
+        } else if (viewType == MultilReport.TYPE_PROJECT) {
 
             ItemReportProjectBinding binding = ItemReportProjectBinding.inflate(layoutInflater, parent, false);
 
             return new ReportProjectViewHolder(binding);
 
-        } else if (viewType == 4) {
+        } else if (viewType == MultilReport.TYPE_CUSTOMER) {
 
             ItemReportCustomerBinding binding = ItemReportCustomerBinding.inflate(layoutInflater, parent, false);
 
@@ -626,7 +626,7 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
             if (data.size() > 2 && list != null) {
                 List<MultilReport> addList = new ArrayList<>(list.size());
                 for (ReportHousesListModel model : list) {
-                    MultilReport report = new MultilReport(3);
+                    MultilReport report = new MultilReport(MultilReport.TYPE_PROJECT);
                     report.reportHousesListModel = model;
                     addList.add(report);
                 }

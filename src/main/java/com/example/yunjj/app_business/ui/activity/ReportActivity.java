@@ -454,15 +454,15 @@ public class ReportActivity extends DefActivity implements View.OnClickListener,
 
         // Row types used by the click handlers: 1 is the platform company, 2 the projects, 3 an
         // expandable row, 4 a customer.
-        MultilReport multilReportCompany = new MultilReport(1);
+        MultilReport multilReportCompany = new MultilReport(MultilReport.TYPE_LABEL_COMPANY);
         multilReportCompany.title = "平台公司";
         multilReportCompany.hint = "选择公司";
 
-        MultilReport multilReportHouses = new MultilReport(2);
+        MultilReport multilReportHouses = new MultilReport(MultilReport.TYPE_LABEL_PROJECT);
         multilReportHouses.title = "报备楼盘";
         multilReportHouses.hint = "可选择同一城市多个楼盘";
 
-        MultilReport multilReportVisit = new MultilReport(4);
+        MultilReport multilReportVisit = new MultilReport(MultilReport.TYPE_CUSTOMER);
         if (reportCustomerData == null) {//新增客户
             reportCustomerData = new ReportCustomerData();
         }
@@ -749,7 +749,7 @@ public class ReportActivity extends DefActivity implements View.OnClickListener,
                 AppToastUtil.toast("报备客户人数已超上限");
                 return;
             }
-            MultilReport multilReport = new MultilReport(4);
+            MultilReport multilReport = new MultilReport(MultilReport.TYPE_CUSTOMER);
             ReportCustomerData reportCustomerData = new ReportCustomerData();
 
             // 默认来的客户都是1位
