@@ -20,7 +20,7 @@ public class ConvertPictures extends ConvertBase<List<String>> {
         // Each URL becomes one item row, in input order. Null entries are not skipped.
         for (String picture : pictures) {
             // 3: 图片项
-            TabGalleryItemData data = new TabGalleryItemData(3);
+            TabGalleryItemData data = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_DATA);
             data.setImageType(TabImageType.picture);
             data.setSnapshotUrl(picture);
             list.add(data);

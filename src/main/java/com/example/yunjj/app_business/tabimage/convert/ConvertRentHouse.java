@@ -41,7 +41,7 @@ public class ConvertRentHouse extends ConvertBase<RentalHouseDetailVO> {
         // getVrListSafety never returning null.
         if (!videoListSafety.isEmpty()) {
             // 标题
-            TabGalleryItemData data = new TabGalleryItemData(1);
+            TabGalleryItemData data = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_HEADER);
             data.setHeaderName("视频");
             data.setItemCountInHeader(videoListSafety.size());
             data.setImageType(TabImageType.video);
@@ -50,7 +50,7 @@ public class ConvertRentHouse extends ConvertBase<RentalHouseDetailVO> {
             // 内容
             List<RentalVideoDTO> videoList = houseDetailVO.getVideoListSafety();
             for (RentalVideoDTO videoDTO : videoList) {
-                TabGalleryItemData data1 = new TabGalleryItemData(3);
+                TabGalleryItemData data1 = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_DATA);
                 data1.setImageType(TabImageType.video);
                 data1.setSnapshotUrl(videoDTO.videoPic);
                 data1.setVideoOrVrUrl(videoDTO.videoUrl);
@@ -63,7 +63,7 @@ public class ConvertRentHouse extends ConvertBase<RentalHouseDetailVO> {
         List<RentalVrDTO> vrListSafety = houseDetailVO.getVrListSafety();
         if (!vrListSafety.isEmpty()) {
             // 标题
-            TabGalleryItemData data = new TabGalleryItemData(1);
+            TabGalleryItemData data = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_HEADER);
             data.setHeaderName("VR实景");
             data.setItemCountInHeader(vrListSafety.size());
             data.setImageType(TabImageType.vr);
@@ -71,7 +71,7 @@ public class ConvertRentHouse extends ConvertBase<RentalHouseDetailVO> {
 
             // 内容
             for (RentalVrDTO videoDTO : vrListSafety) {
-                TabGalleryItemData data1 = new TabGalleryItemData(3);
+                TabGalleryItemData data1 = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_DATA);
                 data1.setImageType(TabImageType.vr);
                 data1.setSnapshotUrl(videoDTO.vrPic);
                 data1.setVideoOrVrUrl(videoDTO.vrUrl);
@@ -118,7 +118,7 @@ public class ConvertRentHouse extends ConvertBase<RentalHouseDetailVO> {
         }
 
         // 标题
-        TabGalleryItemData data1 = new TabGalleryItemData(1);
+        TabGalleryItemData data1 = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_HEADER);
         data1.setHeaderName(headerName);
         data1.setItemCountInHeader(count);
         data1.setImageType(TabImageType.picture);
@@ -134,7 +134,7 @@ public class ConvertRentHouse extends ConvertBase<RentalHouseDetailVO> {
             RentalPicDTO first = group.get(0);
 
             // 图片的小标题
-            TabGalleryItemData data2 = new TabGalleryItemData(2);
+            TabGalleryItemData data2 = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_SUMMARY);
             data2.setHeaderName(headerName);
             data2.setSummary(first.picTypeName);
             data2.setItemCountInSummary(group.size());
@@ -143,7 +143,7 @@ public class ConvertRentHouse extends ConvertBase<RentalHouseDetailVO> {
 
             // 图片
             for (RentalPicDTO house : group) {
-                TabGalleryItemData data3 = new TabGalleryItemData(3);
+                TabGalleryItemData data3 = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_DATA);
                 data3.setHeaderName(headerName);
                 data3.setSummary(first.picTypeName);
                 data3.setItemCountInSummary(group.size());

@@ -48,7 +48,7 @@ public class ConvertShHouse extends ConvertBase<ShProjectDetailVO> {
         List<OpShVideoVO> videoListSafety = houseVideos;
         if (videoListSafety != null && !videoListSafety.isEmpty()) {
             // 标题
-            TabGalleryItemData data = new TabGalleryItemData(1);
+            TabGalleryItemData data = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_HEADER);
             data.setHeaderName("视频");
             data.setItemCountInHeader(videoListSafety.size());
             data.setImageType(TabImageType.video);
@@ -57,7 +57,7 @@ public class ConvertShHouse extends ConvertBase<ShProjectDetailVO> {
             // 内容
             List<OpShVideoVO> videoList = houseVideos;
             for (OpShVideoVO videoDTO : videoList) {
-                TabGalleryItemData data1 = new TabGalleryItemData(3);
+                TabGalleryItemData data1 = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_DATA);
                 data1.setImageType(TabImageType.video);
                 data1.setSnapshotUrl(videoDTO.getVideoPic());
                 data1.setVideoOrVrUrl(videoDTO.getVideoUrl());
@@ -70,7 +70,7 @@ public class ConvertShHouse extends ConvertBase<ShProjectDetailVO> {
         List<OpShVrVO> vrListSafety = houseVrs;
         if (vrListSafety != null && !vrListSafety.isEmpty()) {
             // 标题
-            TabGalleryItemData data = new TabGalleryItemData(1);
+            TabGalleryItemData data = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_HEADER);
             data.setHeaderName("VR实景");
             data.setItemCountInHeader(vrListSafety.size());
             data.setImageType(TabImageType.vr);
@@ -79,7 +79,7 @@ public class ConvertShHouse extends ConvertBase<ShProjectDetailVO> {
             // 内容
             List<OpShVrVO> vrList = houseVrs;
             for (OpShVrVO videoDTO : vrList) {
-                TabGalleryItemData data1 = new TabGalleryItemData(3);
+                TabGalleryItemData data1 = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_DATA);
                 data1.setImageType(TabImageType.vr);
                 data1.setSnapshotUrl(videoDTO.getVrPic());
                 data1.setVideoOrVrUrl(videoDTO.getVrUrl());
@@ -148,7 +148,7 @@ public class ConvertShHouse extends ConvertBase<ShProjectDetailVO> {
         }
 
         // 标题
-        TabGalleryItemData data1 = new TabGalleryItemData(1);
+        TabGalleryItemData data1 = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_HEADER);
         data1.setHeaderName(headerName);
         data1.setItemCountInHeader(count);
         data1.setImageType(TabImageType.picture);
@@ -164,7 +164,7 @@ public class ConvertShHouse extends ConvertBase<ShProjectDetailVO> {
             OpShPictureVO first = group.get(0);
 
             // 图片的小标题
-            TabGalleryItemData data2 = new TabGalleryItemData(2);
+            TabGalleryItemData data2 = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_SUMMARY);
             data2.setHeaderName(headerName);
             data2.setSummary(first.picTypeName);
             data2.setItemCountInSummary(group.size());
@@ -173,7 +173,7 @@ public class ConvertShHouse extends ConvertBase<ShProjectDetailVO> {
 
             // 图片
             for (OpShPictureVO house : group) {
-                TabGalleryItemData data3 = new TabGalleryItemData(3);
+                TabGalleryItemData data3 = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_DATA);
                 data3.setHeaderName(headerName);
                 data3.setSummary(first.picTypeName);
                 data3.setItemCountInSummary(group.size());

@@ -424,14 +424,14 @@ public class RhCheckDiffContentActivity extends DefActivity {
         if (rentalBean.vrList == null || rentalBean.vrList.isEmpty()) {
             return tempList;
         }
-        final TabGalleryItemData headerItem = new TabGalleryItemData(1);
+        final TabGalleryItemData headerItem = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_HEADER);
         headerItem.setHeaderName("VR实景");
         headerItem.setItemCountInHeader(rentalBean.vrList.size());
         headerItem.setImageType(TabImageType.vr);
         tempList.add(headerItem);
 
         for (VrListBean element : rentalBean.vrList) {
-            TabGalleryItemData tabGalleryItemData = new TabGalleryItemData(3);
+            TabGalleryItemData tabGalleryItemData = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_DATA);
             tabGalleryItemData.setHeaderName("VR实景");
             tabGalleryItemData.setItemCountInHeader(rentalBean.vrList.size());
             tabGalleryItemData.setSnapshotUrl(element.getVrPic());
@@ -453,14 +453,14 @@ public class RhCheckDiffContentActivity extends DefActivity {
         if (rentalBean.videoList == null || rentalBean.videoList.isEmpty()) {
             return tempList;
         }
-        final TabGalleryItemData headerItem = new TabGalleryItemData(1);
+        final TabGalleryItemData headerItem = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_HEADER);
         headerItem.setHeaderName("视频");
         headerItem.setItemCountInHeader(rentalBean.videoList.size());
         headerItem.setImageType(TabImageType.video);
         tempList.add(headerItem);
 
         for (AgentRentalCompareDetailBean.RentalBean.VideoListBean element : rentalBean.videoList) {
-            TabGalleryItemData tabGalleryItemData = new TabGalleryItemData(3);
+            TabGalleryItemData tabGalleryItemData = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_DATA);
             tabGalleryItemData.setHeaderName("视频");
             tabGalleryItemData.setItemCountInHeader(rentalBean.videoList.size());
             tabGalleryItemData.setSnapshotUrl(element.videoPic);
@@ -525,7 +525,7 @@ public class RhCheckDiffContentActivity extends DefActivity {
         if (getHouseImageCount(secondHandComparisonProjectVO) == 0) {
             return tempList;
         }
-        final TabGalleryItemData headerItem = new TabGalleryItemData(1);
+        final TabGalleryItemData headerItem = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_HEADER);
         headerItem.setHeaderName("房源图片");
         headerItem.setItemCountInHeader(getHouseImageCount(secondHandComparisonProjectVO));
         headerItem.setImageType(TabImageType.picture);
@@ -567,7 +567,7 @@ public class RhCheckDiffContentActivity extends DefActivity {
                 continue;
             }
 
-            final TabGalleryItemData sectionHeaderItem = new TabGalleryItemData(2);
+            final TabGalleryItemData sectionHeaderItem = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_SUMMARY);
             sectionHeaderItem.setHeaderName("房源图片");
             sectionHeaderItem.setItemCountInHeader(getHouseImageCount(secondHandComparisonProjectVO));
             sectionHeaderItem.setSummary(batchMediaTypeEnum.getSummary());
@@ -575,7 +575,7 @@ public class RhCheckDiffContentActivity extends DefActivity {
             tempList.add(sectionHeaderItem);
 
             for (String imgUrl : url) {
-                final TabGalleryItemData tabGalleryItemData = new TabGalleryItemData(3);
+                final TabGalleryItemData tabGalleryItemData = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_DATA);
                 tabGalleryItemData.setHeaderName("房源图片");
                 tabGalleryItemData.setItemCountInHeader(getHouseImageCount(secondHandComparisonProjectVO));
                 tabGalleryItemData.setSummary(batchMediaTypeEnum.getSummary());

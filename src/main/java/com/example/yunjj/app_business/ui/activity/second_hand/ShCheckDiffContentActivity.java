@@ -241,14 +241,14 @@ public class ShCheckDiffContentActivity extends DefActivity {
         // Within these builders, type 1 is used for the section header, 2 for a group heading and
         // 3 for each media item. Every entry repeats the header name and the total so that each
         // one carries its section.
-        TabGalleryItemData headerData = new TabGalleryItemData(1);
+        TabGalleryItemData headerData = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_HEADER);
         headerData.setHeaderName("VR实景");
         headerData.setItemCountInHeader(projectVO.getVrs().size());
         headerData.setImageType(TabImageType.vr);
         dataList.add(headerData);
 
         for (OpShVrVO vrVO : projectVO.getVrs()) {
-            TabGalleryItemData vrData = new TabGalleryItemData(3);
+            TabGalleryItemData vrData = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_DATA);
             vrData.setHeaderName("VR实景");
             vrData.setItemCountInHeader(projectVO.getVrs().size());
             vrData.setSnapshotUrl(vrVO.getVrPic());
@@ -266,14 +266,14 @@ public class ShCheckDiffContentActivity extends DefActivity {
             return dataList;
         }
 
-        TabGalleryItemData headerData = new TabGalleryItemData(1);
+        TabGalleryItemData headerData = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_HEADER);
         headerData.setHeaderName("视频");
         headerData.setItemCountInHeader(projectVO.getVideoUrls().size());
         headerData.setImageType(TabImageType.video);
         dataList.add(headerData);
 
         for (OpShVideoVO videoVO : projectVO.getVideoUrls()) {
-            TabGalleryItemData videoData = new TabGalleryItemData(3);
+            TabGalleryItemData videoData = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_DATA);
             videoData.setHeaderName("视频");
             videoData.setItemCountInHeader(projectVO.getVideoUrls().size());
             videoData.setSnapshotUrl(videoVO.getVideoPic());
@@ -322,7 +322,7 @@ public class ShCheckDiffContentActivity extends DefActivity {
             return dataList;
         }
 
-        TabGalleryItemData headerData = new TabGalleryItemData(1);
+        TabGalleryItemData headerData = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_HEADER);
         headerData.setHeaderName("房源图片");
         headerData.setItemCountInHeader(getHouseImageCount(projectVO));
         headerData.setImageType(TabImageType.picture);
@@ -365,7 +365,7 @@ public class ShCheckDiffContentActivity extends DefActivity {
                 continue;
             }
 
-            TabGalleryItemData itemGroupData = new TabGalleryItemData(2);
+            TabGalleryItemData itemGroupData = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_SUMMARY);
             itemGroupData.setHeaderName("房源图片");
             itemGroupData.setItemCountInHeader(getHouseImageCount(projectVO));
             itemGroupData.setSummary(type.getSummary());
@@ -373,7 +373,7 @@ public class ShCheckDiffContentActivity extends DefActivity {
             dataList.add(itemGroupData);
 
             for (String imagePath : imageList) {
-                TabGalleryItemData imageData = new TabGalleryItemData(3);
+                TabGalleryItemData imageData = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_DATA);
                 imageData.setHeaderName("房源图片");
                 imageData.setItemCountInHeader(getHouseImageCount(projectVO));
                 imageData.setSummary(type.getSummary());
@@ -416,7 +416,7 @@ public class ShCheckDiffContentActivity extends DefActivity {
             return dataList;
         }
 
-        TabGalleryItemData headerData = new TabGalleryItemData(1);
+        TabGalleryItemData headerData = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_HEADER);
         headerData.setHeaderName("小区图片");
         headerData.setItemCountInHeader(getCommunityImageCount(projectVO));
         headerData.setImageType(TabImageType.picture);
@@ -445,7 +445,7 @@ public class ShCheckDiffContentActivity extends DefActivity {
                 continue;
             }
 
-            TabGalleryItemData itemGroupData = new TabGalleryItemData(2);
+            TabGalleryItemData itemGroupData = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_SUMMARY);
             itemGroupData.setHeaderName("小区图片");
             itemGroupData.setItemCountInHeader(getCommunityImageCount(projectVO));
             itemGroupData.setSummary(type.getSummary());
@@ -453,7 +453,7 @@ public class ShCheckDiffContentActivity extends DefActivity {
             dataList.add(itemGroupData);
 
             for (String imagePath : imageList) {
-                TabGalleryItemData imageData = new TabGalleryItemData(3);
+                TabGalleryItemData imageData = new TabGalleryItemData(TabGalleryItemData.ITEM_TYPE_DATA);
                 imageData.setHeaderName("小区图片");
                 imageData.setItemCountInHeader(getCommunityImageCount(projectVO));
                 imageData.setSummary(type.getSummary());
