@@ -66,7 +66,7 @@ public class TabGalleryActivity extends DefActivity implements EasyPermissions.P
         public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
             TabGalleryItemData data = mAdapter.getItem(position);
             // Only type-3 rows react to clicks, both for toggling selection and for preview.
-            if (data.getItemType() != 3) {
+            if (data.getItemType() != TabGalleryItemData.ITEM_TYPE_DATA) {
                 return;
             }
             if (isInSelectMode) {
@@ -80,7 +80,7 @@ public class TabGalleryActivity extends DefActivity implements EasyPermissions.P
                 List<TabGalleryItemData> list = mAdapter.getData();
                 boolean needPreview = false;
                 for (TabGalleryItemData item : list) {
-                    if (item.getItemType() == 1) {
+                    if (item.getItemType() == TabGalleryItemData.ITEM_TYPE_HEADER) {
                         needPreview = true;
                         break;
                     }
@@ -90,7 +90,7 @@ public class TabGalleryActivity extends DefActivity implements EasyPermissions.P
                 if (needPreview) {
                     for (int i = 0; i < list.size(); i++) {
                         TabGalleryItemData itemData = list.get(i);
-                        if (itemData.getItemType() == 1) {
+                        if (itemData.getItemType() == TabGalleryItemData.ITEM_TYPE_HEADER) {
                             String headerName = itemData.getHeaderName();
                             List<TabImagePreviewData> previewDataList = new ArrayList<>();
                             // This inner loop advances the shared index i. When it reaches the
@@ -98,10 +98,10 @@ public class TabGalleryActivity extends DefActivity implements EasyPermissions.P
                             // row and starts a new group there.
                             for (i = i + 1; i < list.size(); i++) {
                                 itemData = list.get(i);
-                                if (itemData.getItemType() == 1) {
+                                if (itemData.getItemType() == TabGalleryItemData.ITEM_TYPE_HEADER) {
                                     i--;
                                     break;
-                                } else if (itemData.getItemType() == 2) {
+                                } else if (itemData.getItemType() == TabGalleryItemData.ITEM_TYPE_SUMMARY) {
                                     continue;
                                 }
                                 previewDataList.add(toTabImagePreviewData(itemData));
@@ -113,7 +113,7 @@ public class TabGalleryActivity extends DefActivity implements EasyPermissions.P
                     }
                 } else {
                     for (TabGalleryItemData item : list) {
-                        if (item.getItemType() == 2) {
+                        if (item.getItemType() == TabGalleryItemData.ITEM_TYPE_SUMMARY) {
                             continue;
                         }
                         String headerName = binding.tvTitle.getText().toString();
@@ -127,7 +127,7 @@ public class TabGalleryActivity extends DefActivity implements EasyPermissions.P
 
                 List<TabGalleryItemData> itemList = new ArrayList<>();
                 for (TabGalleryItemData item : list) {
-                    if (item.getItemType() == 3) {
+                    if (item.getItemType() == TabGalleryItemData.ITEM_TYPE_DATA) {
                         itemList.add(item);
                     }
                 }
@@ -241,7 +241,7 @@ public class TabGalleryActivity extends DefActivity implements EasyPermissions.P
                 int i = position + 1;
                 for (; i < dataList.size(); i++) {
                     TabGalleryItemData item = dataList.get(i);
-                    if (item.getItemType() == 1) {
+                    if (item.getItemType() == TabGalleryItemData.ITEM_TYPE_HEADER) {
                         break;
                     }
                     item.setSelected(bean.isAllSelectedInHeader());
@@ -313,7 +313,7 @@ public class TabGalleryActivity extends DefActivity implements EasyPermissions.P
         // cursor counts the type-1 rows seen so far, mapping each tab index to its row's adapter
         // position. Example: type-1 rows at 0, 4 and 9 map tabs 0, 1 and 2 to those positions.
         for (int i = 0, cursor = 0; i < galleryItemDataList.size(); i++) {
-            if (galleryItemDataList.get(i).getItemType() == 1) {
+            if (galleryItemDataList.get(i).getItemType() == TabGalleryItemData.ITEM_TYPE_HEADER) {
                 tabToGalleryController.configScrollToDataHeaderPosition(cursor, i);
                 textList.add(galleryItemDataList.get(i).getHeaderNameWithItemCount());
                 cursor++;
@@ -365,7 +365,7 @@ public class TabGalleryActivity extends DefActivity implements EasyPermissions.P
         int count = 0;
         List<TabGalleryItemData> dataList = mAdapter.getData();
         for (TabGalleryItemData item : dataList) {
-            if (item.getItemType() == 3
+            if (item.getItemType() == TabGalleryItemData.ITEM_TYPE_DATA
                     && item.isSelected()) {
                 count++;
             }
@@ -377,7 +377,7 @@ public class TabGalleryActivity extends DefActivity implements EasyPermissions.P
         List<String> urlList = new ArrayList<>();
         List<TabGalleryItemData> dataList = mAdapter.getData();
         for (TabGalleryItemData item : dataList) {
-            if (item.getItemType() == 3
+            if (item.getItemType() == TabGalleryItemData.ITEM_TYPE_DATA
                     && item.isSelected() && !urlList.contains(item.getSnapshotUrl())) {
                 urlList.add(item.getSnapshotUrl());
             }
@@ -397,15 +397,15 @@ public class TabGalleryActivity extends DefActivity implements EasyPermissions.P
         List<TabGalleryItemData> list = mAdapter.getData();
         for (int i = 0; i < list.size(); i++) {
             TabGalleryItemData itemData = list.get(i);
-            if (itemData.getItemType() == 1) {
+            if (itemData.getItemType() == TabGalleryItemData.ITEM_TYPE_HEADER) {
                 boolean isAllSelected = true;
                 int iLen = i + 1;
                 for (; iLen < list.size(); iLen++) {
                     TabGalleryItemData item = list.get(iLen);
-                    if (item.getItemType() == 1) {
+                    if (item.getItemType() == TabGalleryItemData.ITEM_TYPE_HEADER) {
                         break;
                     }
-                    if (item.getItemType() == 2) {
+                    if (item.getItemType() == TabGalleryItemData.ITEM_TYPE_SUMMARY) {
                         continue;
                     }
                     if (!item.isSelected()) {
