@@ -119,7 +119,7 @@ public class ShCollateAuditDetailActivity extends DefActivity {
         mediaAdapter.setOnItemClickListener((adapter, view, position) -> {
             TabGalleryItemData item = mediaAdapter.getItem(position);
             // Only items of type 3 open a viewer. Taps on any other item type are ignored.
-            if (item.getItemType() != 3) return;
+            if (item.getItemType() != TabGalleryItemData.ITEM_TYPE_DATA) return;
             if (item.getImageType() == TabImageType.video) {
                 if (!TextUtils.isEmpty(item.getVideoOrVrUrl())) {
                     VideoPlayActivity.start(activity, item.getVideoOrVrUrl());
@@ -131,7 +131,7 @@ public class ShCollateAuditDetailActivity extends DefActivity {
                 for (TabGalleryItemData data : mediaAdapter.getData()) {
                     // The preview only holds pictures of type 3 that share the tapped item's
                     // header and summary, so swiping stays within one group.
-                    if (data.getItemType() == 3 && data.getImageType() == TabImageType.picture &&
+                    if (data.getItemType() == TabGalleryItemData.ITEM_TYPE_DATA && data.getImageType() == TabImageType.picture &&
                             Objects.equals(data.getHeaderName(), item.getHeaderName()) && Objects.equals(data.getSummary(), item.getSummary())) {
                         list.add(data.getSnapshotUrl());
                     }

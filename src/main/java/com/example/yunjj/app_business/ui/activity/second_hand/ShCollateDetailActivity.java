@@ -130,7 +130,7 @@ public class ShCollateDetailActivity extends DefActivity {
         mediaAdapter.setOnItemClickListener((adapter, view, position) -> {
             TabGalleryItemData item = mediaAdapter.getItem(position);
             // 3: media item
-            if (item.getItemType() != 3) return;
+            if (item.getItemType() != TabGalleryItemData.ITEM_TYPE_DATA) return;
 
             // 视频播放
             if (item.getImageType() == TabImageType.video) {
@@ -150,7 +150,7 @@ public class ShCollateDetailActivity extends DefActivity {
 
                 ArrayList<String> imageList = new ArrayList<>();
                 for (TabGalleryItemData itemData : data1) {
-                    if (itemData.getItemType() == 3
+                    if (itemData.getItemType() == TabGalleryItemData.ITEM_TYPE_DATA
                             && itemData.getImageType() == TabImageType.picture
                             && Objects.equals(itemData.getHeaderName(), item.getHeaderName())
                             && Objects.equals(itemData.getSummary(), item.getSummary())
