@@ -67,7 +67,7 @@ public class ProjectDetailGalleryActivity extends TabGalleryActivity {
         List<AgentProjectPicModel.VideoListBean> videoListBeans = model.getVideoList();
         if (!videoListBeans.isEmpty()) {
             // 分类
-            ProjectDetailGalleryItemData item = new ProjectDetailGalleryItemData(1, index, index++);
+            ProjectDetailGalleryItemData item = new ProjectDetailGalleryItemData(ProjectDetailGalleryItemData.ITEM_TYPE_HEADER, index, index++);
             item.setHeaderName("视频");
             item.setGalleryType(TabImageType.video);
             item.setItemCountInHeader(videoListBeans.size());
@@ -75,7 +75,7 @@ public class ProjectDetailGalleryActivity extends TabGalleryActivity {
 
             // 视频
             for (AgentProjectPicModel.VideoListBean videoListBean : videoListBeans) {
-                item = new ProjectDetailGalleryItemData(2, index, index++);
+                item = new ProjectDetailGalleryItemData(ProjectDetailGalleryItemData.ITEM_TYPE_DATA, index, index++);
                 item.setGalleryType(TabImageType.video);
                 item.setSnapshotUrl(videoListBean.getFirstImgUrl());
                 item.setVideoOrVrUrl(videoListBean.getVideoUrl());
@@ -89,7 +89,7 @@ public class ProjectDetailGalleryActivity extends TabGalleryActivity {
         // order called below.
         if (!vrListBeans.isEmpty()) {
             // 分类
-            ProjectDetailGalleryItemData item = new ProjectDetailGalleryItemData(1, index, index++);
+            ProjectDetailGalleryItemData item = new ProjectDetailGalleryItemData(ProjectDetailGalleryItemData.ITEM_TYPE_HEADER, index, index++);
             item.setHeaderName("VR实景");
             item.setGalleryType(TabImageType.vr);
             item.setItemCountInHeader(vrListBeans.size());
@@ -97,7 +97,7 @@ public class ProjectDetailGalleryActivity extends TabGalleryActivity {
 
             // 全景
             for (VrListBean vrListBean : vrListBeans) {
-                item = new ProjectDetailGalleryItemData(2, index, index++);
+                item = new ProjectDetailGalleryItemData(ProjectDetailGalleryItemData.ITEM_TYPE_DATA, index, index++);
                 item.setGalleryType(TabImageType.vr);
                 item.setSnapshotUrl(vrListBean.getVrPic());
                 item.setVideoOrVrUrl(vrListBean.getVrUrl());
@@ -131,7 +131,7 @@ public class ProjectDetailGalleryActivity extends TabGalleryActivity {
         if (!picList.isEmpty()) {
             int index = startIndex;
             // 分类
-            ProjectDetailGalleryItemData item = new ProjectDetailGalleryItemData(1, index, index++);
+            ProjectDetailGalleryItemData item = new ProjectDetailGalleryItemData(ProjectDetailGalleryItemData.ITEM_TYPE_HEADER, index, index++);
             item.setHeaderName(headerName);
             item.setGalleryType(TabImageType.picture);
             item.setItemCountInHeader(picList.size());
@@ -139,7 +139,7 @@ public class ProjectDetailGalleryActivity extends TabGalleryActivity {
 
             // 其他图片
             for (String s : picList) {
-                item = new ProjectDetailGalleryItemData(2, index, index++);
+                item = new ProjectDetailGalleryItemData(ProjectDetailGalleryItemData.ITEM_TYPE_DATA, index, index++);
                 item.setGalleryType(TabImageType.picture);
                 item.setSnapshotUrl(s);
                 list.add(item);
@@ -178,7 +178,7 @@ public class ProjectDetailGalleryActivity extends TabGalleryActivity {
         for (ProjectDetailGalleryItemData itemData : itemDataList) {
 
             // Headers (type 1) stay 1. Every other type becomes 3.
-            int itemType = (itemData.getItemType() == 1 ? 1 : 3);
+            int itemType = (itemData.getItemType() == ProjectDetailGalleryItemData.ITEM_TYPE_HEADER ? TabGalleryItemData.ITEM_TYPE_HEADER : TabGalleryItemData.ITEM_TYPE_DATA);
 
             TabGalleryItemData item = new TabGalleryItemData(itemType);
             item.setHeaderName(itemData.getHeaderName());
