@@ -211,19 +211,19 @@ public class ShopSettingEntranceActivity extends DefActivity implements OnItemCh
         List<MultiShopSetting> multiShopSetting = new ArrayList<>();
 
         // 添加标签项
-        MultiShopSetting labelItem = new MultiShopSetting(1);
+        MultiShopSetting labelItem = new MultiShopSetting(MultiShopSetting.TYPE_LABEL);
         labelItem.label = "门店信息展示";
         multiShopSetting.add(labelItem);
 
         // 添加文本项
-        MultiShopSetting shopCardItem = new MultiShopSetting(2);
+        MultiShopSetting shopCardItem = new MultiShopSetting(MultiShopSetting.TYPE_CONTENT);
         shopCardItem.name = "门店名片";
         shopCardItem.icon = R.mipmap.ic_shop_setting_card;
         shopCardItem.id = 1;
         shopCardItem.presentation = "以名片形式展示门店简介";
         multiShopSetting.add(shopCardItem);
 
-        MultiShopSetting shopDetailItem = new MultiShopSetting(2);
+        MultiShopSetting shopDetailItem = new MultiShopSetting(MultiShopSetting.TYPE_CONTENT);
         shopDetailItem.name = "门店详情";
         shopDetailItem.id = 2;
         shopDetailItem.icon = R.mipmap.ic_shop_setting_detail;
@@ -231,19 +231,19 @@ public class ShopSettingEntranceActivity extends DefActivity implements OnItemCh
         multiShopSetting.add(shopDetailItem);
 
         // 添加标签项
-        MultiShopSetting labelItem2 = new MultiShopSetting(1);
+        MultiShopSetting labelItem2 = new MultiShopSetting(MultiShopSetting.TYPE_LABEL);
         labelItem2.label = "门店房源展示";
         multiShopSetting.add(labelItem2);
 
         // 添加文本项2
-        MultiShopSetting shopProjectItem = new MultiShopSetting(2);
+        MultiShopSetting shopProjectItem = new MultiShopSetting(MultiShopSetting.TYPE_CONTENT);
         shopProjectItem.name = "推荐楼盘/房源";
         shopProjectItem.id = 3;
         shopProjectItem.icon = R.mipmap.ic_shop_setting_project;
         shopProjectItem.presentation = "展示主推新房楼盘/二手房/租房";
         multiShopSetting.add(shopProjectItem);
 
-        MultiShopSetting shopAdvItem = new MultiShopSetting(2);
+        MultiShopSetting shopAdvItem = new MultiShopSetting(MultiShopSetting.TYPE_CONTENT);
         shopAdvItem.name = "广告展示";
         shopAdvItem.id = 4;
         shopAdvItem.icon = R.mipmap.ic_shop_setting_adv;
@@ -260,14 +260,14 @@ public class ShopSettingEntranceActivity extends DefActivity implements OnItemCh
             super(data);
 
             // itemType values must match those used in getData(): 1 for label, 2 for content.
-            addItemType(1, R.layout.item_shop_setting_label);
-            addItemType(2, R.layout.item_shop_setting_content);
+            addItemType(MultiShopSetting.TYPE_LABEL, R.layout.item_shop_setting_label);
+            addItemType(MultiShopSetting.TYPE_CONTENT, R.layout.item_shop_setting_content);
         }
 
         @Override
         protected void convert(@NonNull BaseViewHolder holder, MultiShopSetting item) {
 
-            if (item.itemType == 1) {
+            if (item.itemType == MultiShopSetting.TYPE_LABEL) {
                 TextView tv_shop_label = holder.getView(R.id.tv_shop_label);
                 tv_shop_label.setText(item.label);
             } else {
