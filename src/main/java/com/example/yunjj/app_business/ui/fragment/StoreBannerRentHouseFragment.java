@@ -153,7 +153,7 @@ public class StoreBannerRentHouseFragment extends BaseFragment {
                 EstateRentalVO vo;
                 // Only entire-house rows and room rows can be selected. Header and footer clicks
                 // do nothing.
-                if (data.getItemType() == 1) {
+                if (data.getItemType() == MultiIRentalHouseChoice.TYPE_RENT_ENTIRE) {
                     // The first room stands for the whole house. A house with no rooms cannot be
                     // chosen, and its row shows no check icon.
                     if (data.rentHouse.roomList != null && !data.rentHouse.roomList.isEmpty()) {
@@ -162,7 +162,7 @@ public class StoreBannerRentHouseFragment extends BaseFragment {
                         AppToastUtil.toast("无效房源！");
                         return;
                     }
-                } else if (data.getItemType() == 3) {
+                } else if (data.getItemType() == MultiIRentalHouseChoice.TYPE_RENT_ROOM) {
                     vo = data.room;
                 } else {
                     return;
@@ -225,7 +225,7 @@ public class StoreBannerRentHouseFragment extends BaseFragment {
                 // Any rentalType other than 1 is treated as joint.
                 if (rentHouse.rentalType == 1) {
                     // 整租
-                    MultiIRentalHouseChoice data = new MultiIRentalHouseChoice(1);
+                    MultiIRentalHouseChoice data = new MultiIRentalHouseChoice(MultiIRentalHouseChoice.TYPE_RENT_ENTIRE);
                     data.rentHouse = rentHouse;
                     if (data.rentHouse.roomList != null && !data.rentHouse.roomList.isEmpty()) {
                         EstateRentalVO vo = data.rentHouse.roomList.get(0);
@@ -237,7 +237,7 @@ public class StoreBannerRentHouseFragment extends BaseFragment {
 
                 } else {
                     // 合租
-                    MultiIRentalHouseChoice parent = new MultiIRentalHouseChoice(2);
+                    MultiIRentalHouseChoice parent = new MultiIRentalHouseChoice(MultiIRentalHouseChoice.TYPE_RENT_JOINT);
                     parent.rentHouse = rentHouse;
 
                     // The header goes in before its rooms and the footer after them, so a group's
@@ -246,7 +246,7 @@ public class StoreBannerRentHouseFragment extends BaseFragment {
                     if (rentHouse.roomList != null && !rentHouse.roomList.isEmpty()) {
                         for (EstateRentalVO room :
                                 rentHouse.roomList) {
-                            MultiIRentalHouseChoice child = new MultiIRentalHouseChoice(3);
+                            MultiIRentalHouseChoice child = new MultiIRentalHouseChoice(MultiIRentalHouseChoice.TYPE_RENT_ROOM);
                             child.room = room;
 
                             room.selected = hasSelected(room);
@@ -255,7 +255,7 @@ public class StoreBannerRentHouseFragment extends BaseFragment {
                     }
 
                     // footer
-                    MultiIRentalHouseChoice child = new MultiIRentalHouseChoice(4);
+                    MultiIRentalHouseChoice child = new MultiIRentalHouseChoice(MultiIRentalHouseChoice.TYPE_RENT_FOOTER);
                     // The footer is added even when the joint house has no rooms.
                     datas.add(child);
 
@@ -310,18 +310,18 @@ public class StoreBannerRentHouseFragment extends BaseFragment {
 
         @Override
         protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-            if (viewType == 1) {
+            if (viewType == MultiIRentalHouseChoice.TYPE_RENT_ENTIRE) {
                 ItemRentalHouseChoiceEntireBinding binding = ItemRentalHouseChoiceEntireBinding.inflate(inflater, parent, false);
                 return new RentEntireViewHolder(binding);
-            } else if (viewType == 2) {
+            } else if (viewType == MultiIRentalHouseChoice.TYPE_RENT_JOINT) {
 
                 ItemRentalHouseChoiceJointBinding binding = ItemRentalHouseChoiceJointBinding.inflate(inflater, parent, false);
                 return new RentJointViewHolder(binding);
-            } else if (viewType == 3) {
+            } else if (viewType == MultiIRentalHouseChoice.TYPE_RENT_ROOM) {
 
                 ItemRentalHouseChoiceRoomBinding binding = ItemRentalHouseChoiceRoomBinding.inflate(inflater, parent, false);
                 return new RentRoomViewHolder(binding);
-            } else if (viewType == 4) {
+            } else if (viewType == MultiIRentalHouseChoice.TYPE_RENT_FOOTER) {
                 // The footer has no layout file. It is a white strip with the same 15dp side inset
                 // as the cards, closing a joint group.
                 QMUIFrameLayout footView = new QMUIFrameLayout(fragment.requireContext());
@@ -344,7 +344,7 @@ public class StoreBannerRentHouseFragment extends BaseFragment {
         @Override
         protected void convert(@NonNull BaseViewHolder holder, MultiIRentalHouseChoice multiData) {
 
-            if (multiData.getItemType() == 1) {
+            if (multiData.getItemType() == MultiIRentalHouseChoice.TYPE_RENT_ENTIRE) {
                 RentEntireViewHolder viewHolder = ((RentEntireViewHolder) holder);
                 final RentalHouseAndRoomVO data = multiData.rentHouse;
 
@@ -381,7 +381,7 @@ public class StoreBannerRentHouseFragment extends BaseFragment {
                         .create();
 
 
-            } else if (multiData.getItemType() == 2) {
+            } else if (multiData.getItemType() == MultiIRentalHouseChoice.TYPE_RENT_JOINT) {
                 RentJointViewHolder viewHolder = ((RentJointViewHolder) holder);
                 final RentalHouseAndRoomVO data = multiData.rentHouse;
 
@@ -393,7 +393,7 @@ public class StoreBannerRentHouseFragment extends BaseFragment {
 
                 viewHolder.binding.tvRooms.setText(data.getChoiceItemInfo());
 
-            } else if (multiData.getItemType() == 3) {
+            } else if (multiData.getItemType() == MultiIRentalHouseChoice.TYPE_RENT_ROOM) {
                 RentRoomViewHolder viewHolder = ((RentRoomViewHolder) holder);
                 final EstateRentalVO data = multiData.room;
 
