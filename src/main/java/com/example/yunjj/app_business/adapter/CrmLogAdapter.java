@@ -37,9 +37,9 @@ public class CrmLogAdapter extends BaseMultiItemQuickAdapter<MultiItemCrmLog, Ba
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // View types 1 and 2 pick their layouts. Any other type falls back to the common layout.
-        if (viewType == 1) {
+        if (viewType == MultiItemCrmLog.TYPE_COMM) {
             return new RecordCommHolder(ItemCustomerInfoLogBinding.inflate(inflater, parent, false));
-        } else if (viewType == 2) {
+        } else if (viewType == MultiItemCrmLog.TYPE_DETAIL) {
             return new RecordDetailHolder(ItemCustomerInfoDetailLogBinding.inflate(inflater, parent, false));
         } else {
             return new RecordCommHolder(ItemCustomerInfoLogBinding.inflate(inflater, parent, false));
@@ -48,7 +48,7 @@ public class CrmLogAdapter extends BaseMultiItemQuickAdapter<MultiItemCrmLog, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, MultiItemCrmLog item) {
-        if (item.getItemType() == 1) {
+        if (item.getItemType() == MultiItemCrmLog.TYPE_COMM) {
             // Type 1 always gets a RecordCommHolder from onCreateDefViewHolder, so this cast
             // holds.
             RecordCommHolder recordCommHolder = (RecordCommHolder) helper;
@@ -98,7 +98,7 @@ public class CrmLogAdapter extends BaseMultiItemQuickAdapter<MultiItemCrmLog, Ba
             } else {
                 recordCommHolder.binding.tvEventText.setVisibility(View.GONE);
             }
-        } else if (item.getItemType() == 2) {
+        } else if (item.getItemType() == MultiItemCrmLog.TYPE_DETAIL) {
             // Type 2 items are always created with a RecordDetailHolder.
             RecordDetailHolder recordCommHolder = (RecordDetailHolder) helper;
             recordCommHolder.binding.vTopLine.setVisibility(recordCommHolder.getLayoutPosition() == getHeaderLayoutCount() ? View.GONE : View.VISIBLE);
