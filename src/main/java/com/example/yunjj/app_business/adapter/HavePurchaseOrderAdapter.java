@@ -59,23 +59,23 @@ public class HavePurchaseOrderAdapter extends BaseMultiItemQuickAdapter<MultiIte
      */
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == 1) {
+        if (viewType == MultiItemPurchaseOrderBean.TYPE_NORMAL) {
             ItemFragmentHavePurchaseOrderBinding binding = ItemFragmentHavePurchaseOrderBinding.inflate(inflater, parent, false);
             PurchaseOrderViewHolder viewHolder = new PurchaseOrderViewHolder(binding);
             return viewHolder;
-        } else if (viewType == 2) {
+        } else if (viewType == MultiItemPurchaseOrderBean.TYPE_LOVECITY) {
             ItemFragmentHavePurchaseOrder2Binding binding = ItemFragmentHavePurchaseOrder2Binding.inflate(inflater, parent, false);
             PurchaseOrderViewHolder2 viewHolder = new PurchaseOrderViewHolder2(binding);
             return viewHolder;
-        } else if (viewType == 3) {
+        } else if (viewType == MultiItemPurchaseOrderBean.TYPE_CONSULT_RENT) {
             ItemFragmentHavePurchaseOrder3Binding binding = ItemFragmentHavePurchaseOrder3Binding.inflate(inflater, parent, false);
             CurrencyViewHolder viewHolder = new CurrencyViewHolder(binding);
             return viewHolder;
-        } else if (viewType == 4) {
+        } else if (viewType == MultiItemPurchaseOrderBean.TYPE_CONSULT_PROJECT) {
             ItemFragmentHavePurchaseOrder3Binding binding = ItemFragmentHavePurchaseOrder3Binding.inflate(inflater, parent, false);
             CurrencyViewHolder viewHolder = new CurrencyViewHolder(binding);
             return viewHolder;
-        } else if (viewType == 5) {
+        } else if (viewType == MultiItemPurchaseOrderBean.TYPE_CONSULT_COMM) {
             ItemFragmentHavePurchaseOrder3Binding binding = ItemFragmentHavePurchaseOrder3Binding.inflate(inflater, parent, false);
             CurrencyViewHolder viewHolder = new CurrencyViewHolder(binding);
             return viewHolder;
@@ -87,7 +87,7 @@ public class HavePurchaseOrderAdapter extends BaseMultiItemQuickAdapter<MultiIte
     protected void convert(BaseViewHolder baseViewHolder, MultiItemPurchaseOrderBean bean) {
         int itemType = bean.getItemType();
 
-        if (itemType == 1) {
+        if (itemType == MultiItemPurchaseOrderBean.TYPE_NORMAL) {
             PurchaseOrderViewHolder viewHolder = (PurchaseOrderViewHolder) baseViewHolder;
             PurchaseOrderBean purchaseOrderBean = bean.purchaseOrderBean;
 
@@ -151,7 +151,7 @@ public class HavePurchaseOrderAdapter extends BaseMultiItemQuickAdapter<MultiIte
             viewHolder.tflHousestyle.setAdapter(new MyTagAdapter(purchaseOrderBean.getRooms()));
             viewHolder.tflArea.setAdapter(new MyTagAdapter(purchaseOrderBean.getAreas()));
 
-        } else if (itemType == 2) {
+        } else if (itemType == MultiItemPurchaseOrderBean.TYPE_LOVECITY) {
             PurchaseOrderViewHolder2 viewHolder = (PurchaseOrderViewHolder2) baseViewHolder;
             PurchaseOrderBean purchaseOrderBean = bean.purchaseOrderBean;
 
@@ -199,7 +199,7 @@ public class HavePurchaseOrderAdapter extends BaseMultiItemQuickAdapter<MultiIte
             viewHolder.tvLoveCity.setText(purchaseOrderBean.cityNames);
             viewHolder.tvLoveProject.setText(purchaseOrderBean.projectNames);
 
-        } else if (itemType == 3 || itemType == 4 || itemType == 5) {
+        } else if (itemType == MultiItemPurchaseOrderBean.TYPE_CONSULT_RENT || itemType == MultiItemPurchaseOrderBean.TYPE_CONSULT_PROJECT || itemType == MultiItemPurchaseOrderBean.TYPE_CONSULT_COMM) {
             CurrencyViewHolder viewHolder = (CurrencyViewHolder) baseViewHolder;
             // Without this reset, a view recycled from a type 3 row would keep the area tags on a
             // type 4 or 5 row.
@@ -252,7 +252,7 @@ public class HavePurchaseOrderAdapter extends BaseMultiItemQuickAdapter<MultiIte
 
             // Type 3 takes its community and tags from consultRentVO. Type 4 takes a project name
             // from consultProjectVO. Type 5 takes a community name from consultShProjectVO.
-            if (itemType == 3) {
+            if (itemType == MultiItemPurchaseOrderBean.TYPE_CONSULT_RENT) {
                 viewHolder.binding.tvAreaLabel.setVisibility(View.VISIBLE);
                 viewHolder.binding.tflArea.setVisibility(View.VISIBLE);
                 ArrayList<String> list = new ArrayList<>();
@@ -280,7 +280,7 @@ public class HavePurchaseOrderAdapter extends BaseMultiItemQuickAdapter<MultiIte
                     viewHolder.binding.tflArea.setVisibility(View.GONE);
                 }
 
-            } else if (itemType == 4) {
+            } else if (itemType == MultiItemPurchaseOrderBean.TYPE_CONSULT_PROJECT) {
                 viewHolder.binding.tvHousestyleLabel.setText("意向楼盘");
 
                 // Stays empty when consultProjectVO is null.

@@ -52,15 +52,15 @@ public class HomeFindRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemPurc
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // Types 3, 4 and 5 share the consult layout. Any other type falls back to the base
         // adapter's holder, which convert then leaves unbound because no branch matches it.
-        if (viewType == 1) {
+        if (viewType == MultiItemPurchaseOrderBean.TYPE_NORMAL) {
             return new ConditionHolder(ItemFindRoomByConditionBinding.inflate(inflater, parent, false));
-        } else if (viewType == 2) {
+        } else if (viewType == MultiItemPurchaseOrderBean.TYPE_LOVECITY) {
             return new WishHolder(ItemFindRoomByWishBinding.inflate(inflater, parent, false));
-        } else if (viewType == 3) {
+        } else if (viewType == MultiItemPurchaseOrderBean.TYPE_CONSULT_RENT) {
             return new ConsultHolder(ItemFindRoomByConsultBinding.inflate(inflater, parent, false));
 
-        } else if (viewType == 4
-                || viewType == 5) {
+        } else if (viewType == MultiItemPurchaseOrderBean.TYPE_CONSULT_PROJECT
+                || viewType == MultiItemPurchaseOrderBean.TYPE_CONSULT_COMM) {
             return new ConsultHolder(ItemFindRoomByConsultBinding.inflate(inflater, parent, false));
         } else {
             return super.onCreateDefViewHolder(parent, viewType);
@@ -73,7 +73,7 @@ public class HomeFindRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemPurc
         int itemType = bean.getItemType();
         // Each cast holds only because onCreateDefViewHolder built that holder class for the same
         // item type.
-        if (bean.getItemType() == 1) {
+        if (bean.getItemType() == MultiItemPurchaseOrderBean.TYPE_NORMAL) {
             ConditionHolder conditionHolder = (ConditionHolder) holder;
             conditionHolder.binding.tvTime.setText(TimeUtil.formatBeforeTime(bean.purchaseOrderBean.updateTime));
             conditionHolder.binding.tvPhone.setText(PhoneUtil.getHidePhone(bean.purchaseOrderBean.phone));
@@ -89,13 +89,13 @@ public class HomeFindRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemPurc
             }
             conditionHolder.binding.tvAddress.setText(bean.purchaseOrderBean.cityName + "-" + bean.purchaseOrderBean.areaName);
             conditionHolder.binding.tvContent.setText(bean.purchaseOrderBean.areaDecorationExist);
-        } else if (bean.getItemType() == 2) {
+        } else if (bean.getItemType() == MultiItemPurchaseOrderBean.TYPE_LOVECITY) {
             WishHolder wishHolder = (WishHolder) holder;
             wishHolder.binding.tvTime.setText(TimeUtil.formatBeforeTime(bean.purchaseOrderBean.updateTime));
             wishHolder.binding.tvPhone.setText(PhoneUtil.getHidePhone(bean.purchaseOrderBean.phone));
             wishHolder.binding.tvContent.setText("意向: " + bean.purchaseOrderBean.cityNames + "/" + bean.purchaseOrderBean.projectNames);
 
-        } else if (itemType == 3) {
+        } else if (itemType == MultiItemPurchaseOrderBean.TYPE_CONSULT_RENT) {
             ConsultHolder consultHolder = (ConsultHolder) holder;
             // Consult rows show consultTimestamp, not updateTime like the other types.
             consultHolder.binding.tvTime.setText(TimeUtil.formatBeforeTime(bean.purchaseOrderBean.consultTimestamp));
@@ -124,7 +124,7 @@ public class HomeFindRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemPurc
             } else {
                 consultHolder.binding.budgetGroup.setVisibility(View.VISIBLE);
             }
-        } else if (itemType == 4) {
+        } else if (itemType == MultiItemPurchaseOrderBean.TYPE_CONSULT_PROJECT) {
             ConsultHolder consultHolder = (ConsultHolder) holder;
             consultHolder.binding.tvTime.setText(TimeUtil.formatBeforeTime(bean.purchaseOrderBean.consultTimestamp));
 
@@ -141,7 +141,7 @@ public class HomeFindRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemPurc
             // Types 4 and 5 always hide the tag group. A recycled consult holder may still be
             // showing tags from a type 3 row.
             consultHolder.binding.budgetGroup.setVisibility(View.GONE);
-        } else if (itemType == 5) {
+        } else if (itemType == MultiItemPurchaseOrderBean.TYPE_CONSULT_COMM) {
             ConsultHolder consultHolder = (ConsultHolder) holder;
             consultHolder.binding.tvTime.setText(TimeUtil.formatBeforeTime(bean.purchaseOrderBean.consultTimestamp));
 
