@@ -196,7 +196,7 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
             public void afterTextChanged(Editable s) {
                 int layoutPosition = viewHolder.getLayoutPosition();
                 MultilReport item = getItem(layoutPosition);
-                if (item.type == 4) {
+                if (item.type == MultilReport.TYPE_CUSTOMER) {
                     if (item.reportCustomerData != null) {
                         item.reportCustomerData.setCustomerName(s.toString().trim());
                     }
@@ -219,7 +219,7 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
             public void afterTextChanged(Editable s) {
                 int layoutPosition = viewHolder.getLayoutPosition();
                 MultilReport item = getItem(layoutPosition);
-                if (item.type == 4) {
+                if (item.type == MultilReport.TYPE_CUSTOMER) {
                     if (item.reportCustomerData != null) {
 
                         // Type 1 uses the single etPhone field. Other types use the front and end
@@ -247,7 +247,7 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
             public void afterTextChanged(Editable s) {
                 int layoutPosition = viewHolder.getLayoutPosition();
                 MultilReport item = getItem(layoutPosition);
-                if (item.type == 4) {
+                if (item.type == MultilReport.TYPE_CUSTOMER) {
                     if (item.reportCustomerData != null) {
                         if (item.reportCustomerData.getPhoneNumberType() != 1) {
                             item.reportCustomerData.setPhoneNumberFront(s.toString().trim());
@@ -273,7 +273,7 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
             public void afterTextChanged(Editable s) {
                 int layoutPosition = viewHolder.getLayoutPosition();
                 MultilReport item = getItem(layoutPosition);
-                if (item.type == 4) {
+                if (item.type == MultilReport.TYPE_CUSTOMER) {
                     if (item.reportCustomerData != null) {
                         if (item.reportCustomerData.getPhoneNumberType() != 1) {
                             item.reportCustomerData.setPhoneNumberBack(s.toString().trim());
@@ -299,7 +299,7 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
             public void afterTextChanged(Editable s) {
                 int layoutPosition = viewHolder.getLayoutPosition();
                 MultilReport item = getItem(layoutPosition);
-                if (item.type == 4) {
+                if (item.type == MultilReport.TYPE_CUSTOMER) {
                     if (item.reportCustomerData != null) {
                         String num = s.toString().trim();
                         // The visit count is stored as an int parsed from the trimmed text.
@@ -503,7 +503,7 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
 
         int customerCount = 0;
         for (MultilReport report : data) {
-            if (report.type != 4) {
+            if (report.type != MultilReport.TYPE_CUSTOMER) {
                 customerCount++;
             }
         }
@@ -520,7 +520,7 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
 
         int customerCount = 0;
         for (MultilReport report : data) {
-            if (report.type == 4) {
+            if (report.type == MultilReport.TYPE_CUSTOMER) {
                 customerCount++;
             }
         }
@@ -538,7 +538,7 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
         List<ReportCustomerData> list = new ArrayList<>();
 
         for (MultilReport report : data) {
-            if (report.type == 4) {
+            if (report.type == MultilReport.TYPE_CUSTOMER) {
                 list.add(report.reportCustomerData);
             }
         }
@@ -586,7 +586,7 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
         List<MultilReport> data = getData();
         for (int i = 0; i < data.size(); i++) {
             MultilReport report = data.get(i);
-            if (report.type == 1) {
+            if (report.type == MultilReport.TYPE_LABEL_COMPANY) {
                 report.content = model.getName();
                 notifyItemChanged(i);
                 return;
@@ -607,13 +607,13 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
 
             while (iterator.hasNext()) {
                 MultilReport report = iterator.next();
-                if (report.type == 2) {
+                if (report.type == MultilReport.TYPE_LABEL_PROJECT) {
                     if (list == null || list.isEmpty()) {
                         report.content = null;
                     } else {
                         report.content = "已选择了" + list.size() + "个楼盘";
                     }
-                } else if (report.type == 3) {
+                } else if (report.type == MultilReport.TYPE_PROJECT) {
                     iterator.remove();
 
                 }
@@ -646,7 +646,7 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
 
         if (positin >= 0 && positin < getData().size()) {
             MultilReport item = getItem(positin);
-            if (item.type == 4) {
+            if (item.type == MultilReport.TYPE_CUSTOMER) {
                 if (item.reportCustomerData != null) {
                     item.reportCustomerData.setCustomerName(name);
                     // The phone type is set to 2 before setPhoneNumberByType so the number is
@@ -667,7 +667,7 @@ public class ReportAdapter extends BaseMultiItemQuickAdapter<MultilReport, BaseV
 
         if (positin >= 0 && positin < getData().size()) {
             MultilReport item = getItem(positin);
-            if (item.type == 4) {
+            if (item.type == MultilReport.TYPE_CUSTOMER) {
                 if (item.reportCustomerData != null) {
                     item.reportCustomerData.setPublicUserId(publicUserId);
                     item.reportCustomerData.setCustomerName(name);

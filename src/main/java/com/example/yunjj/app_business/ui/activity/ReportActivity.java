@@ -570,42 +570,42 @@ public class ReportActivity extends DefActivity implements View.OnClickListener,
         if (view.getId() == R.id.tv_man) {
             // Gender and source buttons only act on customer rows that have data. Gender is stored
             // as 1 for male and 2 for female; source as 1 local, 2 non-local, 3 the last option.
-            if (multilReport.type == 4) {
+            if (multilReport.type == MultilReport.TYPE_CUSTOMER) {
                 if (multilReport.reportCustomerData != null) {
                     multilReport.reportCustomerData.setGender(1);
                     reportAdapter.notifyItemChanged(position);
                 }
             }
         } else if (view.getId() == R.id.tv_female) {
-            if (multilReport.type == 4) {
+            if (multilReport.type == MultilReport.TYPE_CUSTOMER) {
                 if (multilReport.reportCustomerData != null) {
                     multilReport.reportCustomerData.setGender(2);
                     reportAdapter.notifyItemChanged(position);
                 }
             }
         } else if (view.getId() == R.id.tv_from_local) {
-            if (multilReport.type == 4) {
+            if (multilReport.type == MultilReport.TYPE_CUSTOMER) {
                 if (multilReport.reportCustomerData != null) {
                     multilReport.reportCustomerData.setSource(1);
                     reportAdapter.notifyItemChanged(position);
                 }
             }
         } else if (view.getId() == R.id.tv_from_nonlocal) {
-            if (multilReport.type == 4) {
+            if (multilReport.type == MultilReport.TYPE_CUSTOMER) {
                 if (multilReport.reportCustomerData != null) {
                     multilReport.reportCustomerData.setSource(2);
                     reportAdapter.notifyItemChanged(position);
                 }
             }
         } else if (view.getId() == R.id.tv_from_hk) {
-            if (multilReport.type == 4) {
+            if (multilReport.type == MultilReport.TYPE_CUSTOMER) {
                 if (multilReport.reportCustomerData != null) {
                     multilReport.reportCustomerData.setSource(3);
                     reportAdapter.notifyItemChanged(position);
                 }
             }
         } else if (view.getId() == R.id.tv_delete) {
-            if (multilReport.type == 4) {
+            if (multilReport.type == MultilReport.TYPE_CUSTOMER) {
                 // The full rebind runs 500 ms after the removal so the item animation can play
                 // first; then every row is redrawn.
                 reportAdapter.removeAt(position);
@@ -629,7 +629,7 @@ public class ReportActivity extends DefActivity implements View.OnClickListener,
             });
             selectContactBottomDialog.show(getSupportFragmentManager());
         } else if (view.getId() == R.id.tv_phone_type || view.getId() == R.id.tv_phone_label) {
-            if (multilReport.type == 4) {
+            if (multilReport.type == MultilReport.TYPE_CUSTOMER) {
                 if (multilReport.reportCustomerData != null) {
 
                     String[] dataList = new String[5];
@@ -696,7 +696,7 @@ public class ReportActivity extends DefActivity implements View.OnClickListener,
             return;
         }
 
-        if (multilReport.type == 1) {  // 平台公司
+        if (multilReport.type == MultilReport.TYPE_LABEL_COMPANY) {  // 平台公司
 
             // Blocks the picker while companies for the current projects are still loading.
             if (viewModel.seizeAtomic.get()) {
@@ -725,14 +725,14 @@ public class ReportActivity extends DefActivity implements View.OnClickListener,
                     viewModel.selectPlatformCompany.setValue(viewModel.companyModelList.get(index));
                 });
             }
-        } else if (multilReport.type == 2) {//点击报备楼盘
+        } else if (multilReport.type == MultilReport.TYPE_LABEL_PROJECT) {//点击报备楼盘
             // False only on the re-report path, where the project is fixed.
             if (!viewModel.selectedProject) { //不能选楼盘
                 AppToastUtil.toast("不能更换楼盘信息！");
                 return;
             }
             SelectReportHousesActivity.start(this, SELECT_REPORT_HOUSES_CODE, viewModel.selectProjectList.getValue(), viewModel.cityId, viewModel.cityName);
-        } else if (multilReport.type == 3) {
+        } else if (multilReport.type == MultilReport.TYPE_PROJECT) {
             multilReport.isExpand = !multilReport.isExpand;
             reportAdapter.notifyItemChanged(position);
         }
