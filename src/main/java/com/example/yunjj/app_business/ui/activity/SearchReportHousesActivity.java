@@ -253,7 +253,7 @@ public class SearchReportHousesActivity extends DefActivity implements View.OnCl
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         SelectReportHousesAdapter.MultilSelectedProject item = mAdapter.getItem(position);
 
-        if (item.type==2){
+        if (item.type==SelectReportHousesAdapter.MultilSelectedProject.TYPE_PROJECT){
             setSelectHousesList(item.reportHousesListModel);
         }
     }

@@ -326,7 +326,7 @@ public class SelectReportHousesActivity extends DefActivity implements View.OnCl
         SelectReportHousesAdapter.MultilSelectedProject multilSelectedProject = this.adapter.getItem(position);
 
         // Type 1 rows are section headers and ignore taps.
-        if (multilSelectedProject.type == 2) {
+        if (multilSelectedProject.type == SelectReportHousesAdapter.MultilSelectedProject.TYPE_PROJECT) {
 
             setSelectHousesList(multilSelectedProject.reportHousesListModel);
         }
