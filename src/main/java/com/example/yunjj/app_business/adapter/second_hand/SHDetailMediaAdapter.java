@@ -45,12 +45,12 @@ public class SHDetailMediaAdapter extends BaseQuickAdapter<HouseMediaBean, Bindi
                 imgHeight, AppImageUtil.defaultOptions);
 
         // The image is always loaded first, so the type only decides the badge shown over it.
-        if (item.type == 3){//图片
+        if (item.type == HouseMediaBean.TYPE_IMAGE){//图片
             holder.binding.ivPlay.setVisibility(View.GONE);
-        }else if (item.type == 1){//vr
+        }else if (item.type == HouseMediaBean.TYPE_VR){//vr
             holder.binding.ivPlay.setVisibility(View.VISIBLE);
             AppImageUtil.loadGif(holder.binding.ivPlay,R.mipmap.icon_vr);
-        }else if (item.type == 2){ //视频
+        }else if (item.type == HouseMediaBean.TYPE_VIDEO){ //视频
             holder.binding.ivPlay.setVisibility(View.VISIBLE);
             holder.binding.ivPlay.setImageResource(R.mipmap.ic_video_play);
         }
@@ -68,7 +68,7 @@ public class SHDetailMediaAdapter extends BaseQuickAdapter<HouseMediaBean, Bindi
     public int getVideoFirstIndex(){
         int index = 0;
         for (HouseMediaBean datum : getData()) {
-            if (datum.type == 2) {
+            if (datum.type == HouseMediaBean.TYPE_VIDEO) {
                 break;
             }
             index++;
@@ -83,7 +83,7 @@ public class SHDetailMediaAdapter extends BaseQuickAdapter<HouseMediaBean, Bindi
     public int getImageFirstIndex(){
         int index = 0;
         for (HouseMediaBean datum : getData()) {
-            if (datum.type == 3) {
+            if (datum.type == HouseMediaBean.TYPE_IMAGE) {
                 break;
             }
             index++;

@@ -415,7 +415,7 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
         // assigns.
         mediaAdapter.setOnItemClickListener((adapter, view, position) -> {
             HouseMediaBean item = mediaAdapter.getItem(position);
-            if (item.type == 1) {//vr
+            if (item.type == HouseMediaBean.TYPE_VR) {//vr
                 // VR needs both a media URL and the loaded detail, because the VR screen receives
                 // the listing id and title.
                 if (TextUtils.isEmpty(item.mediaUrl) || viewModel.data == null) {
@@ -424,13 +424,13 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
                     VrActivity.start(this, item.mediaUrl, 4, viewModel.data.getId(),
                             viewModel.data.getShTitle(), item.imageUrl);
                 }
-            } else if (item.type == 2) {//video
+            } else if (item.type == HouseMediaBean.TYPE_VIDEO) {//video
                 if (TextUtils.isEmpty(item.mediaUrl)) {
                     AppToastUtil.toast("视频地址异常");
                 } else {
                     VideoPlayActivity.start(this, item.mediaUrl);
                 }
-            } else if (item.type == 3) {//img
+            } else if (item.type == HouseMediaBean.TYPE_IMAGE) {//img
                 // The preview gets only image entries, so the start index is counted within images
                 // only. A URL that is repeated resolves to its first position. A URL that is not
                 // found falls back to 0.
@@ -438,7 +438,7 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
                 ArrayList<String> list = new ArrayList<>();
 
                 for (HouseMediaBean bean : data) {
-                    if (bean.type == 3) {
+                    if (bean.type == HouseMediaBean.TYPE_IMAGE) {
                         list.add(bean.imageUrl);
                     }
                 }

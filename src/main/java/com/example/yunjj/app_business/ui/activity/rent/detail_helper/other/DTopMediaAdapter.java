@@ -37,12 +37,12 @@ public class DTopMediaAdapter extends BaseQuickAdapter<HouseMediaBean, BindingVi
         AppImageUtil.loadThumbImage(holder.binding.ivImage, houseMediaBean.imageUrl, IMG_WIDTH, IMG_HEIGHT, AppImageUtil.defaultOptions);
 
         // 3 图片，1 VR，2 视频
-        if (houseMediaBean.type == 3) {
+        if (houseMediaBean.type == HouseMediaBean.TYPE_IMAGE) {
             holder.binding.ivPlay.setVisibility(View.GONE);
-        } else if (houseMediaBean.type == 1) {
+        } else if (houseMediaBean.type == HouseMediaBean.TYPE_VR) {
             holder.binding.ivPlay.setVisibility(View.VISIBLE);
             AppImageUtil.loadGif(holder.binding.ivPlay, R.mipmap.icon_vr);
-        } else if (houseMediaBean.type == 2) {
+        } else if (houseMediaBean.type == HouseMediaBean.TYPE_VIDEO) {
             holder.binding.ivPlay.setVisibility(View.VISIBLE);
             holder.binding.ivPlay.setImageResource(R.mipmap.ic_video_play);
         }
@@ -56,7 +56,7 @@ public class DTopMediaAdapter extends BaseQuickAdapter<HouseMediaBean, BindingVi
         // size, one past the last index. For example, types [3,3,2,1] give 2, and [3,1] give 2.
         int index = 0;
         for (HouseMediaBean houseMediaBean : getData()) {
-            if (houseMediaBean.type == 2) {
+            if (houseMediaBean.type == HouseMediaBean.TYPE_VIDEO) {
                 break;
             }
             ++index;
@@ -72,7 +72,7 @@ public class DTopMediaAdapter extends BaseQuickAdapter<HouseMediaBean, BindingVi
         // For example, [1,2,3] gives 2, and an empty list gives 0.
         int index = 0;
         for (HouseMediaBean houseMediaBean : getData()) {
-            if (houseMediaBean.type == 3) {
+            if (houseMediaBean.type == HouseMediaBean.TYPE_IMAGE) {
                 break;
             }
             ++index;

@@ -81,7 +81,7 @@ public class DTopMediaHelper extends DBaseHelper implements View.OnClickListener
         // A tap opens the viewer that matches the item type. Any other type value does nothing.
         mediaAdapter.setOnItemClickListener(((adapter, view, position) -> {
             HouseMediaBean houseMediaBean = mediaAdapter.getItem(position);
-            if (houseMediaBean.type == 1) {
+            if (houseMediaBean.type == HouseMediaBean.TYPE_VR) {
                 RentalHouseDetailVO houseDetailVO = detailViewModel.getDetailVO();
                 if (houseDetailVO.rentalId == null) {
                     return;
@@ -101,20 +101,20 @@ public class DTopMediaHelper extends DBaseHelper implements View.OnClickListener
                     VrActivity.start(getActivity(), houseMediaBean.mediaUrl, 5, roomId,
                             detailViewModel.getDetailVO().title, detailViewModel.getDetailVO().getCoverUrlWithWM());
                 }
-            } else if (houseMediaBean.type == 2) {
+            } else if (houseMediaBean.type == HouseMediaBean.TYPE_VIDEO) {
                 if (TextUtils.isEmpty(houseMediaBean.mediaUrl)) {
                     AppToastUtil.toast("视频地址异常");
                     return;
                 }
 
                 VideoPlayActivity.start(getActivity(), houseMediaBean.mediaUrl);
-            } else if (houseMediaBean.type == 3) {
+            } else if (houseMediaBean.type == HouseMediaBean.TYPE_IMAGE) {
                 // Only image items are collected, so the preview index counts images alone. For
                 // example, [VR, A, B, video] gives [A, B], and tapping B opens at 1.
                 List<HouseMediaBean> data = mediaAdapter.getData();
                 List<String> imagesUrls = new ArrayList<>();
                 for (HouseMediaBean houseMediaBean1 : data) {
-                    if (houseMediaBean1.type == 3) {
+                    if (houseMediaBean1.type == HouseMediaBean.TYPE_IMAGE) {
                         imagesUrls.add(houseMediaBean1.imageUrl);
                     }
                 }
