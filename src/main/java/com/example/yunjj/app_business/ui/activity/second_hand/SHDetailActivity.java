@@ -1520,7 +1520,7 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
         if (shProjectDetail.getVrs() != null && !shProjectDetail.getVrs().isEmpty()) {
             for (OpShVrVO vo : shProjectDetail.getVrs()) {
                 HouseMediaBean bean = new HouseMediaBean();
-                bean.type = 1;
+                bean.type = HouseMediaBean.TYPE_VR;
                 bean.mediaUrl = vo.getVrUrl();
                 bean.imageUrl = vo.getVrPic();
                 data.add(bean);
@@ -1553,7 +1553,7 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
         if (shProjectDetail.getVideos() != null && !shProjectDetail.getVideos().isEmpty()) {
             for (OpShVideoVO vo : shProjectDetail.getVideos()) {
                 HouseMediaBean bean = new HouseMediaBean();
-                bean.type = 2;
+                bean.type = HouseMediaBean.TYPE_VIDEO;
                 bean.mediaUrl = vo.getVideoUrl();
                 bean.imageUrl = vo.getVideoPic();
                 data.add(bean);
@@ -1608,7 +1608,7 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
         // page.
         if (data.isEmpty() && !TextUtils.isEmpty(shProjectDetail.getCoverUrl())) {
             HouseMediaBean images = new HouseMediaBean();
-            images.type = 3;
+            images.type = HouseMediaBean.TYPE_IMAGE;
             images.imageUrl = OsThumbUtil.watermark(shProjectDetail.getCoverUrl());
             data.add(images);
         }

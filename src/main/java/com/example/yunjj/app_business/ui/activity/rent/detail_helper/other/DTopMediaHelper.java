@@ -148,7 +148,7 @@ public class DTopMediaHelper extends DBaseHelper implements View.OnClickListener
         List<HouseMediaBean> medias = new ArrayList<>();
         for (RentalPicDTO rentalPicDTO : room.getRoomPicListSafety()) {
             HouseMediaBean houseMediaBean = new HouseMediaBean();
-            houseMediaBean.type = 3;
+            houseMediaBean.type = HouseMediaBean.TYPE_IMAGE;
             houseMediaBean.imageUrl = rentalPicDTO.getPicUrlWithWM();
             medias.add(houseMediaBean);
         }
@@ -157,7 +157,7 @@ public class DTopMediaHelper extends DBaseHelper implements View.OnClickListener
         if (medias.isEmpty()) {
             if (!TextUtils.isEmpty(room.getCoverUrlWithWM())) {
                 HouseMediaBean houseMediaBean = new HouseMediaBean();
-                houseMediaBean.type = 3;
+                houseMediaBean.type = HouseMediaBean.TYPE_IMAGE;
                 houseMediaBean.imageUrl = room.getCoverUrlWithWM();
                 medias.add(houseMediaBean);
             }
@@ -191,7 +191,7 @@ public class DTopMediaHelper extends DBaseHelper implements View.OnClickListener
         if (!houseDetailVO.getVrListSafety().isEmpty()) {
             for (RentalVrDTO rentalVrDTO : houseDetailVO.getVrListSafety()) {
                 HouseMediaBean houseMediaBean = new HouseMediaBean();
-                houseMediaBean.type = 1;
+                houseMediaBean.type = HouseMediaBean.TYPE_VR;
                 houseMediaBean.mediaUrl = rentalVrDTO.vrUrl;
                 houseMediaBean.imageUrl = rentalVrDTO.vrPic;
                 medias.add(houseMediaBean);
@@ -216,7 +216,7 @@ public class DTopMediaHelper extends DBaseHelper implements View.OnClickListener
             hasVideo = true;
             for (RentalVideoDTO rentalVideoDTO : houseDetailVO.getVideoListSafety()) {
                 HouseMediaBean houseMediaBean = new HouseMediaBean();
-                houseMediaBean.type = 2;
+                houseMediaBean.type = HouseMediaBean.TYPE_VIDEO;
                 houseMediaBean.mediaUrl = rentalVideoDTO.videoUrl;
                 houseMediaBean.imageUrl = rentalVideoDTO.videoPic;
                 medias.add(houseMediaBean);
@@ -231,7 +231,7 @@ public class DTopMediaHelper extends DBaseHelper implements View.OnClickListener
         if (medias.isEmpty()) {
             if (!TextUtils.isEmpty(houseDetailVO.getCoverUrlWithWM())) {
                 HouseMediaBean houseMediaBean = new HouseMediaBean();
-                houseMediaBean.type = 3;
+                houseMediaBean.type = HouseMediaBean.TYPE_IMAGE;
                 houseMediaBean.imageUrl = houseDetailVO.getCoverUrlWithWM();
                 medias.add(houseMediaBean);
             }
