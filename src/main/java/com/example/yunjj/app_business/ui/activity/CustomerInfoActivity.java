@@ -304,19 +304,19 @@ public class CustomerInfoActivity extends DefActivity implements View.OnClickLis
             if (!DebouncedHelper.isDeBounceTrack(v)) {
                 return;
             }
-            CustomerInfoMoreDetailFragment.start(activity, 0);
+            CustomerInfoMoreDetailFragment.start(activity, CustomerInfoMoreDetailFragment.TYPE_BUY);
         });
         requirementsBinding.layoutRent.llMore.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) {
                 return;
             }
-            CustomerInfoMoreDetailFragment.start(activity, 1);
+            CustomerInfoMoreDetailFragment.start(activity, CustomerInfoMoreDetailFragment.TYPE_RENT);
         });
         requirementsBinding.llOnlyMoreInfo.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) {
                 return;
             }
-            CustomerInfoMoreDetailFragment.start(activity, 2);
+            CustomerInfoMoreDetailFragment.start(activity, CustomerInfoMoreDetailFragment.TYPE_OTHER);
         });
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -1570,7 +1570,7 @@ public class CustomerInfoActivity extends DefActivity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == REQ_CODE) {
-            if (resultCode == 11004) {
+            if (resultCode == CustomerNeedsActivity.CODE_RES_UPDATE_DATA) {
                 // 客户需求
                 if (data == null) {
                     return;
@@ -1587,8 +1587,8 @@ public class CustomerInfoActivity extends DefActivity implements View.OnClickLis
                 }
 
                 // 11004 is passed back to this screen's caller even when no needs data came back.
-                setResult(11004);
-            } else if (resultCode == 21000) {
+                setResult(CustomerNeedsActivity.CODE_RES_UPDATE_DATA);
+            } else if (resultCode == ShFollowDetailsActivity.RESULT_CODE_OP) {
                 viewModel.getCustomerInfo(true);
             }
 
@@ -1597,7 +1597,7 @@ public class CustomerInfoActivity extends DefActivity implements View.OnClickLis
             // closes.
             CustomerRefreshEvent.post(viewModel.customerId);
             finish();
-        } else if (requestCode == REQ_CODE_ADD_FOLLOW && resultCode == 21001) {
+        } else if (requestCode == REQ_CODE_ADD_FOLLOW && resultCode == ShFollowAddActivity.RESULT_CODE_ADD_OK) {
             viewModel.getCustomerInfo(true);
         }
     }

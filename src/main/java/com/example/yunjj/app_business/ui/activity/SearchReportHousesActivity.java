@@ -163,7 +163,7 @@ public class SearchReportHousesActivity extends DefActivity implements View.OnCl
         List<SelectReportHousesAdapter.MultilSelectedProject> projects = new ArrayList<>();
         if (list!=null && !list.isEmpty()) {
             for (ReportHousesListModel info : list) {
-                SelectReportHousesAdapter.MultilSelectedProject selected = new SelectReportHousesAdapter.MultilSelectedProject(2);
+                SelectReportHousesAdapter.MultilSelectedProject selected = new SelectReportHousesAdapter.MultilSelectedProject(SelectReportHousesAdapter.MultilSelectedProject.TYPE_PROJECT);
                 selected.reportHousesListModel = info;
                 projects.add(selected);
             }
@@ -253,7 +253,7 @@ public class SearchReportHousesActivity extends DefActivity implements View.OnCl
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         SelectReportHousesAdapter.MultilSelectedProject item = mAdapter.getItem(position);
 
-        if (item.type==2){
+        if (item.type==SelectReportHousesAdapter.MultilSelectedProject.TYPE_PROJECT){
             setSelectHousesList(item.reportHousesListModel);
         }
     }

@@ -415,7 +415,7 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
         // assigns.
         mediaAdapter.setOnItemClickListener((adapter, view, position) -> {
             HouseMediaBean item = mediaAdapter.getItem(position);
-            if (item.type == 1) {//vr
+            if (item.type == HouseMediaBean.TYPE_VR) {//vr
                 // VR needs both a media URL and the loaded detail, because the VR screen receives
                 // the listing id and title.
                 if (TextUtils.isEmpty(item.mediaUrl) || viewModel.data == null) {
@@ -424,13 +424,13 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
                     VrActivity.start(this, item.mediaUrl, 4, viewModel.data.getId(),
                             viewModel.data.getShTitle(), item.imageUrl);
                 }
-            } else if (item.type == 2) {//video
+            } else if (item.type == HouseMediaBean.TYPE_VIDEO) {//video
                 if (TextUtils.isEmpty(item.mediaUrl)) {
                     AppToastUtil.toast("视频地址异常");
                 } else {
                     VideoPlayActivity.start(this, item.mediaUrl);
                 }
-            } else if (item.type == 3) {//img
+            } else if (item.type == HouseMediaBean.TYPE_IMAGE) {//img
                 // The preview gets only image entries, so the start index is counted within images
                 // only. A URL that is repeated resolves to its first position. A URL that is not
                 // found falls back to 0.
@@ -438,7 +438,7 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
                 ArrayList<String> list = new ArrayList<>();
 
                 for (HouseMediaBean bean : data) {
-                    if (bean.type == 3) {
+                    if (bean.type == HouseMediaBean.TYPE_IMAGE) {
                         list.add(bean.imageUrl);
                     }
                 }
@@ -1520,7 +1520,7 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
         if (shProjectDetail.getVrs() != null && !shProjectDetail.getVrs().isEmpty()) {
             for (OpShVrVO vo : shProjectDetail.getVrs()) {
                 HouseMediaBean bean = new HouseMediaBean();
-                bean.type = 1;
+                bean.type = HouseMediaBean.TYPE_VR;
                 bean.mediaUrl = vo.getVrUrl();
                 bean.imageUrl = vo.getVrPic();
                 data.add(bean);
@@ -1553,7 +1553,7 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
         if (shProjectDetail.getVideos() != null && !shProjectDetail.getVideos().isEmpty()) {
             for (OpShVideoVO vo : shProjectDetail.getVideos()) {
                 HouseMediaBean bean = new HouseMediaBean();
-                bean.type = 2;
+                bean.type = HouseMediaBean.TYPE_VIDEO;
                 bean.mediaUrl = vo.getVideoUrl();
                 bean.imageUrl = vo.getVideoPic();
                 data.add(bean);
@@ -1608,7 +1608,7 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
         // page.
         if (data.isEmpty() && !TextUtils.isEmpty(shProjectDetail.getCoverUrl())) {
             HouseMediaBean images = new HouseMediaBean();
-            images.type = 3;
+            images.type = HouseMediaBean.TYPE_IMAGE;
             images.imageUrl = OsThumbUtil.watermark(shProjectDetail.getCoverUrl());
             data.add(images);
         }
@@ -1856,11 +1856,11 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
             // or a new apply, depending on hasPostponeApply. Status 2 opens the apply form. Other
             // statuses only record the click.
             if (viewModel.data.getApplyStatus() == 3) {
-                ShAuditDetailActivity.startForResultSelect(this, 2,
+                ShAuditDetailActivity.startForResultSelect(this, ShAuditDetailActivity.TYPE_REQUEST_ROLE,
                         viewModel.data.getApplyId(), REQUEST_CODE_LOOK_APPLY);
             } else if (viewModel.data.isApplyCodeDeferred()) {//只剩3天延期
                 if (viewModel.data.getHasPostponeApply() == 1) {//延期，去审核详情页
-                    ShAuditDetailActivity.startForResultSelect(this, 2,
+                    ShAuditDetailActivity.startForResultSelect(this, ShAuditDetailActivity.TYPE_REQUEST_ROLE,
                             viewModel.data.getApplyId(), REQUEST_CODE_LOOK_APPLY);
                 } else {//去申请延期
                     SHApplyLookNumberFragment.start(this, viewModel.id);
@@ -2016,7 +2016,7 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
 
                 // The join-type editor opens only after the uniqueness check succeeds, or returns
                 // code 8110.
-                viewModel.checkProject(() -> ShChangeAcnTypeFragment.start(this, 1));
+                viewModel.checkProject(() -> ShChangeAcnTypeFragment.start(this, ShChangeAcnTypeFragment.TYPE_CHANGE_ACN_TYPE));
 
                 statistic.setFunction(SecondHouseDetailFunctionClickToB.Function.MoreModifyAcnType);
             } else if (nodeId == 8) {//修改销售状态=修改状态
@@ -2078,7 +2078,7 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
                             AppToastUtil.toast("外网权限需平台开通后，才能使用");
                         }
                     } else {//改内网
-                        ShChangeAcnTypeFragment.start(this, 2);
+                        ShChangeAcnTypeFragment.start(this, ShChangeAcnTypeFragment.TYPE_CHANGE_PRIVATE_TYPE);
                     }
                 });
             } else if (nodeId == 1024) {//申请验真
@@ -2132,7 +2132,7 @@ public class SHDetailActivity extends DefActivity implements View.OnClickListene
     private void shelvesUp(boolean isChain) {
         viewModel.checkProject(() -> {
             if (viewModel.data.privateType == 1) {// 内网
-                ShChangeAcnTypeFragment.start(this, 3, isChain);
+                ShChangeAcnTypeFragment.start(this, ShChangeAcnTypeFragment.TYPE_UP_SHELF, isChain);
 
             } else {
                 // A chained request is submitted straight away without a reason. A manual one asks

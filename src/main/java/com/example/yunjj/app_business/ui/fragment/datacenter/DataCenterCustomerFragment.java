@@ -217,7 +217,7 @@ public class DataCenterCustomerFragment extends DataCenterBaseFragment<FragmentD
         LineData lineData = new LineData(getFollowTrendLineDataSet(chartData));
         chart.setData(lineData);
         chart.invalidate();// 刷新显示
-        chart.animateXY(1500, 1500);
+        chart.animateXY(ANIMATION_TIME, ANIMATION_TIME);
     }
 
     private List<ILineDataSet> getFollowTrendLineDataSet(ChartVOBean chartData) {
@@ -560,7 +560,7 @@ public class DataCenterCustomerFragment extends DataCenterBaseFragment<FragmentD
         }
         YAxis axisRight = chart.getAxisRight();
         float maxY = maxNum;
-        axisRight.setAxisMaximum((float) maxY);
+        axisRight.setAxisMaximum(maxY);
         axisRight.setAxisMinimum(0);
         axisRight.setGranularity(1);
 
@@ -576,7 +576,7 @@ public class DataCenterCustomerFragment extends DataCenterBaseFragment<FragmentD
 
         chart.setData(barData);
         chart.invalidate();
-        chart.animateXY(1500, 1500);
+        chart.animateXY(ANIMATION_TIME, ANIMATION_TIME);
     }
 
     private void initPieChartType() {
@@ -681,7 +681,7 @@ public class DataCenterCustomerFragment extends DataCenterBaseFragment<FragmentD
 
         chart.setData(pieData);
         chart.invalidate();
-        chart.animateXY(1500, 1500);
+        chart.animateXY(ANIMATION_TIME, ANIMATION_TIME);
     }
 
     @Override

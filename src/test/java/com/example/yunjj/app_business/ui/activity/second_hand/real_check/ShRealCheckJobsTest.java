@@ -13,11 +13,11 @@ import com.example.yunjj.app_business.ui.activity.rent.HouseJobTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Verification-video jobs of a second-hand listing (J4 S16, S17). */
+/** Verification-video jobs of a second-hand listing. */
 public class ShRealCheckJobsTest extends HouseJobTest {
 
     @Test
-    public void s17_refusedStatusShowsAndResubmitsItsVideos() throws Exception {
+    public void refusedStatusShowsAndResubmitsItsVideos() throws Exception {
         serve("agent/sh/realCheck/realCheckDetail", "{\"shProjectId\":12,\"checkStatus\":3,\"refuseReason\":\"视频模糊\","
                 + "\"videos\":[{\"videoUrl\":\"http://v/1.mp4\",\"videoPic\":\"http://v/1.jpg\",\"order\":1}]}");
         certified(false);
@@ -31,7 +31,7 @@ public class ShRealCheckJobsTest extends HouseJobTest {
         Intent next = nextStarted(status);
         assertEquals(ShRealCheckApplyActivity.class.getName(), next.getComponent().getClassName());
 
-        // S16: the apply screen sends the listing's videos
+        // The apply screen sends the listing's videos
         ShRealCheckApplyActivity apply = open(ShRealCheckApplyActivity.class, next);
         assertTrue(sent("agent/sh/realCheck/getAddCondition").body.contains("1"));
         // the videos' upload tile opens the picker
@@ -44,7 +44,7 @@ public class ShRealCheckJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s16_aBadListingClosesTheScreen() {
+    public void aBadListingClosesTheScreen() {
         certified(false);
         FragmentActivity host = host();
         ShRealCheckApplyActivity.startForResult(host, -1, 1, 103);
