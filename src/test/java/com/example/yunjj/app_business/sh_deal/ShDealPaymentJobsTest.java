@@ -24,7 +24,7 @@ import org.junit.Test;
  */
 public class ShDealPaymentJobsTest extends DealAreaTest {
 
-    /** X9: the deal's payments show their totals and rows; 收款 opens the collection form for the deal. */
+    /** the deal's payments show their totals and rows; 收款 opens the collection form for the deal. */
     @Test
     public void paymentsShowAndLeadToACollection() throws Exception {
         String deal = "{\"tradeDto\":{\"shOrderId\":21,\"stage\":1000,\"status\":4000},\"customerDto\":{\"name\":\"Zhao Liu\"},"
@@ -47,7 +47,7 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
         assertEquals(51, audit.getIntExtra("key_id", 0));
     }
 
-    /** X9: a deal opened before its first payment shows the payment once the deal's detail refreshes with it. */
+    /** a deal opened before its first payment shows the payment once the deal's detail refreshes with it. */
     @Test
     public void paymentsShowOnceTheDealRefreshes() {
         String deal = "{\"tradeDto\":{\"shOrderId\":21,\"stage\":1000,\"status\":4000},\"dealedAgent\":true}";
@@ -60,7 +60,7 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
         see(activity, "SK0051");
     }
 
-    /** X9: the receivable/payable list names each amount, date and remark before it. */
+    /** the receivable/payable list names each amount, date and remark before it. */
     @Test
     public void subjectRowsLabelTheirValues() {
         ReceivePayTotalVO total = new Gson().fromJson("{\"shOrderId\":21,\"receive\":20000,\"receivePayInfoList\":[{\"subjectId\":1,"
@@ -77,7 +77,7 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
     private static final String AUDIT = "{\"paymentId\":51,\"payCode\":\"SK0051\",\"type\":1,\"status\":1,\"shOrderId\":21,\"submitDeptId\":7,"
             + "\"orderCode\":\"EJ0021\",\"subjectName\":\"定金\",\"amount\":20000,\"submitDeptName\":\"East Store\",\"submitAgentName\":\"Li Si\"}";
 
-    /** X10: a collection to audit shows; 通过 passes it. */
+    /** a collection to audit shows; 通过 passes it. */
     @Test
     public void collectionAuditPasses() throws Exception {
         serve("agent/shDeal/getCollectionAndPayAuditDetail", AUDIT);
@@ -97,7 +97,7 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
         assertTrue(body, body.contains("\"paymentId\":51") && body.contains("\"status\":2"));
     }
 
-    /** X10: a payment to audit lists the collections it draws on, each code with its subject, then the amounts. */
+    /** a payment to audit lists the collections it draws on, each code with its subject, then the amounts. */
     @Test
     public void paymentAuditListsItsCollections() throws Exception {
         serve("agent/shDeal/getCollectionAndPayAuditDetail", AUDIT.replace("\"type\":1", "\"type\":2").replace("}", ",\"outPaymentList\":"
@@ -109,7 +109,7 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
         beside(activity.getWindow().getDecorView(), "SK0041", "服务费");
     }
 
-    /** X10: a rejected record shows its rejection's title, its 审核人 and reason inside the rejection block. */
+    /** a rejected record shows its rejection's title, its 审核人 and reason inside the rejection block. */
     @Test
     public void rejectedCollectionShowsItsReason() throws Exception {
         serve("agent/shDeal/getCollectionAndPayAuditDetail", AUDIT.replace("\"status\":1", "\"status\":3,\"reason\":\"wrong amount\","
@@ -130,7 +130,7 @@ public class ShDealPaymentJobsTest extends DealAreaTest {
         }
     }
 
-    /** X10: a rejection needs a reason and then sends it. */
+    /** a rejection needs a reason and then sends it. */
     @Test
     public void collectionRejectionNeedsAReason() throws Exception {
         serve("agent/shDeal/getCollectionAndPayAuditDetail", AUDIT);

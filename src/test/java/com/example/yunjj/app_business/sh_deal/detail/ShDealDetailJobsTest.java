@@ -36,7 +36,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
     static final String TRADE = "\"tradeDto\":{\"shOrderId\":21,\"shProjectId\":4,\"orderName\":\"Pine Court 2-301\","
             + "\"orderCode\":\"EJ0021\",\"stageDesc\":\"签约\",\"statusDesc\":\"已签约\",\"childStatus\":4001}";
 
-    /** X2: the deal shows its parties, whom 联系 reaches; its stage tabs, its info link (成交信息) and its log open. */
+    /** the deal shows its parties, whom 联系 reaches; its stage tabs, its info link (成交信息) and its log open. */
     @Test
     public void dealDetailShowsAndLeadsOn() throws Exception {
         serve("agent/getShhOrderDetail", "{" + TRADE + ",\"ownerDto\":{\"name\":\"Wang Wu\"},\"customerDto\":{\"name\":\"Zhao Liu\"},"
@@ -68,7 +68,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertEquals(ShDealLogActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
-    /** X2: a deleted deal says so and closes. */
+    /** a deleted deal says so and closes. */
     @Test
     public void deletedDealCloses() throws Exception {
         serve("agent/getShhOrderDetail", "{\"tradeDto\":{\"shOrderId\":21,\"repeal\":1}}");
@@ -78,7 +78,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** X5: the log shows audit entries; an entry opens its detail, a sign entry its performance contrast. */
+    /** the log shows audit entries; an entry opens its detail, a sign entry its performance contrast. */
     @Test
     public void logShowsEntriesAndOpensThem() throws Exception {
         serve("agent/agentShhOrderLog", "{\"records\":[{\"logId\":81,\"type\":2,\"typeDesc\":\"签约审核\",\"userName\":\"Li Si\","
@@ -100,7 +100,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertEquals(ShDealSignContrastActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
-    /** X6: the sign contrast shows the performance after the change with its fee formula. */
+    /** the sign contrast shows the performance after the change with its fee formula. */
     @Test
     public void signContrastShowsThePerformance() throws Exception {
         String achv = "[{\"type\":1,\"name\":\"签约业绩\",\"countingStandard\":10000,\"manageFeeName\":\"管理费\","
@@ -117,7 +117,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertTrue(request("agent/getShhAchvDetails").body.contains("\"logId\":82"));
     }
 
-    /** X18: a deal to countersign shows its performance; 完成会签 confirms the store amount and submits. */
+    /** a deal to countersign shows its performance; 完成会签 confirms the store amount and submits. */
     @Test
     public void countersignSubmitsTheStoreAmount() throws Exception {
         serve("agent/getShhOrderDetail", "{" + TRADE + ",\"counterSignDto\":{\"status\":1},\"achvDtos\":[{\"type\":1,"
@@ -141,7 +141,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertTrue(body, body.contains("\"type\":2") && body.contains("\"shOrderId\":21"));
     }
 
-    /** X18: a deal no longer in countersign opens its detail instead. */
+    /** a deal no longer in countersign opens its detail instead. */
     @Test
     public void finishedCountersignOpensTheDeal() throws Exception {
         serve("agent/getShhOrderDetail", "{" + TRADE + ",\"counterSignDto\":{\"status\":3}}");
@@ -151,7 +151,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** X19: the closing form needs a time, then submits the closing and returns OK. */
+    /** the closing form needs a time, then submits the closing and returns OK. */
     @Test
     public void closingSubmitsTheDate() throws Exception {
         serve("agent/agentShhOrderClosingSubmit", "true");
@@ -172,7 +172,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
-    /** X14: a split bill for my store shows; 通过 passes it. */
+    /** a split bill for my store shows; 通过 passes it. */
     @Test
     public void splitBillAuditPasses() throws Exception {
         serve("agent/shDeal/splitBillAuditDetail", "{\"billId\":61,\"shOrderId\":21,\"orderCode\":\"EJ0021\",\"orderName\":\"Pine Court 2-301\","
@@ -188,7 +188,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertTrue(body, body.contains("\"billId\":61") && body.contains("\"status\":2"));
     }
 
-    /** X14: rejecting a split bill sends the reason typed in the dialog. */
+    /** rejecting a split bill sends the reason typed in the dialog. */
     @Test
     public void splitBillAuditRejectsWithReason() throws Exception {
         serve("agent/shDeal/splitBillAuditDetail", "{\"billId\":61,\"status\":1,\"deptId\":7,\"submitDeptId\":3,\"amount\":3000,\"settlementList\":[]}");
@@ -209,7 +209,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
             + "\"dataList\":[{\"settlementId\":71,\"roleName\":\"客源成交人\",\"amount\":5000,\"status\":1}]}]}]}],"
             + "\"billLogList\":[{\"billId\":91,\"subjectName\":\"佣金分账\",\"amount\":2000,\"status\":1}]}";
 
-    /** X16: the summary shows the amounts; 发起分佣 opens the launch form with the summary. */
+    /** the summary shows the amounts; 发起分佣 opens the launch form with the summary. */
     @Test
     public void splitBillSummaryShowsAndLaunches() throws Exception {
         serve("agent/shDeal/splitBillSummaryDetail", SUMMARY);
@@ -229,7 +229,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertTrue(next.getStringExtra("key_settlement_detail_json_str").contains("\"settlementId\":71"));
     }
 
-    /** X16: with nothing left to split (the role's share already split), 发起分佣 is hidden. */
+    /** with nothing left to split (the role's share already split), 发起分佣 is hidden. */
     @Test
     public void splitBillSummaryWithNothingToSplitHidesTheLaunch() throws Exception {
         serve("agent/shDeal/splitBillSummaryDetail", SUMMARY.replace("\"roleName\":\"客源成交人\",\"amount\":5000,\"status\":1",
@@ -241,7 +241,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertFalse(activity.findViewById(R.id.btnLaunchSplitBill).isShown());
     }
 
-    /** X16: the launch form needs a subject, then sends the chosen settlement. */
+    /** the launch form needs a subject, then sends the chosen settlement. */
     @Test
     public void launchSplitBillSendsTheChosenSubject() throws Exception {
         serve("agent/shDeal/launchSplitBill", "true");
@@ -258,7 +258,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         toasted("发起分账成功");
     }
 
-    /** X16: the launch total counts only the shares that can still be split. */
+    /** the launch total counts only the shares that can still be split. */
     @Test
     public void launchSplitBillTotalLeavesOutSharesAlreadySplit() throws Exception {
         login();
@@ -271,7 +271,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertEquals("3,000元", ((TextView) activity.findViewById(R.id.tvTotalAmount)).getText().toString());
     }
 
-    /** X18: the countersign's listing arrow says 查看, and a touch on the word opens the listing. */
+    /** the countersign's listing arrow says 查看, and a touch on the word opens the listing. */
     @Test
     public void countersignListingArrowSaysView() throws Exception {
         serve("agent/getShhOrderDetail", "{" + TRADE + ",\"counterSignDto\":{\"status\":1}}");
@@ -286,7 +286,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertEquals(4, next.getIntExtra("sh_id", 0));
     }
 
-    /** X16: a launched bill says 详情 on its arrow, and a touch on the word opens the bill's audit. */
+    /** a launched bill says 详情 on its arrow, and a touch on the word opens the bill's audit. */
     @Test
     public void splitBillLogArrowSaysDetail() throws Exception {
         serve("agent/shDeal/splitBillSummaryDetail", SUMMARY);
@@ -300,7 +300,7 @@ public class ShDealDetailJobsTest extends DealAreaTest {
         assertEquals(91, next.getIntExtra("key_bill_id", 0));
     }
 
-    /** X18: the countersign tip says 关闭 on its close, and a touch on the word closes it. */
+    /** the countersign tip says 关闭 on its close, and a touch on the word closes it. */
     @Test
     public void countersignTipSaysClose() throws Exception {
         serve("agent/getShhOrderDetail", "{" + TRADE + ",\"counterSignDto\":{\"status\":1}}");

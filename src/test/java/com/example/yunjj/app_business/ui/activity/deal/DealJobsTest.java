@@ -30,7 +30,7 @@ public class DealJobsTest extends DealAreaTest {
     private static final String REPORT = "{\"reportId\":31,\"projectId\":8,\"projectName\":\"Lake Garden\",\"status\":1,"
             + "\"statusDesc\":\"待界定\",\"customName\":\"Zhang San\",\"customPhone\":\"13800000001\"}";
 
-    /** D1: the report list shows the agent's reports; 催办 on a row urges that report. */
+    /** the report list shows the agent's reports; 催办 on a row urges that report. */
     @Test
     public void reportListShowsReportsAndUrges() throws Exception {
         serve("agent/agentReportV2Page", "{\"records\":[" + REPORT + "],\"current\":1,\"pages\":1,\"total\":1}");
@@ -46,7 +46,7 @@ public class DealJobsTest extends DealAreaTest {
         toasted("催办成功!");
     }
 
-    /** D1: the search screen asks for a keyword, then sends it. */
+    /** the search screen asks for a keyword, then sends it. */
     @Test
     public void reportSearchSendsTheKeyword() throws Exception {
         serve("agent/agentReportV2Page", "{\"records\":[" + REPORT + "],\"current\":1,\"pages\":1,\"total\":1}");
@@ -66,7 +66,7 @@ public class DealJobsTest extends DealAreaTest {
         assertTrue(centredOn(find(filter.getWindow().getDecorView(), "筛选", true), filter.findViewById(R.id.ivFilter)));
     }
 
-    /** D1: a report time taken off the filter again no longer limits the list. */
+    /** a report time taken off the filter again no longer limits the list. */
     @Test
     public void reportFilterDropsATimeTakenOff() throws Exception {
         serve("agent/agentReportV2Page", "{\"records\":[" + REPORT + "],\"current\":1,\"pages\":1,\"total\":1}");
@@ -95,7 +95,7 @@ public class DealJobsTest extends DealAreaTest {
         return body;
     }
 
-    /** D2: a report shows; its action follows its status (催办 for 待界定). */
+    /** a report shows; its action follows its status (催办 for 待界定). */
     @Test
     public void reportDetailShowsAndUrges() throws Exception {
         serve("agent/agentReportV2Details", REPORT.replace("}", ",\"platformName\":\"North Platform\",\"agentName\":\"Li Si\",\"customerId\":5}"));
@@ -116,7 +116,7 @@ public class DealJobsTest extends DealAreaTest {
         assertEquals(5, nextStarted(activity).getIntExtra("key_customer_id", 0));
     }
 
-    /** D2: no resident agent to contact, and a status that offers a viewing. */
+    /** no resident agent to contact, and a status that offers a viewing. */
     @Test
     public void reportDetailContactAndViewing() throws Exception {
         serve("agent/agentReportV2Details", REPORT.replace("\"status\":1", "\"status\":2").replace("}", ",\"recordDtos\":"
@@ -141,7 +141,7 @@ public class DealJobsTest extends DealAreaTest {
         toasted("操作成功！");
     }
 
-    /** D3: the trade list shows the department's trades; a row opens its detail. */
+    /** the trade list shows the department's trades; a row opens its detail. */
     @Test
     public void tradeListShowsTradesAndOpensOne() throws Exception {
         serve("agent/getTradePage", "{\"records\":[{\"tradeId\":5,\"projectName\":\"Lake Garden\",\"roomNo\":\"3-201\","
@@ -160,7 +160,7 @@ public class DealJobsTest extends DealAreaTest {
         assertEquals(5, next.getIntExtra("KEY_INT_tradeId", 0));
     }
 
-    /** D3: in commission mode a row opens the trade with its commission. */
+    /** in commission mode a row opens the trade with its commission. */
     @Test
     public void tradeListInCommissionModeOpensTheCommissionDetail() throws Exception {
         serve("agent/getTradePage", "{\"records\":[{\"tradeId\":5,\"projectName\":\"Lake Garden\",\"roomNo\":\"3-201\","
@@ -172,7 +172,7 @@ public class DealJobsTest extends DealAreaTest {
         assertEquals(TradeDetailWithCommissionActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
-    /** D4: a trade order shows its header and asks for its id; the arrow after its report date opens the report. */
+    /** a trade order shows its header and asks for its id; the arrow after its report date opens the report. */
     @Test
     public void tradeDetailShowsTheOrder() throws Exception {
         serve("agent/getTradeDetails", "{\"orderDto\":{\"tradeId\":5,\"purchaseCode\":\"cj001\",\"projectName\":\"Lake Garden\","
@@ -212,7 +212,7 @@ public class DealJobsTest extends DealAreaTest {
         see(activity, "认购");
     }
 
-    /** D5: the commission trade shows its rows and leads to the trade detail; a missing id closes it. */
+    /** the commission trade shows its rows and leads to the trade detail; a missing id closes it. */
     @Test
     public void tradeWithCommissionShowsAndLeadsToTheTrade() throws Exception {
         serve("agent/getTradeDetailsWithCommission", "{\"purchaseCode\":\"cj002\",\"projectName\":\"Lake Garden\","
@@ -236,7 +236,7 @@ public class DealJobsTest extends DealAreaTest {
         assertTrue(none.isFinishing());
     }
 
-    /** D6: the ticket list shows the status tabs in a row and the tickets; a ticket opens its detail; a tab touched is underlined. */
+    /** the ticket list shows the status tabs in a row and the tickets; a ticket opens its detail; a tab touched is underlined. */
     @Test
     public void commissionTicketsShowAndOpen() throws Exception {
         serve("agent/agentCommPayTicketStatusCount", "{\"total\":3,\"inCommissionCount\":1,\"inBillCount\":2,"
@@ -290,7 +290,7 @@ public class DealJobsTest extends DealAreaTest {
         }
     }
 
-    /** D7: a ticket shows its amounts and orders; an order opens its data; no pdf toasts. */
+    /** a ticket shows its amounts and orders; an order opens its data; no pdf toasts. */
     @Test
     public void commissionTicketShowsItsOrders() throws Exception {
         serve("agent/agentCommPayTicketDetail", "{\"payCommTicketDto\":{\"payCode\":\"JY9\",\"projectName\":\"Lake Garden\","

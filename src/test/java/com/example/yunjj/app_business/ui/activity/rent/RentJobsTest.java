@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/** Rental listing jobs (J4 R1-R13). */
+/** Rental listing jobs. */
 public class RentJobsTest extends HouseJobTest {
 
     private static final String DETAIL = "{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"communityName\":\"西湖小区\","
@@ -52,7 +52,7 @@ public class RentJobsTest extends HouseJobTest {
     private static final int[] ACTIONS = {R.id.ivCollect, R.id.ivShare, R.id.ivVideoRecorder};
 
     @Test
-    public void r1_listShowsRentalsAndOpensOne() throws Exception {
+    public void listShowsRentalsAndOpensOne() throws Exception {
         serve("agent/getAgentShopCityList", CITIES);
         serve("agent/rent/rentalPage", page("{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"communityName\":\"西湖小区\",\"rentalFee\":3000}"));
         certified(false);
@@ -76,7 +76,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r1_startNeedsHeadImage() {
+    public void startNeedsHeadImage() {
         login();
         AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(
                 "{\"token\":\"t1\",\"userId\":\"u1\",\"departmentId\":7,\"isCheck\":1}", BrokerUserInfoModel.class));
@@ -85,7 +85,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r2_detailShowsAndCollects() throws Exception {
+    public void detailShowsAndCollects() throws Exception {
         serve("agent/rent/getRentalDetail", DETAIL.substring(0, DETAIL.length() - 1) + ",\"roomList\":[{\"roomId\":51,\"rentalFee\":3000}]}");
         certified(false);
         FragmentActivity host = host();
@@ -108,7 +108,7 @@ public class RentJobsTest extends HouseJobTest {
 
     /** A rental that has not passed checking hides share, collect and video, and their words 收藏, 分享 and 生成视频 with them. */
     @Test
-    public void r2_anUncheckedRentalShowsNoActionWords() throws Exception {
+    public void anUncheckedRentalShowsNoActionWords() throws Exception {
         serve("agent/rent/getRentalDetail", DETAIL.replace("62", "61"));
         certified(false);
         FragmentActivity host = host();
@@ -124,7 +124,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r2_withNoPicturesTheHeaderShowsTheCoverAlone() throws Exception {
+    public void withNoPicturesTheHeaderShowsTheCoverAlone() throws Exception {
         serve("agent/rent/getRentalDetail", DETAIL.replace("}", ",\"coverUrl\":\"http://p/1.jpg\"}"));
         certified(false);
         FragmentActivity host = host();
@@ -138,7 +138,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r3_draftOpensFilledAndSavesAgain() throws Exception {
+    public void draftOpensFilledAndSavesAgain() throws Exception {
         serve("agent/rent/rentalDraftDetail", "{\"draftId\":9,\"communityId\":3,\"communityName\":\"西湖小区\",\"isHasBuildingNum\":true,\"building\":\"1\","
                 + "\"isHasUnitNum\":true,\"unit\":\"2\",\"houseNumber\":\"101\"}");
         serve("agent/rent/rentalAdd", "{\"id\":9}");
@@ -155,7 +155,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r4_changeToWholeRentalSends() throws Exception {
+    public void changeToWholeRentalSends() throws Exception {
         RentalHouseDetailVO vo = new Gson().fromJson("{\"rentalId\":5,\"rentalType\":1,\"roomList\":[{\"rentalFee\":3000,"
                 + "\"deposit\":3000,\"propertyCosts\":100,\"agencyFee\":1500,\"area\":80,\"aspect\":1,\"isNecessary\":true}]}",
                 RentalHouseDetailVO.class);
@@ -176,7 +176,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r5_draftsListOpensADraft() throws Exception {
+    public void draftsListOpensADraft() throws Exception {
         serve("agent/rent/rentalDraftPage", page("{\"id\":9,\"communityName\":\"西湖小区\",\"building\":\"1\",\"houseNumber\":\"101\",\"createTime\":1700000000000}"));
         certified(false);
         FragmentActivity host = host();
@@ -193,7 +193,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r6_auditInboxListsAndPasses() throws Exception {
+    public void auditInboxListsAndPasses() throws Exception {
         serve("agent/agentRentalApplyReviewPage", page("{\"checkId\":31,\"rentalId\":5,\"title\":\"西湖小区 2室\",\"checkStatus\":61}"));
         certified(true);
         FragmentActivity host = host();
@@ -209,7 +209,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r7_auditDetailRejectsWithReason() throws Exception {
+    public void auditDetailRejectsWithReason() throws Exception {
         serve("agent/agentRentalApplyDetails", "{\"checkId\":31,\"rentalId\":5,\"title\":\"西湖小区 2室\",\"checkStatus\":61,"
                 + "\"reason\":\"客户要看\",\"applyDays\":3}");
         certified(true);
@@ -227,7 +227,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r8_myAuditsList() throws Exception {
+    public void myAuditsList() throws Exception {
         serve("agent/agentRentalApplyPage", page("{\"checkId\":31,\"rentalId\":5,\"title\":\"西湖小区 2室\",\"checkStatus\":61}"));
         certified(false);
         FragmentActivity host = host();
@@ -239,7 +239,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r9_diffShowsBeforeAndAfter() throws Exception {
+    public void diffShowsBeforeAndAfter() throws Exception {
         serve("agent/agentRentalCompareDetail", "{\"editType\":1,\"beforeRental\":{\"rentalFee\":3000,\"deposit\":1,\"propertyCosts\":1,\"agencyFee\":1},"
                 + "\"laterRental\":{\"rentalFee\":3500,\"deposit\":1,\"propertyCosts\":1,\"agencyFee\":1}}");
         certified(false);
@@ -256,7 +256,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r9_diffOfBasicInfoWithoutPictures() throws Exception {
+    public void diffOfBasicInfoWithoutPictures() throws Exception {
         serve("agent/agentRentalCompareDetail", "{\"editType\":2,\"beforeRental\":{\"struct\":\"2室1厅\"},"
                 + "\"laterRental\":{\"struct\":\"3室1厅\"}}");
         certified(false);
@@ -268,7 +268,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r10_followListShowsCountAndOpensOne() throws Exception {
+    public void followListShowsCountAndOpensOne() throws Exception {
         serve("agent/rent/rentFollowPage", page("{\"followId\":8,\"type\":4,\"agentName\":\"王五\",\"content\":\"带客户看房\",\"createTime\":1700000000000}"));
         certified(false);
         FragmentActivity host = host();
@@ -283,7 +283,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r12_followDetailShowsAndDeletes() throws Exception {
+    public void followDetailShowsAndDeletes() throws Exception {
         serve("agent/rent/rentFollowDetail", "{\"type\":4,\"agentName\":\"王五\",\"content\":\"带客户看房\",\"canOperate\":true}");
         serve("agent/rent/delRentFollow", "true");
         certified(false);
@@ -301,7 +301,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r13_choiceReturnsPickedRoom() throws Exception {
+    public void choiceReturnsPickedRoom() throws Exception {
         serve("agent/getAgentShopCityList", CITIES);
         serve("agent/rent/getRentalStatisticsCommunity", "[{\"communityName\":\"全部\",\"num\":2},{\"communityId\":3,\"communityName\":\"西湖小区\",\"num\":1}]");
         serve("agent/rent/getRentalListRoomV2", "{\"records\":[{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"rentalType\":1,"
@@ -336,7 +336,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r13_rentalRecommendationOpensItsHistory() {
+    public void rentalRecommendationOpensItsHistory() {
         certified(false);
         Activity recommend = open(com.example.yunjj.app_business.ui.activity.RecommendAsNeededForRentalActivity.class,
                 new Intent(app, com.example.yunjj.app_business.ui.activity.RecommendAsNeededForRentalActivity.class).putExtra("key_user_id", "c9"));
@@ -346,7 +346,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r1_searchSendsTheKeyword() throws Exception {
+    public void searchSendsTheKeyword() throws Exception {
         serve("agent/getAgentShopCityList", CITIES);
         serve("agent/rent/rentalPage", page("{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"communityName\":\"西湖小区\"}"));
         certified(false);
@@ -379,7 +379,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r11_addFollowSendsRecordAndHouse() throws Exception {
+    public void addFollowSendsRecordAndHouse() throws Exception {
         serve("agent/rent/rentFollowTypeList", "[{\"hasText\":true,\"hasPic\":false}]");
         serve("agent/rent/agentAddRentFollow", "true");
         certified(false);
@@ -406,7 +406,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r11_followTypesTheRentalsDoNotTake() {
+    public void followTypesTheRentalsDoNotTake() {
         certified(false);
         FragmentActivity host = host();
         RentFollowAddActivity.startForResult(host, com.example.yunjj.app_business.ui.activity.second_hand.follow.ShFollowTypeEnum.YueKan, null);
@@ -419,7 +419,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r13_choiceStopsAtTheMaximum() throws Exception {
+    public void choiceStopsAtTheMaximum() throws Exception {
         serve("agent/getAgentShopCityList", CITIES);
         serve("agent/rent/getRentalListRoomV2", "{\"records\":[{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"rentalType\":1,"
                 + "\"roomList\":[{\"rentalId\":5,\"roomId\":51}]},{\"rentalId\":6,\"title\":\"湖滨花园 1室\",\"rentalType\":1,"
@@ -437,7 +437,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r3_r4_formsNameTheFirstMissingField() {
+    public void r4_formsNameTheFirstMissingField() {
         certified(false);
         FragmentActivity host = host();
         RentHouseEnteringActivity.startForResult(host, 1);
@@ -463,7 +463,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r9_r12_screensWithoutAnIdClose() {
+    public void r12_screensWithoutAnIdClose() {
         certified(false);
         FragmentActivity host = host();
         RhCheckDiffContentActivity.start(host, -1);
@@ -475,7 +475,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r4_wholeFormTakesEachAmountBesideItsName() throws Exception {
+    public void wholeFormTakesEachAmountBesideItsName() throws Exception {
         RentalHouseDetailVO vo = new Gson().fromJson("{\"rentalId\":5,\"rentalType\":1,\"roomList\":[{\"rentalFee\":3000,"
                 + "\"deposit\":3000,\"propertyCosts\":100,\"agencyFee\":1500,\"area\":80,\"aspect\":1}]}", RentalHouseDetailVO.class);
         certified(false);
@@ -494,7 +494,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r4_shareRoomCardNamesItsAmounts() {
+    public void shareRoomCardNamesItsAmounts() {
         RentalHouseDetailVO vo = new Gson().fromJson("{\"rentalId\":5,\"rentalType\":2,\"roomList\":[{\"roomName\":\"A室\",\"rentalFee\":3000,"
                 + "\"deposit\":6000,\"propertyCosts\":100,\"agencyFee\":1500,\"area\":80,\"aspect\":1}]}", RentalHouseDetailVO.class);
         certified(false);
@@ -514,7 +514,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r3_enteringFormsShowTheRowsOfTheChosenWay() throws Exception {
+    public void enteringFormsShowTheRowsOfTheChosenWay() throws Exception {
         serve("agent/rent/rentalDraftDetail", "{\"draftId\":9,\"communityId\":3,\"communityName\":\"西湖小区\",\"rentalType\":1,"
                 + "\"isHasBuildingNum\":true,\"building\":\"1\",\"isHasUnitNum\":true,\"unit\":\"2\",\"houseNumber\":\"101\"}");
         serve("agent/rent/rentalAdd", "{\"id\":9}");
@@ -556,7 +556,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r3_facilitiesShowWhichAreChosen() throws Exception {
+    public void facilitiesShowWhichAreChosen() throws Exception {
         serve("agent/rent/getRentalSupList", "[{\"supType\":1,\"supName\":\"空调\"},{\"supType\":2,\"supName\":\"冰箱\"}]");
         certified(false);
         FragmentActivity host = host();
@@ -569,7 +569,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r2_priceShelveAndContactSheetsPairTheirWords() throws Exception {
+    public void priceShelveAndContactSheetsPairTheirWords() throws Exception {
         serve("agent/rent/getRentalDetail", DETAIL);
         certified(false);
         FragmentActivity host = host();
@@ -607,7 +607,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r2_priceWithDecimalsIsNotSentAsCleared() throws Exception {
+    public void priceWithDecimalsIsNotSentAsCleared() throws Exception {
         serve("agent/rent/getRentalDetail", DETAIL);
         certified(false);
         FragmentActivity host = host();
@@ -624,7 +624,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r2_roleHeadTipExplains() throws Exception {
+    public void roleHeadTipExplains() throws Exception {
         serve("agent/rent/getRentalDetail", DETAIL);
         serve("agent/rent/rhProjectMen", "{\"maintain\":{\"agentName\":\"李四\",\"deptName\":\"西湖店\"}}");
         certified(false);
@@ -641,7 +641,7 @@ public class RentJobsTest extends HouseJobTest {
 
     /** A house number the agent may see two days more carries a tip icon, and a touch on the icon tells 申请剩余2天 under the number. */
     @Test
-    public void r2_houseNumberTipTellsTheDaysLeft() throws Exception {
+    public void houseNumberTipTellsTheDaysLeft() throws Exception {
         serve("agent/rent/getRentalDetail", DETAIL.replace("}", ",\"building\":\"1\",\"buildingUnit\":\"栋\",\"houseNumber\":\"301\","
                 + "\"rentApplyStatusVO\":{\"applyStatus\":1,\"remainDays\":2}}"));
         certified(false);
@@ -663,7 +663,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r2_lookNumberApplicationPairsItsWords() throws Exception {
+    public void lookNumberApplicationPairsItsWords() throws Exception {
         serve("agent/rent/getRentalDetail", DETAIL.substring(0, DETAIL.length() - 1) + ",\"maintainVO\":{\"agentId\":\"77\",\"agentName\":\"王五\"}}");
         certified(false);
         FragmentActivity host = host();
@@ -682,7 +682,7 @@ public class RentJobsTest extends HouseJobTest {
 
     /** The listing's video says 播放, and a touch on the word plays it. */
     @Test
-    public void r2_videoSaysPlay() throws Exception {
+    public void videoSaysPlay() throws Exception {
         serve("agent/rent/getRentalDetail", DETAIL.replace("}", ",\"videoList\":[{\"videoUrl\":\"http://v/1.mp4\"}]}"));
         certified(false);
         FragmentActivity host = host();
@@ -695,7 +695,7 @@ public class RentJobsTest extends HouseJobTest {
 
     /** The maintainer's call control draws its word 拨打, and a touch on it dials the maintainer. */
     @Test
-    public void r2_maintainersCallSaysItsWord() throws Exception {
+    public void maintainersCallSaysItsWord() throws Exception {
         serve("agent/rent/getRentalDetail", DETAIL.replace("}", ",\"maintainVO\":{\"agentId\":\"77\",\"agentName\":\"王五\",\"phone\":\"13800000002\"}}"));
         certified(false);
         FragmentActivity host = host();
@@ -709,7 +709,7 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void r1_filterNamesEachRowOfOptions() throws Exception {
+    public void filterNamesEachRowOfOptions() throws Exception {
         serve("agent/getAgentShopCityList", CITIES);
         serve("agent/rent/rentalPage", page("{\"rentalId\":5,\"title\":\"西湖小区 2室\",\"communityName\":\"西湖小区\"}"));
         certified(false);

@@ -47,13 +47,13 @@ import java.util.ArrayList;
 
 import stubserver.StubServer;
 
-/** Second-hand listing jobs (J4 S1-S11). */
+/** Second-hand listing jobs. */
 public class ShJobsTest extends HouseJobTest {
 
     private static final String HOUSE = "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\",\"area\":89,\"sumPrice\":300}";
 
     @Test
-    public void s1_searchSendsTheKeywordAndOpensAHouse() throws Exception {
+    public void searchSendsTheKeywordAndOpensAHouse() throws Exception {
         serve("agent/getAgentShopCityList", CITIES);
         serve("agent/listSecondHandHouse", page(HOUSE));
         certified(false);
@@ -124,7 +124,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s2_detailShowsAndCollects() throws Exception {
+    public void detailShowsAndCollects() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\","
                 + "\"checkStatus\":62,\"shelves\":true,\"saleStatus\":1,\"agentRole\":[3],\"floor\":3,\"totalFloor\":6,\"collection\":0,\"area\":89,"
                 + "\"sellingText\":\"南北通透\",\"ownerText\":\"业主急售\"}");
@@ -151,7 +151,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s2_theMaintainerWhoIsTheUserIsOfferedNoMessage() throws Exception {
+    public void theMaintainerWhoIsTheUserIsOfferedNoMessage() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\","
                 + "\"checkStatus\":62,\"shelves\":true,\"saleStatus\":1,\"agentRole\":[3],\"maintainVO\":{\"agentId\":\"u1\",\"phone\":\"13800001234\"}}");
         certified(false);
@@ -176,7 +176,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s3_agentTextWithNoPhrasesShowsNoPhraseSection() throws Exception {
+    public void agentTextWithNoPhrasesShowsNoPhraseSection() throws Exception {
         serve("app/getAgentChatCommonMsg", "[]");
         certified(false);
         FragmentActivity host = host();
@@ -188,7 +188,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s2_applyToSeeTheHouseNumberNamesItsApprover() throws Exception {
+    public void applyToSeeTheHouseNumberNamesItsApprover() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"applyStatus\":2,"
                 + "\"maintainVO\":{\"agentName\":\"李四\",\"phone\":\"13800000002\"}}");
         certified(false);
@@ -201,7 +201,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s2_theHouseNumbersTipReadsUnderIt() throws Exception {
+    public void theHouseNumbersTipReadsUnderIt() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"shHouseNo\":\"101\",\"applyStatus\":1,\"remainDays\":2}");
         certified(false);
         FragmentActivity host = host();
@@ -222,7 +222,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s2_priceDialogNamesItsAmount() throws Exception {
+    public void priceDialogNamesItsAmount() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"checkStatus\":62,\"agentRole\":[2],\"editPrice\":true,"
                 + "\"cityName\":\"杭州\",\"areaName\":\"西湖\"}");
         certified(false);
@@ -237,7 +237,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s2_roleListNamesEachPersonFirst() throws Exception {
+    public void roleListNamesEachPersonFirst() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"checkStatus\":62,\"agentRole\":[2],\"houseNumCanView\":true}");
         serve("agent/sh/shProjectMen", "{\"maintainVO\":[{\"id\":9,\"agentId\":\"a9\",\"agentName\":\"李四\",\"phone\":\"13800000002\",\"deptName\":\"西湖店\"}]}");
         certified(false);
@@ -282,7 +282,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s3_editLoadsTheHouse() throws Exception {
+    public void editLoadsTheHouse() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityId\":3,\"communityName\":\"翠苑一区\","
                 + "\"building\":\"1\",\"houseNumber\":\"101\",\"floor\":3,\"totalFloor\":6,\"hasElevator\":true,\"elevatorNum\":2,\"elevatorHousehold\":4,\"houseType\":2}");
         certified(false);
@@ -305,7 +305,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s4_draftsListOpensADraft() throws Exception {
+    public void draftsListOpensADraft() throws Exception {
         serve("agent/shGetDraftPage", page("{\"id\":21,\"communityName\":\"翠苑一区\",\"address\":\"文三路\",\"updateTime\":\"2024-01-02\"}"));
         certified(false);
         FragmentActivity host = host();
@@ -322,7 +322,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s5_auditInboxListsAndPasses() throws Exception {
+    public void auditInboxListsAndPasses() throws Exception {
         serve("agent/agentShOwnerCheckApplyList", page("{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\",\"listType\":1,\"checkId\":41,\"checkStatus\":61},"
                 + "{\"id\":13,\"shTitle\":\"翠苑二区 2室\",\"listType\":1,\"checkId\":42,\"checkStatus\":63,\"refuseReason\":\"信息不全\"}"));
         certified(true);
@@ -358,7 +358,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s5_auditFilterStillWorksAfterRotation() throws Exception {
+    public void auditFilterStillWorksAfterRotation() throws Exception {
         serve("agent/agentShOwnerCheckApplyList", page("{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\",\"listType\":1,\"checkId\":41,\"checkStatus\":61}"));
         certified(true);
         FragmentActivity host = host();
@@ -377,7 +377,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s6_auditDetailPasses() throws Exception {
+    public void auditDetailPasses() throws Exception {
         ShAuditDetailPageVO vo = new Gson().fromJson("{\"id\":12,\"shProjectId\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"listType\":1,"
                 + "\"checkId\":41,\"checkStatus\":61,\"reason\":\"客户要看\",\"applyDays\":3}", ShAuditDetailPageVO.class);
         serve("agent/agentShProcessApply", "true");
@@ -393,7 +393,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s7_myAuditsList() throws Exception {
+    public void myAuditsList() throws Exception {
         serve("agent/agentShApplyList", page("{\"id\":12,\"shTitle\":\"翠苑一区 3室2厅\",\"communityName\":\"翠苑一区\",\"listType\":1,\"checkId\":41,\"checkStatus\":61}"));
         certified(false);
         FragmentActivity host = host();
@@ -405,7 +405,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s8_diffShowsBeforeAndAfter() throws Exception {
+    public void diffShowsBeforeAndAfter() throws Exception {
         serve("agent/sh/getSecondHandProjectComparison", "{\"beforeProject\":{\"room\":2,\"parlour\":1},\"laterProject\":{\"room\":3,\"parlour\":2}}");
         certified(false);
         FragmentActivity host = host();
@@ -418,7 +418,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s9_publicPoolListsAndShowsRule() throws Exception {
+    public void publicPoolListsAndShowsRule() throws Exception {
         serve("agent/getAgentShopCityList", CITIES);
         serve("agent/listSecondHandHouse", page(HOUSE));
         certified(false);
@@ -433,7 +433,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s10_unMaintainedListShows() throws Exception {
+    public void unMaintainedListShows() throws Exception {
         serve("agent/getAgentShopCityList", CITIES);
         serve("agent/listSecondHandHouse", page(HOUSE));
         serve("agent/sh/reqUnMaintenanceAgentList", "[{\"objectId\":\"a7\",\"objectValue\":\"周明\"}]");
@@ -453,7 +453,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s11_pickHousesReturnsThem() throws Exception {
+    public void pickHousesReturnsThem() throws Exception {
         serve("agent/getAgentShopCityList", CITIES);
         serve("agent/listSecondHandHouse", page(HOUSE));
         certified(false);
@@ -469,7 +469,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s11_searchHidesTheHistoryOverItsResults() throws Exception {
+    public void searchHidesTheHistoryOverItsResults() throws Exception {
         serve("agent/getAgentShopCityList", CITIES);
         serve("agent/listSecondHandHouse", page(HOUSE));
         certified(false);
@@ -505,7 +505,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s11_pickStoreHousesByCommunity() throws Exception {
+    public void pickStoreHousesByCommunity() throws Exception {
         serve("agent/agentOnlineShopCommunityHouseNum", "[{\"communityId\":1,\"communityName\":\"文鼎苑\",\"shProjectNum\":4},"
                 + "{\"communityId\":2,\"communityName\":\"翠苑\",\"shProjectNum\":1}]");
         serve("agent/agentShopDeptShelveShProject", page(HOUSE));
@@ -530,7 +530,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s6_auditDetailToastsEachKindOfAudit() throws Exception {
+    public void auditDetailToastsEachKindOfAudit() throws Exception {
         serve("agent/agentShOwnerCheck", "true");
         serve("agent/agentShCheckAgentRole", "true");
         certified(true);
@@ -557,7 +557,7 @@ public class ShJobsTest extends HouseJobTest {
     }
 
     @Test
-    public void s3_contractExampleClosesFromItsWord() throws Exception {
+    public void contractExampleClosesFromItsWord() throws Exception {
         certified(false);
         FragmentActivity host = host();
         SHEnteringActivity.startForResult(host, 100);
@@ -571,7 +571,7 @@ public class ShJobsTest extends HouseJobTest {
 
     /** The listing's maintainer says 消息 and 拨打 at the row's end: a touch on each word opens the chat, dials. */
     @Test
-    public void s2_aPersonsMessageAndCallSayTheirActions() throws Exception {
+    public void aPersonsMessageAndCallSayTheirActions() throws Exception {
         serve("agent/sh/getSecondHandProjectDetail", "{\"id\":12,\"communityName\":\"翠苑一区\",\"checkStatus\":62,"
                 + "\"maintainVO\":{\"agentId\":\"77\",\"agentName\":\"王五\",\"phone\":\"13800000002\"}}");
         // the chat asks for these before it opens
@@ -591,7 +591,7 @@ public class ShJobsTest extends HouseJobTest {
 
     /** A common phrase, in delete mode, says 删除 on its corner, and a touch on the word asks to delete it. */
     @Test
-    public void s3_aCommonPhraseSaysDelete() throws Exception {
+    public void aCommonPhraseSaysDelete() throws Exception {
         serve("app/getAgentChatCommonMsg", "[{\"id\":3,\"title\":\"房子很新\"}]");
         certified(false);
         FragmentActivity host = host();
