@@ -767,7 +767,7 @@ public final class MainActivity extends DefActivity implements View.OnClickListe
         // Versions are compared part by part, numerically where possible, after every "V" is
         // removed. For example, a current "2.1.0" against a server "V2.3.0" gives a result below
         // 0, so the dialog is shown.
-        int compareCode = compareVersion(currentVersion, version);
+        int compareCode = PackageUtils.compareVersion(currentVersion, version);
         if (compareCode < 0) {
             UpdateDialog updateDialog = new UpdateDialog();
             updateDialog.setVersionInfo(versionModel);
@@ -790,25 +790,6 @@ public final class MainActivity extends DefActivity implements View.OnClickListe
         } else {
             task.onFinish(null);
         }
-    }
-
-    private static int compareVersion(String current, String target) {
-        String[] a = current.split("\\.");
-        String[] b = target.split("\\.");
-        for (int i = 0; i < Math.max(a.length, b.length); i++) {
-            String x = i < a.length ? a[i].trim() : "0";
-            String y = i < b.length ? b[i].trim() : "0";
-            int c;
-            try {
-                c = Long.compare(Long.parseLong(x), Long.parseLong(y));
-            } catch (NumberFormatException e) {
-                c = x.compareToIgnoreCase(y);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 
     /**

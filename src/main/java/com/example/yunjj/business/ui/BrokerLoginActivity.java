@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import java.math.BigInteger;
-
 import androidx.viewbinding.ViewBinding;
 
 import cn.calmeto.http.AppUserUtil;
@@ -169,21 +167,7 @@ public class BrokerLoginActivity extends DefActivity {
     private static boolean isNewer(String version) {
         String current = PackageUtils.getAppVersionName();
         return !TextUtils.isEmpty(version) && !TextUtils.isEmpty(current)
-                && compareVersions(current.toUpperCase().replace("V", ""), version.toUpperCase().replace("V", "")) < 0;
-    }
-
-    private static int compareVersions(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            String p = i < x.length ? x[i].trim() : "0";
-            String q = i < y.length ? y[i].trim() : "0";
-            int c = p.matches("\\d+") && q.matches("\\d+")
-                    ? new BigInteger(p).compareTo(new BigInteger(q))
-                    : p.compareToIgnoreCase(q);
-            if (c != 0) return c;
-        }
-        return 0;
+                && PackageUtils.compareVersion(current.toUpperCase().replace("V", ""), version.toUpperCase().replace("V", "")) < 0;
     }
 
     private String getAreaCode() {

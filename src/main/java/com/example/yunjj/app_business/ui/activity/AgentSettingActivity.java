@@ -28,6 +28,7 @@ import com.example.yunjj.business.widget.dialog.UpdateDialog;
 import com.solvitor.commonlib.executor.AppExecutors;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.solvitor.commonlib.util.LoadingUtil;
+import com.solvitor.commonlib.util.PackageUtils;
 import com.calmeto.debounce.DebouncedHelper;
 
 import java.io.File;
@@ -276,25 +277,6 @@ public class AgentSettingActivity extends DefActivity {
         return dir != null && dir.delete();
     }
 
-    private static int compareVersion(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String x = i < pa.length ? pa[i].trim() : "0";
-            String y = i < pb.length ? pb[i].trim() : "0";
-            int c;
-            if (x.matches("\\d+") && y.matches("\\d+")) {
-                x = x.replaceFirst("^0+(?=\\d)", "");
-                y = y.replaceFirst("^0+(?=\\d)", "");
-                c = x.length() != y.length() ? x.length() - y.length() : x.compareTo(y);
-            } else {
-                c = x.compareToIgnoreCase(y);
-            }
-            if (c != 0) return c;
-        }
-        return 0;
-    }
-
     private void toNotificationSetting(View view) {
         if (!DebouncedHelper.isDeBounceTrack(view)) return;
         NotificationsUtils.openPush(this);
@@ -334,7 +316,7 @@ public class AgentSettingActivity extends DefActivity {
             String localVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             localVersion = TextUtils.isEmpty(localVersion) ? localVersion : localVersion.toUpperCase().replace("V", "");
             // The update dot shows only when the local version sorts before the remote one.
-            binding.ivUpdateTip.setVisibility(compareVersion(localVersion, remoteVersion) < 0 ? View.VISIBLE : View.GONE);
+            binding.ivUpdateTip.setVisibility(PackageUtils.compareVersion(localVersion, remoteVersion) < 0 ? View.VISIBLE : View.GONE);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -354,7 +336,7 @@ public class AgentSettingActivity extends DefActivity {
         try {
             String localVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             localVersion = TextUtils.isEmpty(localVersion) ? localVersion : localVersion.toUpperCase().replace("V", "");
-            if (compareVersion(localVersion, remoteVersion) < 0) {
+            if (PackageUtils.compareVersion(localVersion, remoteVersion) < 0) {
                 new UpdateDialog().setVersionInfo(versionModel)
                         .show(getSupportFragmentManager());
             } else {
