@@ -76,24 +76,6 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         Activity activity = Robolectric.buildActivity(SelectShopActivity.class, intent).setup().get();
         assertTrue(shows(activity, "店3\n"));
         assertTrue(shows(activity, "店2（冻结中）"));
-        touch(((RecyclerView) activity.findViewById(R.id.rv_shop)).getChildAt(1));
-        touch(activity.findViewById(R.id.tv_confirm));
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra(SelectShopActivity.OWNER_SELECT_RESULT, -1));
-    }
-
-    @Test
-    public void selectShopMarksTheTappedRow() {
-        login();
-        ArrayList<AgentOwnerDepartment> shops = new ArrayList<>();
-        for (String name : new String[]{"东区店", "西区店"}) {
-            AgentOwnerDepartment shop = new AgentOwnerDepartment();
-            shop.departmentName = name;
-            shop.state = 3;
-            shops.add(shop);
-        }
-        Intent intent = new Intent(app, SelectShopActivity.class).putExtra("OWNER_REGISTER_RESULT", shops);
-        Activity activity = Robolectric.buildActivity(SelectShopActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_shop);
         touch(list.getChildAt(1));
         shadowOf(Looper.getMainLooper()).idle();
@@ -101,6 +83,9 @@ public class AgentToolsJobsTest extends ScreenJobTest {
         int teal = Color.parseColor("#13C2C2");
         assertEquals(teal, drawnColour(list.getChildAt(1).findViewById(R.id.iv_check), 0.5f, 0.5f));
         assertNotEquals(teal, drawnColour(list.getChildAt(0).findViewById(R.id.iv_check), 0.5f, 0.5f));
+        touch(activity.findViewById(R.id.tv_confirm));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra(SelectShopActivity.OWNER_SELECT_RESULT, -1));
     }
 
     @Test
