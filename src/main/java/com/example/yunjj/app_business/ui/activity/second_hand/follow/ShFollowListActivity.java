@@ -431,10 +431,8 @@ public class ShFollowListActivity extends DefActivity {
                                     break;
 
                                 case "今日录入": {
-                                    // Start and end are set to the same current instant.
-                                    long timeToday = Calendar.getInstance().getTimeInMillis();
-                                    myViewModel.shFollowPageParam.startTime = timeToday;
-                                    myViewModel.shFollowPageParam.endTime = timeToday;
+                                    myViewModel.shFollowPageParam.startTime = TimeUtil.getTodayStartTime();
+                                    myViewModel.shFollowPageParam.endTime = TimeUtil.getTodayEndTime();
                                 }
                                 break;
 

@@ -17,9 +17,18 @@ import cn.calmeto.http.model.agent.sh.vo.ShProjectPageVO;
 
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ui.activity.rent.HouseJobTest;
+import com.example.yunjj.business.widget.pw.DropDownMenuView;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import stubserver.StubServer;
 
 /** Second-hand follow-up jobs. */
 public class ShFollowJobsTest extends HouseJobTest {
@@ -143,5 +152,38 @@ public class ShFollowJobsTest extends HouseJobTest {
             View word = find(detail.getWindow().getDecorView(), "导航", true);
             assertTrue(address.isEmpty() ? !word.getGlobalVisibleRect(new Rect()) : centredOn(word, detail.findViewById(R.id.ivAddress)));
         }
+    }
+
+    @Test
+    public void todaysEntriesAskForTheWholeDay() throws Exception {
+        serve("agent/sh/follow/shFollowPage", page("{\"id\":8,\"type\":4,\"agentName\":\"王五\",\"content\":\"业主同意降价\",\"createTime\":1700000000000}"));
+        certified(false);
+        FragmentActivity host = host();
+        ShFollowListActivity.start(host, 12, new Gson().fromJson(HOUSE, ShProjectPageVO.class));
+        ShFollowListActivity list = open(ShFollowListActivity.class, nextStarted(host));
+        see(list, "业主同意降价");
+        DropDownMenuView bar = list.findViewById(R.id.dropdownMenuView);
+        touch(find(bar, "录入时间", true));
+        View today = null;
+        for (DropDownMenuView.IDropDownMenu menu : bar.getDropDownMenuList()) {
+            if (today == null) today = find(menu.getContextView(), "今日录入", true);
+        }
+        int asked = pages().size();
+        touch(today);
+        assertTrue(until(() -> pages().size() > asked));
+        List<StubServer.Request> pages = pages();
+        String body = pages.get(pages.size() - 1).body;
+        JsonObject form = JsonParser.parseString(body).getAsJsonObject();
+        long start = form.get("startTime").getAsLong();
+        long end = form.get("endTime").getAsLong();
+        // from midnight to the day's last second
+        Calendar from = Calendar.getInstance();
+        from.setTimeInMillis(start);
+        assertEquals(body, 0, from.get(Calendar.HOUR_OF_DAY) + from.get(Calendar.MINUTE) + from.get(Calendar.SECOND));
+        assertTrue(body, end - start >= 24 * 3600_000L - 1000 && end - start < 24 * 3600_000L);
+    }
+
+    private static List<StubServer.Request> pages() {
+        return StubServer.requests().stream().filter(r -> r.path.endsWith("agent/sh/follow/shFollowPage")).collect(Collectors.toList());
     }
 }
