@@ -687,7 +687,7 @@ public class ShFollowListActivity extends DefActivity {
      */
     private void doGetShFollowPage(int pageIndex) {
         myViewModel.shFollowPageParam.setPageNumber(pageIndex);
-        myViewModel.getShFollowPage();
+        myViewModel.getShFollowPage(pageIndex);
     }
 
 
@@ -723,8 +723,13 @@ public class ShFollowListActivity extends DefActivity {
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
 
-        // A failed request, missing data or a total of 0 shows the empty view and clears any
-        // items, whichever page was asked for. currentPageNumber is left unchanged.
+        // A failed later page keeps the records already shown; load-more asks for it again.
+        if (!result.isSuccess() && (int) result.getExtraObj() > 1) {
+            return;
+        }
+
+        // A failed first page, missing data or a total of 0 shows the empty view and clears any
+        // items. currentPageNumber is left unchanged.
         if (!result.isSuccess() || result.getData() == null || result.getData().getTotal() == 0) {
             if (!shFollowPageAdapter.hasEmptyView()) {
                 shFollowPageAdapter.setEmptyView(getEmptyView());
@@ -845,14 +850,15 @@ public class ShFollowListActivity extends DefActivity {
         public final MutableLiveData<HttpResult<PageModel<AgentShFollowPageVO>>> pageModelData = new MutableLiveData<>();
         public final MutableLiveData<HttpResult<List<DeptUerAgentVO>>> agentListData = new MutableLiveData<>();
 
-        public void getShFollowPage() {
+        public void getShFollowPage(int pageNumber) {
             // Work on a copy of the form, so that filter changes made while the request is still
             // running cannot alter the parameters of that request.
             AgentShFollowPageForm copy = shFollowPageParam.copy();
 
             HttpService.executeHttp(() -> {
                 Call call = ShFollowService.get().shFollowPage(copy);
-                HttpUtil.sendResult(pageModelData, call);
+                // The page asked for comes back as the result's extra object.
+                HttpUtil.sendResult(pageModelData, call, pageNumber);
             });
         }
 

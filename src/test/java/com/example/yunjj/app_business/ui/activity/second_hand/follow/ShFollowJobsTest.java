@@ -21,9 +21,13 @@ import com.example.yunjj.business.widget.pw.DropDownMenuView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -152,6 +156,23 @@ public class ShFollowJobsTest extends HouseJobTest {
             View word = find(detail.getWindow().getDecorView(), "导航", true);
             assertTrue(address.isEmpty() ? !word.getGlobalVisibleRect(new Rect()) : centredOn(word, detail.findViewById(R.id.ivAddress)));
         }
+    }
+
+    @Test
+    public void failedNextPageKeepsTheFollowUpsShown() throws Exception {
+        serve("agent/sh/follow/shFollowPage", "{\"records\":[{\"id\":8,\"type\":4,\"agentName\":\"王五\",\"content\":\"业主同意降价\","
+                + "\"createTime\":1700000000000}],\"total\":2,\"current\":1,\"pages\":2}");
+        certified(false);
+        FragmentActivity host = host();
+        ShFollowListActivity.start(host, 0, null);
+        ShFollowListActivity list = open(ShFollowListActivity.class, nextStarted(host));
+        see(list, "业主同意降价");
+        // the next page meets a server error
+        Files.write(new File(folder.getRoot(), "agent/sh/follow/shFollowPage.json").toPath(),
+                "{\"code\":500,\"success\":false,\"msg\":\"服务异常\",\"data\":null}".getBytes(StandardCharsets.UTF_8));
+        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore();
+        assertTrue(toasted("服务异常"));
+        assertTrue(texts(list.getWindow().getDecorView()).contains("业主同意降价"));
     }
 
     @Test
