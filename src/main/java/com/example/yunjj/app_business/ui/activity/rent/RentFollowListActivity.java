@@ -592,7 +592,7 @@ public class RentFollowListActivity extends DefActivity implements RHApplyLookNu
 
     private void doGetShFollowPage(int pageNumber) {
         myViewModel.shFollowPageParam.setPageNumber(pageNumber);
-        myViewModel.getShFollowPage();
+        myViewModel.getShFollowPage(pageNumber);
     }
 
     private View getEmptyView() {
@@ -611,8 +611,13 @@ public class RentFollowListActivity extends DefActivity implements RHApplyLookNu
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
 
-        // A failure, null data or a total of 0 all clear the list and show the empty view, even
-        // during load-more. The empty view is created only once.
+        // A failed later page keeps the records already shown; load-more asks for it again.
+        if (!result.isSuccess() && (int) result.getExtraObj() > 1) {
+            return;
+        }
+
+        // A failed first page, null data or a total of 0 clear the list and show the empty view.
+        // The empty view is created only once.
         if (!result.isSuccess() || result.getData() == null || result.getData().getTotal() == 0) {
             if (!shFollowPageAdapter.hasEmptyView()) {
                 shFollowPageAdapter.setEmptyView(getEmptyView());
@@ -699,7 +704,7 @@ public class RentFollowListActivity extends DefActivity implements RHApplyLookNu
 
         public final MutableLiveData<HttpResult<List<DeptUerAgentVO>>> agentListData = new MutableLiveData<>();
 
-        public void getShFollowPage() {
+        public void getShFollowPage(int pageNumber) {
             // Parameters are copied at call time, so changing a filter while a request is in
             // flight does not alter that request.
             AgentRentFollowPageForm requestModel = shFollowPageParam.copy();
@@ -709,7 +714,8 @@ public class RentFollowListActivity extends DefActivity implements RHApplyLookNu
                 HttpUtil.sendLoad(pageModelData);
 
                 Call<HttpResult<PageModel<AgentRentFollowPageVO>>> call = RentalDetailService.get().rentFollowPage(requestModel);
-                HttpUtil.sendResult(pageModelData, call);
+                // The page asked for comes back as the result's extra object.
+                HttpUtil.sendResult(pageModelData, call, pageNumber);
             });
         }
 

@@ -32,6 +32,7 @@ import com.example.yunjj.app_business.ui.activity.rent.detail_helper.fragment.Re
 import com.example.yunjj.app_business.ui.activity.rent.detail_helper.fragment.RentHouseShelveOffFragment;
 import com.example.yunjj.app_business.ui.fragment.rent.RHApplyLookNumberFragment;
 import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,6 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -280,6 +284,23 @@ public class RentJobsTest extends HouseJobTest {
         Intent next = nextStarted(list);
         assertEquals(RentFollowDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(8, next.getIntExtra("KEY_INT_followId", 0));
+    }
+
+    @Test
+    public void failedNextFollowPageKeepsTheRecordsShown() throws Exception {
+        serve("agent/rent/rentFollowPage", "{\"records\":[{\"followId\":8,\"type\":4,\"agentName\":\"王五\",\"content\":\"带客户看房\","
+                + "\"createTime\":1700000000000}],\"total\":2,\"current\":1,\"pages\":2}");
+        certified(false);
+        FragmentActivity host = host();
+        RentFollowListActivity.start(host, 0, null);
+        RentFollowListActivity list = open(RentFollowListActivity.class, nextStarted(host));
+        see(list, "带客户看房");
+        // the next page meets a server error
+        Files.write(new File(folder.getRoot(), "agent/rent/rentFollowPage.json").toPath(),
+                "{\"code\":500,\"success\":false,\"msg\":\"服务异常\",\"data\":null}".getBytes(StandardCharsets.UTF_8));
+        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore();
+        assertTrue(toasted("服务异常"));
+        assertTrue(texts(list.getWindow().getDecorView()).contains("带客户看房"));
     }
 
     @Test
