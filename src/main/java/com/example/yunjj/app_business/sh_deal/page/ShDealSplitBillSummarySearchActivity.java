@@ -260,11 +260,9 @@ public class ShDealSplitBillSummarySearchActivity extends DefActivity {
         // The text is trimmed, so whitespace-only input counts as empty.
         String searchKey = TextViewUtils.getTextString(binding.etSearch).trim();
 
-        // The keyword is set before the empty check, so an empty keyword still ends up in reqParam
-        // even though no request is sent.
-        viewModel.reqParam.setKeyWord(searchKey);
-
         if (!TextUtils.isEmpty(searchKey)) {
+            // Stored only with a search, so later pages keep the keyword of the results shown.
+            viewModel.reqParam.setKeyWord(searchKey);
 
             searchHistoryViewModel.addSearchHistory(
                     new SearchHistoryBean(SearchHistoryType.SH_PROJECT_DEAL, searchKey, System.currentTimeMillis()));

@@ -18,11 +18,14 @@ import com.example.yunjj.app_business.sh_deal.detail.ShDealDetailActivity;
 import com.example.yunjj.app_business.sh_deal.detail.ShDealSplitBillAuditDetailActivity;
 import com.example.yunjj.app_business.sh_deal.detail.ShDealSplitBillSummaryDetailActivity;
 import com.example.yunjj.app_business.sh_deal.entering.ShDealEnteringActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+
+import stubserver.StubServer;
 
 /**
  * Second-hand deal lists and their searches (sh_deal/page).
@@ -184,6 +187,23 @@ public class ShDealPageJobsTest extends DealAreaTest {
                 intent(ShDealSplitBillSummarySearchActivity.class).putExtra("key_search_key", "EJ0023"));
         see(activity, "Pine Court 1-1");
         assertTrue(request("agent/shDeal/listOfSplitBillSummary").body.contains("\"keyWord\":\"EJ0023\""));
+    }
+
+    /** An emptied summary search sends nothing and leaves the shown results' keyword for their next page. */
+    @Test
+    public void splitBillSummaryEmptySearchKeepsTheKeyword() throws Exception {
+        serve("agent/shDeal/listOfSplitBillSummary", "{\"records\":[{\"shOrderId\":23,\"deptId\":9,\"orderName\":\"Pine Court 1-1\"}],"
+                + "\"current\":1,\"pages\":2,\"total\":2}");
+        login();
+        Activity activity = open(ShDealSplitBillSummarySearchActivity.class, intent(ShDealSplitBillSummarySearchActivity.class));
+        search(activity, "Pine");
+        see(activity, "Pine Court 1-1");
+        search(activity, "");
+        toasted("请输入搜索内容");
+        int asked = StubServer.requests().size();
+        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
+        assertTrue(until(() -> StubServer.requests().size() > asked));
+        assertTrue(StubServer.requests().get(asked).body, StubServer.requests().get(asked).body.contains("\"keyWord\":\"Pine\""));
     }
 
     /** The performance list shows deals to countersign; an open one leads to the countersign screen. */
