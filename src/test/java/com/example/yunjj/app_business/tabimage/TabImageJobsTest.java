@@ -29,6 +29,7 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.calmeto.http.model.agent.sh.vo.ShProjectDetailVO;
 
@@ -57,22 +58,15 @@ public class TabImageJobsTest extends DealAreaTest {
         Intent preview = nextStarted(activity);
         assertEquals(TabImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         // the preview's download says 下载; a touch on the word asks for the storage it saves to
-        Activity previewing = open(TabImagePreviewActivity.class, preview);
-        // the category tabs read on their bar, the chosen one (the picture's) apart; a touch on another moves it
-        TabLayout tabs = previewing.findViewById(R.id.tab_layout);
-        int chosen = standsOut(tabs, 1), other = standsOut(tabs, 0);
-        assertTrue(chosen + " " + other, other > 300 && chosen > other + 60);
-        touch(tabs.getTabAt(0).view);
-        advance(1000);
-        chosen = standsOut(tabs, 0);
-        other = standsOut(tabs, 1);
-        assertTrue(chosen + " " + other, other > 300 && chosen > other + 60);
-        touch(find(previewing.getWindow().getDecorView(), "下载", true));
-        assertNotNull(shadowOf(previewing).getLastRequestedPermission());
+        ActivityController<TabImagePreviewActivity> previewing = Robolectric.buildActivity(TabImagePreviewActivity.class, preview).setup();
+        touch(find(previewing.get().getWindow().getDecorView(), "下载", true));
+        assertNotNull(shadowOf(previewing.get()).getLastRequestedPermission());
+        previewing.pause().stop().destroy();
         // pictures of two kinds give the gallery two tabs, the chosen one inked in a colour of its own; a touch on the other moves it there
         new ConvertShHouse().startTabGalleryActivity(caller, new Gson().fromJson("{\"coverUrl\":\"http://files.test/c.jpg\","
                 + "\"houseImgs\":[{\"shPicType\":10,\"picUrl\":\"http://files.test/g.jpg\"}]}", ShProjectDetailVO.class), "房源相册");
-        View strip = open(TabGalleryActivity.class, nextStarted(caller)).findViewById(R.id.scroll_view);
+        Activity gallery = open(TabGalleryActivity.class, nextStarted(caller));
+        View strip = gallery.findViewById(R.id.scroll_view);
         View house = find(strip, "房源图片(1)", true), community = find(strip, "小区图片(1)", true);
         advance(1000);
         int chosenInk = ink(house);
@@ -83,6 +77,39 @@ public class TabImageJobsTest extends DealAreaTest {
         assertTrue(word.getHeight() - word.getPaddingTop() - word.getPaddingBottom() >= word.getLayout().getHeight());
         assertEquals(chosenInk, ink(community));
         assertNotEquals(chosenInk, ink(house));
+        // the preview's category tabs read on their bar, the chosen one (the picture's) apart; a touch on another moves it
+        RecyclerView rows = gallery.findViewById(R.id.recycler_view);
+        advance(600);
+        // rows: 房源图片, its kind, the cover, 小区图片, its kind, the community picture
+        touch(rows.findViewHolderForAdapterPosition(5).itemView);
+        ActivityController<TabImagePreviewActivity> kinds = Robolectric.buildActivity(TabImagePreviewActivity.class, nextStarted(gallery)).setup();
+        TabLayout tabs = kinds.get().findViewById(R.id.tab_layout);
+        int chosen = standsOut(tabs, 1), other = standsOut(tabs, 0);
+        assertTrue(chosen + " " + other, other > 300 && chosen > other + 60);
+        touch(tabs.getTabAt(0).view);
+        advance(1000);
+        chosen = standsOut(tabs, 0);
+        other = standsOut(tabs, 1);
+        assertTrue(chosen + " " + other, other > 300 && chosen > other + 60);
+        kinds.pause().stop().destroy();
+    }
+
+    /** A gallery without categories previews all its pictures under one tab of its title. */
+    @Test
+    public void galleryWithoutCategoriesPreviewsUnderOneTab() {
+        login();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        new ConvertPictures().startTabGalleryActivity(caller, Arrays.asList("http://files.test/1.jpg", "http://files.test/2.jpg"), "实勘图");
+        Activity activity = open(TabGalleryActivity.class, nextStarted(caller));
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() > 1);
+        advance(600);
+        touch(list.getChildAt(1));
+        ActivityController<TabImagePreviewActivity> previewing = Robolectric.buildActivity(TabImagePreviewActivity.class, nextStarted(activity)).setup();
+        TabLayout tabs = previewing.get().findViewById(R.id.tab_layout);
+        assertEquals(1, tabs.getTabCount());
+        assertEquals("实勘图(2)", String.valueOf(tabs.getTabAt(0).getText()));
+        previewing.pause().stop().destroy();
     }
 
     /** The colour {@code word} is inked in as its screen draws it: its point farthest from the ground at its corner. */
@@ -112,7 +139,7 @@ public class TabImageJobsTest extends DealAreaTest {
         int bar = drawnColour(page, 0.01f, (tabs.getTop() + 1f) / page.getHeight());
         Bitmap drawn = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
         page.draw(new Canvas(drawn));
-        View word = find(tabs.getTabAt(i).view, "实勘图", false);
+        View word = find(tabs.getTabAt(i).view, String.valueOf(tabs.getTabAt(i).getText()), false);
         Rect at = new Rect();
         word.getDrawingRect(at);
         page.offsetDescendantRectToMyCoords(word, at);

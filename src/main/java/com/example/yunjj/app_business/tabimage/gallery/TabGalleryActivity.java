@@ -112,16 +112,17 @@ public class TabGalleryActivity extends DefActivity implements EasyPermissions.P
                         }
                     }
                 } else {
+                    // Without type-1 rows, all non-type-2 rows form one group under the title.
+                    String headerName = binding.tvTitle.getText().toString();
+                    List<TabImagePreviewData> previewDataList = new ArrayList<>();
                     for (TabGalleryItemData item : list) {
                         if (item.getItemType() == TabGalleryItemData.ITEM_TYPE_SUMMARY) {
                             continue;
                         }
-                        String headerName = binding.tvTitle.getText().toString();
-                        List<TabImagePreviewData> previewDataList = new ArrayList<>();
                         previewDataList.add(toTabImagePreviewData(item));
-                        if (!previewDataList.isEmpty()) {
-                            TabImagePreview.getInstance().put(headerName, previewDataList);
-                        }
+                    }
+                    if (!previewDataList.isEmpty()) {
+                        TabImagePreview.getInstance().put(headerName, previewDataList);
                     }
                 }
 
