@@ -384,9 +384,9 @@ public class RentHouseAddRoomActivity extends DefActivity implements IShEntering
                     TimeUtil.getFormatOfTimeDay());
 
         } else {
-            // This text is set even though the time row is hidden while isNecessary is true. The
-            // check never reads the field in that case.
-            time = "随时入住";
+            // The time row is hidden while isNecessary is true. The field stays empty, so switching
+            // to not at any time asks for a date.
+            time = "--";
         }
 
         if (!Objects.equals("--", time)) {

@@ -556,6 +556,20 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
+    public void roomTakenOffAnyTimeAsksForTheDate() throws Exception {
+        RentalRoomDTO dto = new Gson().fromJson("{\"roomName\":\"A室\",\"rentalFee\":3000,\"deposit\":6000,\"propertyCosts\":100,"
+                + "\"agencyFee\":1500,\"area\":20,\"aspect\":1,\"isNecessary\":true}", RentalRoomDTO.class);
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseAddRoomActivity.startForResult(host, 1, dto, 1);
+        RentHouseAddRoomActivity room = open(RentHouseAddRoomActivity.class, nextStarted(host));
+        tap(word(room.getWindow().getDecorView(), "随时入住", "否"));
+        click(room, R.id.tvConfirm);
+        assertFalse(room.isFinishing());
+        assertEquals("入住时间未选择, 无法提交", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void facilitiesShowWhichAreChosen() throws Exception {
         serve("agent/rent/getRentalSupList", "[{\"supType\":1,\"supName\":\"空调\"},{\"supType\":2,\"supName\":\"冰箱\"}]");
         certified(false);
