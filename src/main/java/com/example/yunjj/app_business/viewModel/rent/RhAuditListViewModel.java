@@ -105,7 +105,7 @@ public class RhAuditListViewModel extends ViewModel {
     }
 
     /**
-     * ADOPT becomes 62, REFUSE 67 and WITHDRAW 64. Any other code sends no checkStatus at all. The
+     * ADOPT becomes 62, REFUSE 68 and WITHDRAW 64. Any other code sends no checkStatus at all. The
      * message is sent under "reason" rather than "msg".
      */
     private void auditAdoptRefuseWithdraw(int checkStatus, int rentId,int checkId,  String msg) {
@@ -114,7 +114,7 @@ public class RhAuditListViewModel extends ViewModel {
             if (checkStatus == PROCESS_CHECK_STATUS_ADOPT) {
                 formData.put("checkStatus", 62);
             } else if (checkStatus == PROCESS_CHECK_STATUS_REFUSE) {
-                formData.put("checkStatus", 67);
+                formData.put("checkStatus", 68);
             } else if (checkStatus == PROCESS_CHECK_STATUS_WITHDRAW) {
                 formData.put("checkStatus", 64);
             }

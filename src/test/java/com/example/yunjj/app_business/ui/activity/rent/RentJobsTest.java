@@ -227,6 +227,21 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
+    public void refusedRoleChangeGoesToTheRejectedTab() throws Exception {
+        serve("agent/agentRentalCheckDetail", "{\"checkId\":32,\"rentalId\":5,\"title\":\"西湖小区 2室\",\"checkStatus\":65,\"menRole\":1}");
+        certified(true);
+        FragmentActivity host = host();
+        RhAuditDetailActivity.startForResultAddEditRoleOwner(host, RhAuditDetailActivity.TYPE_AUDIT_ROLE, 4, 32, 1);
+        RhAuditDetailActivity detail = open(RhAuditDetailActivity.class, nextStarted(host));
+        scrollTo(detail, detail.findViewById(R.id.rvContent), "房源角色-钥匙人");
+        clickText(detail, "拒绝");
+        ((android.widget.EditText) top(detail).findViewById(R.id.etContent)).setText("信息不全");
+        clickText(detail, "拒绝");
+        // 68 is what the 已驳回 tab of the role list holds
+        assertTrue(sent("agent/agentRentalOwnerCheck").body.contains("\"checkStatus\":68"));
+    }
+
+    @Test
     public void myAuditsList() throws Exception {
         serve("agent/agentRentalApplyPage", page("{\"checkId\":31,\"rentalId\":5,\"title\":\"西湖小区 2室\",\"checkStatus\":61}"));
         certified(false);
