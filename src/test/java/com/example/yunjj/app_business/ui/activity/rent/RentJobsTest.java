@@ -231,6 +231,21 @@ public class RentJobsTest extends HouseJobTest {
     }
 
     @Test
+    public void refusedRoleChangeGoesToTheRejectedTab() throws Exception {
+        serve("agent/agentRentalCheckDetail", "{\"checkId\":32,\"rentalId\":5,\"title\":\"西湖小区 2室\",\"checkStatus\":65,\"menRole\":1}");
+        certified(true);
+        FragmentActivity host = host();
+        RhAuditDetailActivity.startForResultAddEditRoleOwner(host, RhAuditDetailActivity.TYPE_AUDIT_ROLE, 4, 32, 1);
+        RhAuditDetailActivity detail = open(RhAuditDetailActivity.class, nextStarted(host));
+        scrollTo(detail, detail.findViewById(R.id.rvContent), "房源角色-钥匙人");
+        clickText(detail, "拒绝");
+        ((android.widget.EditText) top(detail).findViewById(R.id.etContent)).setText("信息不全");
+        clickText(detail, "拒绝");
+        // 68 is what the 已驳回 tab of the role list holds
+        assertTrue(sent("agent/agentRentalOwnerCheck").body.contains("\"checkStatus\":68"));
+    }
+
+    @Test
     public void myAuditsList() throws Exception {
         serve("agent/agentRentalApplyPage", page("{\"checkId\":31,\"rentalId\":5,\"title\":\"西湖小区 2室\",\"checkStatus\":61}"));
         certified(false);
@@ -574,6 +589,20 @@ public class RentJobsTest extends HouseJobTest {
         beside(form, "联系电话", EditText.class).setText("13900000000");
         click(entering, R.id.tvSaveIntoDraft);
         assertTrue(sent("agent/rent/rentalAdd").body.contains("\"contactPhone\":\"13900000000\""));
+    }
+
+    @Test
+    public void roomTakenOffAnyTimeAsksForTheDate() throws Exception {
+        RentalRoomDTO dto = new Gson().fromJson("{\"roomName\":\"A室\",\"rentalFee\":3000,\"deposit\":6000,\"propertyCosts\":100,"
+                + "\"agencyFee\":1500,\"area\":20,\"aspect\":1,\"isNecessary\":true}", RentalRoomDTO.class);
+        certified(false);
+        FragmentActivity host = host();
+        RentHouseAddRoomActivity.startForResult(host, 1, dto, 1);
+        RentHouseAddRoomActivity room = open(RentHouseAddRoomActivity.class, nextStarted(host));
+        tap(word(room.getWindow().getDecorView(), "随时入住", "否"));
+        click(room, R.id.tvConfirm);
+        assertFalse(room.isFinishing());
+        assertEquals("入住时间未选择, 无法提交", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
