@@ -994,11 +994,13 @@ public final class MainActivity extends DefActivity implements View.OnClickListe
      */
     private void checkIfRealNameCertificated(DTask task) {
         // No certification prompt is shown while an intercepted http code is pending or while
-        // logged out.
+        // logged out; the task still finishes, so the later dialogs run.
         if (HttpRetCodeProcessor.getInstance().shouldProcessCode()) {
+            task.onFinish(null);
             return;
         }
         if (!AppUserUtil.isLogin()) {
+            task.onFinish(null);
             return;
         }
         if (!AppUserUtil.checkRealName()) {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import cn.calmeto.http.model.BrokerUserInfoModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.yunjj.app_business.ui.activity.ChangeStoreActivity;
 import com.google.gson.Gson;
+import com.example.yunjj.business.dialog.PermissionNoticeDialog;
 import com.example.yunjj.business.router.Router;
 import com.example.yunjj.business.ui.BrokerLoginActivity;
 import com.example.yunjj.yunbroker.dialog.DialogToLoginActivity;
@@ -159,6 +162,18 @@ public class MainJobsTest extends JobTest {
         assertEquals("注销账号", text(main, R.id.btnLeft));
         touch(main.findViewById(R.id.il_myProfile));
         assertEquals("你已离职，功能不可用。", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** While an account-state code is pending the real-name prompt stays away, and the start-up dialogs after it still come. */
+    @Test
+    public void startUpDialogsGoOnPastTheRealNameCheckWhileACodeIsPending() throws Exception {
+        // the version check, which the start-up dialogs wait for, finds the account frozen
+        serveCode("app/checkUpdate", 4101);
+        login();
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof PermissionNoticeDialog)));
     }
 
     @Test
