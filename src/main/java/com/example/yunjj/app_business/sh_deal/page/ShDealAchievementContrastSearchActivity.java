@@ -178,11 +178,11 @@ public class ShDealAchievementContrastSearchActivity extends DefActivity {
 
     private void searchAction() {
         SoftKeyBoardListener.hideKeyboard(binding.etSearch);
-        // The input is trimmed, so whitespace-only counts as empty. The keyword is stored even
-        // when empty, but no request is sent then.
+        // The input is trimmed, so whitespace-only counts as empty.
         String key = TextViewUtils.getTextString(binding.etSearch).trim();
-        viewModel.reqParam.setKeyWord(key);
         if (!TextUtils.isEmpty(key)) {
+            // Stored only with a search, so later pages keep the keyword of the results shown.
+            viewModel.reqParam.setKeyWord(key);
             searchHistoryViewModel.addSearchHistory(new SearchHistoryBean(
                     SearchHistoryType.SH_PROJECT_ACHIEVEMENT_CONTRAST_DEAL,
                     key,

@@ -213,11 +213,10 @@ public class ShDealAuditSearchActivity extends DefActivity {
         SoftKeyBoardListener.hideKeyboard(binding.etSearch);
         String search = TextViewUtils.getTextString(binding.etSearch);
         search = search.trim();
-        // The keyword is written even when empty, but an empty keyword only shows a toast and
-        // sends no request.
-        viewModel.reqParam.setKeyWord(search);
 
         if (!TextUtils.isEmpty(search)) {
+            // Stored only with a search, so later pages keep the keyword of the results shown.
+            viewModel.reqParam.setKeyWord(search);
             searchHistoryViewModel.addSearchHistory(new SearchHistoryBean(SearchHistoryType.SH_PROJECT_DEAL, search, System.currentTimeMillis()));
 
             reqList();

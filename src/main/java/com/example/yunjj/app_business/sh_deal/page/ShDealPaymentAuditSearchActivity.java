@@ -199,11 +199,10 @@ public class ShDealPaymentAuditSearchActivity extends DefActivity {
     //输入框搜索
     private void searchAction() {
         SoftKeyBoardListener.hideKeyboard(binding.etSearch);
-        // The keyword is stored before the empty check. An empty input still clears the keyword
-        // for later page loads, even though no request is sent here.
         String key = TextViewUtils.getTextString(binding.etSearch).trim();
-        viewModel.reqParam.setKeyWord(key);
         if (!TextUtils.isEmpty(key)) {
+            // Stored only with a search, so later pages keep the keyword of the results shown.
+            viewModel.reqParam.setKeyWord(key);
             searchHistoryViewModel.addSearchHistory(new SearchHistoryBean(searchHistoryViewModel.searchHistoryType, key, System.currentTimeMillis()));
             reqList();
             // Switches from history to results immediately, without waiting for the response.

@@ -196,11 +196,10 @@ public class ShDealSearchActivity extends DefActivity {
     //输入框搜索
     private void searchAction() {
         SoftKeyBoardListener.hideKeyboard(binding.etSearch);
-        // The keyword is stored before the empty check. An empty input still clears the keyword
-        // for later page loads, even though no request is sent here.
         String key = TextViewUtils.getTextString(binding.etSearch).trim();
-        viewModel.reqParam.setKeyWord(key);
         if (!TextUtils.isEmpty(key)) {
+            // Stored only with a search, so later pages keep the keyword of the results shown.
+            viewModel.reqParam.setKeyWord(key);
             searchHistoryViewModel.addSearchHistory(new SearchHistoryBean(SearchHistoryType.SH_PROJECT_DEAL, key, System.currentTimeMillis()));
             reqList();
         } else {

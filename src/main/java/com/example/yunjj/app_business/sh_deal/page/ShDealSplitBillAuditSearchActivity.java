@@ -214,11 +214,10 @@ public class ShDealSplitBillAuditSearchActivity extends DefActivity {
     private void searchAction() {
         SoftKeyBoardListener.hideKeyboard(binding.etSearch);
         String key = TextViewUtils.getTextString(binding.etSearch).trim();
-        // The keyword is stored even when it is empty, but no request is made for an empty
-        // keyword.
-        viewModel.reqParam.setKeyWord(key);
 
         if (!TextUtils.isEmpty(key)) {
+            // Stored only with a search, so later pages keep the keyword of the results shown.
+            viewModel.reqParam.setKeyWord(key);
             SearchHistoryBean bean = new SearchHistoryBean(searchHistoryViewModel.searchHistoryType, key, System.currentTimeMillis());
             searchHistoryViewModel.addSearchHistory(bean);
             reqList();

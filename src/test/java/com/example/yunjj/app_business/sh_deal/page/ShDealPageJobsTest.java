@@ -206,6 +206,32 @@ public class ShDealPageJobsTest extends DealAreaTest {
         assertTrue(StubServer.requests().get(asked).body, StubServer.requests().get(asked).body.contains("\"keyWord\":\"Pine\""));
     }
 
+    /** An emptied search on the other deal searches sends nothing and leaves the shown results' keyword for their next page. */
+    @Test
+    public void dealSearchesEmptySearchKeepsTheKeyword() throws Exception {
+        Object[][] screens = {
+                {ShDealSearchActivity.class, "agent/shDeal/list", "{\"shOrderId\":21,\"orderName\":\"Pine Court 2-301\"}", "Pine Court 2-301"},
+                {ShDealAuditSearchActivity.class, "agent/shDeal/mySubmitList", "{\"shOrderId\":22,\"orderName\":\"Pine Court 5-101\"}", "Pine Court 5-101"},
+                {ShDealPaymentAuditSearchActivity.class, "agent/shDeal/paymentMySubmitList", "{\"paymentId\":51,\"payCode\":\"SK0051\"}", "SK0051"},
+                {ShDealSplitBillAuditSearchActivity.class, "agent/shDeal/splitBillMySubmitList", "{\"billId\":61,\"code\":\"FZ0061\"}", "FZ0061"},
+                {ShDealAchievementContrastSearchActivity.class, "agent/shDeal/signList", "{\"shOrderId\":24,\"orderName\":\"Pine Court 9-9\"}", "Pine Court 9-9"}};
+        login();
+        for (Object[] screen : screens) {
+            @SuppressWarnings("unchecked") Class<? extends Activity> type = (Class<? extends Activity>) screen[0];
+            serve((String) screen[1], "{\"records\":[" + screen[2] + "],\"current\":1,\"pages\":2,\"total\":2}");
+            Activity activity = open(type, intent(type).putExtra("key_type", 2));
+            search(activity, "Pine");
+            see(activity, (String) screen[3]);
+            search(activity, "");
+            toasted("请输入搜索内容");
+            int asked = StubServer.requests().size();
+            ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
+            assertTrue(type.getSimpleName(), until(() -> StubServer.requests().size() > asked));
+            StubServer.Request next = StubServer.requests().get(asked);
+            assertTrue(type.getSimpleName() + ": " + next.body, next.path.endsWith((String) screen[1]) && next.body.contains("\"keyWord\":\"Pine\""));
+        }
+    }
+
     /** The performance list shows deals to countersign; an open one leads to the countersign screen. */
     @Test
     public void achievementListShowsAndOpens() throws Exception {
