@@ -189,27 +189,11 @@ public class ShDealPageJobsTest extends DealAreaTest {
         assertTrue(request("agent/shDeal/listOfSplitBillSummary").body.contains("\"keyWord\":\"EJ0023\""));
     }
 
-    /** An emptied summary search sends nothing and leaves the shown results' keyword for their next page. */
-    @Test
-    public void splitBillSummaryEmptySearchKeepsTheKeyword() throws Exception {
-        serve("agent/shDeal/listOfSplitBillSummary", "{\"records\":[{\"shOrderId\":23,\"deptId\":9,\"orderName\":\"Pine Court 1-1\"}],"
-                + "\"current\":1,\"pages\":2,\"total\":2}");
-        login();
-        Activity activity = open(ShDealSplitBillSummarySearchActivity.class, intent(ShDealSplitBillSummarySearchActivity.class));
-        search(activity, "Pine");
-        see(activity, "Pine Court 1-1");
-        search(activity, "");
-        toasted("请输入搜索内容");
-        int asked = StubServer.requests().size();
-        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
-        assertTrue(until(() -> StubServer.requests().size() > asked));
-        assertTrue(StubServer.requests().get(asked).body, StubServer.requests().get(asked).body.contains("\"keyWord\":\"Pine\""));
-    }
-
-    /** An emptied search on the other deal searches sends nothing and leaves the shown results' keyword for their next page. */
+    /** An emptied deal search sends nothing and leaves the shown results' keyword for their next page. */
     @Test
     public void dealSearchesEmptySearchKeepsTheKeyword() throws Exception {
         Object[][] screens = {
+                {ShDealSplitBillSummarySearchActivity.class, "agent/shDeal/listOfSplitBillSummary", "{\"shOrderId\":23,\"deptId\":9,\"orderName\":\"Pine Court 1-1\"}", "Pine Court 1-1"},
                 {ShDealSearchActivity.class, "agent/shDeal/list", "{\"shOrderId\":21,\"orderName\":\"Pine Court 2-301\"}", "Pine Court 2-301"},
                 {ShDealAuditSearchActivity.class, "agent/shDeal/mySubmitList", "{\"shOrderId\":22,\"orderName\":\"Pine Court 5-101\"}", "Pine Court 5-101"},
                 {ShDealPaymentAuditSearchActivity.class, "agent/shDeal/paymentMySubmitList", "{\"paymentId\":51,\"payCode\":\"SK0051\"}", "SK0051"},
