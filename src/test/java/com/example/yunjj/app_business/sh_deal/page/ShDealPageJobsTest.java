@@ -189,21 +189,31 @@ public class ShDealPageJobsTest extends DealAreaTest {
         assertTrue(request("agent/shDeal/listOfSplitBillSummary").body.contains("\"keyWord\":\"EJ0023\""));
     }
 
-    /** An emptied summary search sends nothing and leaves the shown results' keyword for their next page. */
+    /** An emptied deal search sends nothing and leaves the shown results' keyword for their next page. */
     @Test
-    public void splitBillSummaryEmptySearchKeepsTheKeyword() throws Exception {
-        serve("agent/shDeal/listOfSplitBillSummary", "{\"records\":[{\"shOrderId\":23,\"deptId\":9,\"orderName\":\"Pine Court 1-1\"}],"
-                + "\"current\":1,\"pages\":2,\"total\":2}");
+    public void dealSearchesEmptySearchKeepsTheKeyword() throws Exception {
+        Object[][] screens = {
+                {ShDealSplitBillSummarySearchActivity.class, "agent/shDeal/listOfSplitBillSummary", "{\"shOrderId\":23,\"deptId\":9,\"orderName\":\"Pine Court 1-1\"}", "Pine Court 1-1"},
+                {ShDealSearchActivity.class, "agent/shDeal/list", "{\"shOrderId\":21,\"orderName\":\"Pine Court 2-301\"}", "Pine Court 2-301"},
+                {ShDealAuditSearchActivity.class, "agent/shDeal/mySubmitList", "{\"shOrderId\":22,\"orderName\":\"Pine Court 5-101\"}", "Pine Court 5-101"},
+                {ShDealPaymentAuditSearchActivity.class, "agent/shDeal/paymentMySubmitList", "{\"paymentId\":51,\"payCode\":\"SK0051\"}", "SK0051"},
+                {ShDealSplitBillAuditSearchActivity.class, "agent/shDeal/splitBillMySubmitList", "{\"billId\":61,\"code\":\"FZ0061\"}", "FZ0061"},
+                {ShDealAchievementContrastSearchActivity.class, "agent/shDeal/signList", "{\"shOrderId\":24,\"orderName\":\"Pine Court 9-9\"}", "Pine Court 9-9"}};
         login();
-        Activity activity = open(ShDealSplitBillSummarySearchActivity.class, intent(ShDealSplitBillSummarySearchActivity.class));
-        search(activity, "Pine");
-        see(activity, "Pine Court 1-1");
-        search(activity, "");
-        toasted("请输入搜索内容");
-        int asked = StubServer.requests().size();
-        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
-        assertTrue(until(() -> StubServer.requests().size() > asked));
-        assertTrue(StubServer.requests().get(asked).body, StubServer.requests().get(asked).body.contains("\"keyWord\":\"Pine\""));
+        for (Object[] screen : screens) {
+            @SuppressWarnings("unchecked") Class<? extends Activity> type = (Class<? extends Activity>) screen[0];
+            serve((String) screen[1], "{\"records\":[" + screen[2] + "],\"current\":1,\"pages\":2,\"total\":2}");
+            Activity activity = open(type, intent(type).putExtra("key_type", 2));
+            search(activity, "Pine");
+            see(activity, (String) screen[3]);
+            search(activity, "");
+            toasted("请输入搜索内容");
+            int asked = StubServer.requests().size();
+            ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
+            assertTrue(type.getSimpleName(), until(() -> StubServer.requests().size() > asked));
+            StubServer.Request next = StubServer.requests().get(asked);
+            assertTrue(type.getSimpleName() + ": " + next.body, next.path.endsWith((String) screen[1]) && next.body.contains("\"keyWord\":\"Pine\""));
+        }
     }
 
     /** The performance list shows deals to countersign; an open one leads to the countersign screen. */
