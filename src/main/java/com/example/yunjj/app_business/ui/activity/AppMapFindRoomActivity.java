@@ -1041,13 +1041,10 @@ public class AppMapFindRoomActivity extends DefActivity implements EasyPermissio
                             // finished move, before the markerStatus check, because which markers
                             // exist depends on the visible area.
                             if (value.getData().size() > maxMarkerNumber) {
-                                AppExecutors.runOnIoThread(() -> {
-                                    try {
-                                        addProjectMarker(mapStatus);
-                                    } catch (Exception e) {
-                                    }
-
-                                });
+                                try {
+                                    addProjectMarker(mapStatus);
+                                } catch (Exception e) {
+                                }
                             }
                             // markerStatus 1 means marker mode is already active, so the one-time
                             // switch below is not repeated.

@@ -22,6 +22,9 @@ import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.CityListModel;
 import cn.calmeto.http.param.UserProjectPageListParam;
 
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.geocode.GeoCodeResult;
+import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.example.yunjj.app_business.viewModel.BrokerSearchHousesViewModel;
 import com.example.yunjj.business.ui.ChatActivity;
 import com.google.gson.Gson;
@@ -32,7 +35,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
@@ -229,6 +234,19 @@ public class ProjectJobsTest extends ActivityJobTest {
     }
 
     @Test
+    public void aPinInTheMiddleOpensItsProjectAsSoonAsTheMapStops() throws Exception {
+        List<String> projects = new ArrayList<>();
+        for (int id = 2; id <= 151; id++) {
+            projects.add(mapProject(id, 22.52, 113.42, 0));
+        }
+        projects.add(mapProject(1, 22.4975, 113.4, 0));
+        // the map stops at zoom 14 and the pin in its middle is touched at once
+        Activity activity = openMapZoomedIn(projects);
+        touch(((ViewGroup) view(activity, "map_layout")).getChildAt(0));
+        assertEquals(1, nextStarted(activity).getIntExtra("key_project_id", 0));
+    }
+
+    @Test
     public void houseTypeShowsAndChatsWithTheOnSiteAgent() throws Exception {
         serve("app/getProjectHousesDetail", "{\"houseId\":5,\"struct\":\"3室2厅\",\"projectName\":\"海景花园\","
                 + "\"sumPrice\":1200000,\"area\":98,\"standList\":[{\"standUserId\":\"s1\",\"realName\":\"李驻场\"}]}");
@@ -262,5 +280,30 @@ public class ProjectJobsTest extends ActivityJobTest {
             assertTrue(item[0], title != null && title.getGlobalVisibleRect(shown) && shown.bottom <= screen.getHeight());
             assertTrue(readsBefore(title, find(screen, item[1], true)));
         }
+    }
+
+    /** A project of the map's answer with its pin at {@code lat}, {@code lng}; isAgent 1 is a cooperation project. */
+    private static String mapProject(int id, double lat, double lng, int isAgent) {
+        return "{\"projectId\":\"" + id + "\",\"projectName\":\"楼盘" + id + "\",\"price\":\"2万/㎡\",\"latitude\":" + lat
+                + ",\"longitude\":" + lng + ",\"isAgent\":" + isAgent + ",\"count\":1}";
+    }
+
+    /** The map of 中山市 with {@code projects}, centred on 22.5, 113.4 and zoomed in to 14, where the pins show. */
+    private Activity openMapZoomedIn(List<String> projects) throws Exception {
+        serve("agent/cityProjectMap", "[]");
+        serve("agent/findCityProjectInMap", "[" + String.join(",", projects) + "]");
+        login();
+        AppUserUtil.getInstance().setCityList(new Gson().fromJson("[{\"id\":1,\"name\":\"中山市\",\"child\":[]}]",
+                new TypeToken<List<CityListModel>>() { }.getType()));
+        Activity activity = open(AppMapFindRoomActivity.class, intent(AppMapFindRoomActivity.class));
+        assertTrue(toasted("暂无该城市数据"));
+        // the stand-in geocoder has no place data: the city's centre is answered here, as the map SDK does
+        GeoCodeResult city = new GeoCodeResult();
+        ReflectionHelpers.setField(city, "location", new LatLng(22.5, 113.4));
+        ReflectionHelpers.<OnGetGeoCoderResultListener>getField(ReflectionHelpers.getField(activity, "geocoder"), "listener")
+                .onGetGeoCodeResult(city);
+        click(activity, "iv_zoom_controls_add");
+        click(activity, "iv_zoom_controls_add");
+        return activity;
     }
 }
