@@ -364,9 +364,9 @@ public class AppMapFindRoomActivity extends DefActivity implements EasyPermissio
                 cooperationProjectOverlays.addAll(getMap().addOverlays(cooperationProjectOverlaysOptions));
             }
         } else {
-            // The cooperation overlay list is also cleared here, since those markers are re-added
-            // from their options when needed.
-            cleanPartProjectMarker(cooperationProjectOverlays);
+            // Cooperation markers come off the map. Their overlay list stays index-aligned with the
+            // options until the markers are re-added from them.
+            getMap().removeOverLays(cooperationProjectOverlays);
             if (selectCooperationStatus != 0) {
                 noCooperationProjectOverlays.clear();
                 noCooperationProjectOverlays.addAll(getMap().addOverlays(noCooperationProjectOverlaysOptions));

@@ -247,6 +247,24 @@ public class ProjectJobsTest extends ActivityJobTest {
     }
 
     @Test
+    public void theNonCooperationFilterFollowsTheMapPastACooperationPin() throws Exception {
+        List<String> projects = new ArrayList<>();
+        for (int id = 3; id <= 151; id++) {
+            projects.add(mapProject(id, 30, 120, 0));
+        }
+        projects.add(mapProject(1, 22.5, 113.4, 1));
+        projects.add(mapProject(2, 22.4975, 113.5, 0));
+        Activity activity = openMapZoomedIn(projects);
+        click(activity, "iv_no_cooperation_project");
+        // dragged east, the cooperation pin left behind, until the second project stands in the middle
+        View map = ((ViewGroup) view(activity, "map_layout")).getChildAt(0);
+        swipeLeft(map);
+        swipeLeft(map);
+        touch(map);
+        assertEquals(2, nextStarted(activity).getIntExtra("key_project_id", 0));
+    }
+
+    @Test
     public void houseTypeShowsAndChatsWithTheOnSiteAgent() throws Exception {
         serve("app/getProjectHousesDetail", "{\"houseId\":5,\"struct\":\"3室2厅\",\"projectName\":\"海景花园\","
                 + "\"sumPrice\":1200000,\"area\":98,\"standList\":[{\"standUserId\":\"s1\",\"realName\":\"李驻场\"}]}");
