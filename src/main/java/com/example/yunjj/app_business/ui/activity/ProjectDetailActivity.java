@@ -307,9 +307,10 @@ public class ProjectDetailActivity extends DefActivity {
     }
 
     /**
-     * One animator is reused for both directions. A running animation is cancelled and its
-     * listeners removed so the new direction does not fight the old one. Each call registers a
-     * fresh listener that captures the requested direction.
+     * One animator is reused for both directions. A running animation is cancelled, and the
+     * previous listener is removed whether or not it still runs, so the new direction does not
+     * fight the old one. Each call registers a fresh listener that captures the requested
+     * direction.
      */
     private void startTitleAnim(boolean isHide) {
         if (backAlphaAnim == null) {
@@ -319,8 +320,8 @@ public class ProjectDetailActivity extends DefActivity {
         } else {
             if (backAlphaAnim.isRunning()) {
                 backAlphaAnim.cancel();
-                backAlphaAnim.removeAllUpdateListeners();
             }
+            backAlphaAnim.removeAllUpdateListeners();
         }
 
         backAlphaAnim.addUpdateListener(animation -> {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.yunjj.app_business.R;
 import com.example.yunjj.app_business.ScreenJobTest;
 import com.example.yunjj.business.ui.PdfActivity;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -32,6 +34,7 @@ import java.io.OutputStream;
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.ArrayList;
+import java.util.List;
 
 import cn.calmeto.http.model.DynamicsListBean;
 import cn.calmeto.http.model.HouseListBean;
@@ -69,6 +72,41 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
         assertTrue(next.hasExtra("housesData"));
         touch(find(activity.getWindow().getDecorView(), "更多特价房", true));
         assertEquals(ProjectDetailSpecialRoomActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void theToolbarOnlyFadesOutWhenTheFoldedHeaderOpensAgain() throws Exception {
+        serve("agent/getAgentProjectDetail", PROJECT.replaceFirst("}$", ",\"effectPicList\":[\"https://img.test/8.jpg\"]}"));
+        loginCertified();
+        Activity activity = open(ProjectDetailActivity.class, new Intent(app, ProjectDetailActivity.class).putExtra("key_project_id", 8));
+        assertTrue(shows(activity, "云湾花园"));
+        AppBarLayout header = activity.findViewById(R.id.app_bar_layout);
+        header.setExpanded(false, false);
+        advance(1000);
+        // the header opens again after its fold's fade has ended: the toolbar's background fades out, frame by frame
+        View toolbar = activity.findViewById(R.id.toolbar);
+        List<Integer> alphas = new ArrayList<>();
+        toolbar.getBackground().setCallback(new Drawable.Callback() {
+            @Override
+            public void invalidateDrawable(Drawable who) {
+                alphas.add(who.getAlpha());
+                toolbar.invalidate();
+            }
+
+            @Override
+            public void scheduleDrawable(Drawable who, Runnable what, long when) {
+            }
+
+            @Override
+            public void unscheduleDrawable(Drawable who, Runnable what) {
+            }
+        });
+        header.setExpanded(true, false);
+        advance(1000);
+        assertEquals(0, (int) alphas.get(alphas.size() - 1));
+        for (int i = 1; i < alphas.size(); i++) {
+            assertTrue(alphas.toString(), alphas.get(i) <= alphas.get(i - 1));
+        }
     }
 
     @Test
