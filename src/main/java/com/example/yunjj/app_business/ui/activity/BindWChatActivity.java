@@ -23,8 +23,8 @@ import com.calmeto.debounce.DebouncedHelper;
 public class BindWChatActivity extends DefActivity {
 
     /**
-     * Nothing in this file observes this data. The unbind request only posts its loading state and
-     * its result into it.
+     * The unbind request posts its loading state and its result into this data; initView observes
+     * it, so a success closes the screen and a failure shows its message.
      */
     private ActivityBindWchatBinding binding;
     private final MutableLiveData<HttpResult<String>> unbindWChatData = new MutableLiveData<>();
@@ -45,6 +45,13 @@ public class BindWChatActivity extends DefActivity {
     @Override
     public void initView() {
         initListener();
+        unbindWChatData.observe(this, result -> {
+            handleDefaultLoad(result);
+            if (result.isSuccess()) {
+                toast("解绑成功");
+                finish();
+            }
+        });
     }
 
     private void initListener() {

@@ -95,6 +95,16 @@ public class AccountJobsTest extends ActivityJobTest {
     }
 
     @Test
+    public void unbindWeChatSuccessSaysSoAndCloses() throws Exception {
+        login();
+        FragmentActivity activity = open(BindWChatActivity.class, intent(BindWChatActivity.class));
+        tapText(activity.getWindow().getDecorView(), "解除绑定");
+        clickInDialog(activity, "business_tv_dialog_right");
+        assertTrue(toasted("解绑成功"));
+        assertTrue(waitFor(activity::isFinishing));
+    }
+
+    @Test
     public void scoreShowsTotalAndLog() throws Exception {
         serve("agent/getAgentIntegral", "{\"sumScore\":87,\"rankStr\":\"66\",\"maxLevelValue\":5,"
                 + "\"scoreDetails\":[{\"name\":\"活跃度\",\"level\":\"3\"}]}");
