@@ -86,6 +86,18 @@ public class CertificationAuditViewModel extends BaseViewModel<CertificationAudi
 
 
         /**
+         * 经纪人部门信息
+         */
+        getCheckAgentDepartmentData.observe(owner, new Observer<HttpResult<CheckAgentDepartmentModel>>() {
+            @Override
+            public void onChanged(HttpResult<CheckAgentDepartmentModel> httpResult) {
+                if (httpResult.isSuccess()) {
+                    owner.refreshDepartmentData(httpResult.getData());
+                }
+            }
+        });
+
+        /**
          * 取消申请
          */
         resultDataCancelJoinDeptApply.observe(owner, new Observer<HttpResult<Boolean>>() {

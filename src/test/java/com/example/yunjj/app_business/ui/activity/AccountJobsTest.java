@@ -369,6 +369,17 @@ public class AccountJobsTest extends ActivityJobTest {
     }
 
     @Test
+    public void departmentCheckShowsTheAppliedStore() throws Exception {
+        serve("agent/getAgentReview", "{\"verifyState\":1,\"departmentId\":7,\"departmentName\":\"东区店\",\"applyId\":9}");
+        serve("agent/checkAgentDepartment", "{\"status\":1,\"departmentId\":8,\"departmentName\":\"西区店\"}");
+        login();
+        CertificationAuditActivity activity = open(CertificationAuditActivity.class, intent(CertificationAuditActivity.class));
+        assertTrue(shows(activity, "东区店"));
+        activity.getViewModel().checkAgentDepartment();
+        assertTrue(shows(activity, "西区店"));
+    }
+
+    @Test
     public void leaveShopSendsTheSmsCodeAndShowsSuccess() throws Exception {
         login();
         AppUserUtil.getInstance().setBrokerUserInfo(new Gson().fromJson(BROKER, BrokerUserInfoModel.class));
