@@ -25,10 +25,13 @@ public class AgentAuditViewModel extends BaseViewModel<AgentAuditActivity> {
 
     @Override
     protected void initObserver() {
-        // handleDefaultLoad runs first, so the loading state ends on both outcomes. owner must be
-        // an AgentAuditActivity for the success branch cast.
+        // handleDefaultLoad runs first, so the loading state ends on both outcomes; a loading value
+        // stops after it. owner must be an AgentAuditActivity for the success branch cast.
         getReviewAgentData.observe(owner,booleanHttpResult -> {
             handleDefaultLoad(booleanHttpResult);
+            if (booleanHttpResult.isLoad()){
+                return;
+            }
             if (booleanHttpResult.isSuccess()){
                 toast("审核提交成功");
                 ((AgentAuditActivity)owner).reviewAgentResult();
