@@ -1,5 +1,6 @@
 package com.example.yunjj.app_business.dialog;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,15 +22,18 @@ public class ShCallMaintainerDialog extends BaseBottomDialog {
     private String maintainerPhone;
 
     /**
-     * With this constructor both fields stay null, so the info line reads "null null".
+     * The system uses this constructor when it recreates the dialog; bindView reads the name and
+     * phone back from the arguments.
      */
     public ShCallMaintainerDialog() {
 
     }
 
     public ShCallMaintainerDialog(String maintainerName, String maintainerPhone) {
-        this.maintainerName = maintainerName;
-        this.maintainerPhone = maintainerPhone;
+        Bundle bundle = new Bundle();
+        bundle.putString("maintainerName", maintainerName);
+        bundle.putString("maintainerPhone", maintainerPhone);
+        setArguments(bundle);
     }
 
     @Override
@@ -39,6 +43,11 @@ public class ShCallMaintainerDialog extends BaseBottomDialog {
 
     @Override
     public void bindView(View v) {
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            maintainerName = bundle.getString("maintainerName");
+            maintainerPhone = bundle.getString("maintainerPhone");
+        }
         // String concatenation shows a null name or phone as "null".
         binding.tvInfo.setText(maintainerName + " " + maintainerPhone);
         binding.tvCancel.setOnClickListener(v1 -> {

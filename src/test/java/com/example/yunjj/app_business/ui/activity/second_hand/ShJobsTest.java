@@ -31,6 +31,7 @@ import cn.calmeto.http.param.SecondHandHouseListParam;
 import cn.calmeto.http.param.SecondHandHouseListParamHolder;
 
 import com.example.yunjj.app_business.R;
+import com.example.yunjj.app_business.dialog.ShCallMaintainerDialog;
 import com.example.yunjj.app_business.dialog.UIEnteringCommonWordDialog;
 import com.example.yunjj.app_business.ui.activity.rent.HouseJobTest;
 import com.example.yunjj.app_business.ui.fragment.second_hand.ShSearchSelectFragment;
@@ -587,6 +588,18 @@ public class ShJobsTest extends HouseJobTest {
         assertEquals("tel:13800000002", nextStarted(detail).getDataString());
         tap(find(person, "消息", true));
         assertEquals("com.example.yunjj.business.ui.ChatActivity", nextStarted(detail).getComponent().getClassName());
+    }
+
+    /** The call-the-maintainer sheet, built again when the screen turns, still names the maintainer and his phone. */
+    @Test
+    public void callMaintainerSheetKeepsItsPersonWhenTheScreenTurns() throws Exception {
+        certified(false);
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new ShCallMaintainerDialog("王五", "13800000002").show(screen.get().getSupportFragmentManager());
+        assertTrue(until(() -> texts(top(screen.get())).contains("王五 13800000002")));
+        screen.recreate();
+        assertTrue(until(() -> texts(top(screen.get())).contains("王五 13800000002")));
+        screen.pause().stop().destroy();
     }
 
     /** A common phrase, in delete mode, says 删除 on its corner, and a touch on the word asks to delete it. */
