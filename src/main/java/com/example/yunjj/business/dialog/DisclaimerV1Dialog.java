@@ -1,5 +1,6 @@
 package com.example.yunjj.business.dialog;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,11 +18,19 @@ import com.solvitor.commonlib.widget.dialog.BaseCenterDialog;
  */
 public class DisclaimerV1Dialog extends BaseCenterDialog {
 
-    @StringRes
-    private final int textRes;
+    private static final String KEY_TEXT_RES = "textRes";
+
+    /**
+     * The system uses this constructor when it recreates the dialog; the text comes back from the
+     * arguments.
+     */
+    public DisclaimerV1Dialog() {
+    }
 
     public DisclaimerV1Dialog(@StringRes int textRes) {
-        this.textRes = textRes;
+        Bundle args = new Bundle();
+        args.putInt(KEY_TEXT_RES, textRes);
+        setArguments(args);
     }
 
     @Override
@@ -37,7 +46,7 @@ public class DisclaimerV1Dialog extends BaseCenterDialog {
         tvTitle.setVisibility(View.VISIBLE);
         TextView tvContent = view.findViewById(R.id.business_tv_dialog_content);
         tvContent.setGravity(Gravity.START);
-        tvContent.setText(textRes);
+        tvContent.setText(requireArguments().getInt(KEY_TEXT_RES));
         view.findViewById(R.id.business_tv_dialog_left).setVisibility(View.GONE);
         view.findViewById(R.id.business_v_dialog_divider).setVisibility(View.GONE);
         TextView tvRight = view.findViewById(R.id.business_tv_dialog_right);

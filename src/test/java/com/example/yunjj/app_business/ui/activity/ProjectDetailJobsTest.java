@@ -231,6 +231,20 @@ public class ProjectDetailJobsTest extends ScreenJobTest {
         assertTrue(appears(activity, "【云湾花园】样板间VR看房"));
     }
 
+    @Test
+    public void disclaimerKeepsItsTextWhenTheScreenIsRecreated() throws Exception {
+        serve("agent/getAgentProjectDetail", PROJECT);
+        loginCertified();
+        ActivityController<ProjectDetailActivity> screen = Robolectric.buildActivity(ProjectDetailActivity.class,
+                new Intent(app, ProjectDetailActivity.class).putExtra("key_project_id", 8)).setup();
+        assertTrue(shows(screen.get(), "云湾花园"));
+        touch(find(screen.get().getWindow().getDecorView(), "免责声明：页面信息仅供参考，以实际为准", true));
+        assertTrue(dialogShows(screen.get(), "本页面楼盘信息仅供参考"));
+        // the device turns: Android builds the screen and its open dialog again
+        screen.recreate();
+        assertTrue(dialogShows(screen.get(), "本页面楼盘信息仅供参考"));
+    }
+
     /** The pager slides to the touched tab's page; the host draws no frames, so its scroll is run here as they would. */
     private static void slide(ViewPager pager) {
         assertTrue(until(() -> {
