@@ -1,5 +1,6 @@
 package com.example.yunjj.business.dialog;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +16,19 @@ import com.solvitor.commonlib.widget.dialog.BaseCenterDialog;
  */
 public class MessageDialog extends BaseCenterDialog {
 
-    private final String message;
+    private static final String KEY_MESSAGE = "message";
+
+    /**
+     * The system uses this constructor when it recreates the dialog; the message comes back from
+     * the arguments.
+     */
+    public MessageDialog() {
+    }
 
     public MessageDialog(String message) {
-        this.message = message;
+        Bundle args = new Bundle();
+        args.putString(KEY_MESSAGE, message);
+        setArguments(args);
     }
 
     @Override
@@ -29,7 +39,7 @@ public class MessageDialog extends BaseCenterDialog {
 
     @Override
     public void bindView(View view) {
-        ((TextView) view.findViewById(R.id.business_tv_dialog_content)).setText(message);
+        ((TextView) view.findViewById(R.id.business_tv_dialog_content)).setText(requireArguments().getString(KEY_MESSAGE));
         view.findViewById(R.id.business_tv_dialog_left).setVisibility(View.GONE);
         view.findViewById(R.id.business_v_dialog_divider).setVisibility(View.GONE);
         TextView tvRight = view.findViewById(R.id.business_tv_dialog_right);

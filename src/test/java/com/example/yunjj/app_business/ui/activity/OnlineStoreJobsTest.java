@@ -28,6 +28,8 @@ import cn.calmeto.http.model.BrokerUserInfoModel;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class OnlineStoreJobsTest extends ScreenJobTest {
 
@@ -104,6 +106,21 @@ public class OnlineStoreJobsTest extends ScreenJobTest {
         tip.getLocationOnScreen(t);
         assertTrue("tip at " + t[0] + ".." + (t[0] + tip.getWidth()) + ", " + (t[1] + tip.getHeight()) + " over 分享 at " + s[1],
                 t[0] >= 0 && t[0] + tip.getWidth() <= 360 * dp && t[1] >= 0 && t[1] + tip.getHeight() <= s[1]);
+    }
+
+    /** The company's full name, opened from the store's head, still shows when the screen is built again. */
+    @Test
+    public void companyNameStaysShownWhenTheScreenIsRecreated() throws Exception {
+        serve("agent/getAgentData", "{\"realName\":\"吴经纪\",\"departmentId\":7,\"maintainDeptInfoList\":[{\"deptId\":7,\"deptName\":\"北门店\",\"companyName\":\"云湾地产\"}]}");
+        serve("agent/getAgentOnlineShopProjectList", "{\"newProjectDetailList\":[],\"secondHouseList\":[],\"rentRoomList\":[]}");
+        login();
+        ActivityController<OnlineStoreActivity> screen = Robolectric.buildActivity(OnlineStoreActivity.class,
+                new Intent(app, OnlineStoreActivity.class)).setup();
+        assertTrue(shows(screen.get(), "云湾地产"));
+        touch(screen.get().findViewById(R.id.tv_shop));
+        assertTrue(dialogShows(screen.get(), "云湾地产"));
+        screen.recreate();
+        assertTrue(dialogShows(screen.get(), "云湾地产"));
     }
 
     /** A project not in cooperation or a listing off the shelf says so in its row; a touch on that word opens it. */
