@@ -95,6 +95,16 @@ public class AccountJobsTest extends ActivityJobTest {
     }
 
     @Test
+    public void unbindWeChatSuccessSaysSoAndCloses() throws Exception {
+        login();
+        FragmentActivity activity = open(BindWChatActivity.class, intent(BindWChatActivity.class));
+        tapText(activity.getWindow().getDecorView(), "解除绑定");
+        clickInDialog(activity, "business_tv_dialog_right");
+        assertTrue(toasted("解绑成功"));
+        assertTrue(waitFor(activity::isFinishing));
+    }
+
+    @Test
     public void scoreShowsTotalAndLog() throws Exception {
         serve("agent/getAgentIntegral", "{\"sumScore\":87,\"rankStr\":\"66\",\"maxLevelValue\":5,"
                 + "\"scoreDetails\":[{\"name\":\"活跃度\",\"level\":\"3\"}]}");
@@ -356,6 +366,17 @@ public class AccountJobsTest extends ActivityJobTest {
         click(activity, "tv_remind_owner");
         assertTrue(request("agent/getNoticeOwner").body.contains("7"));
         assertTrue(toasted("发送提醒成功"));
+    }
+
+    @Test
+    public void departmentCheckShowsTheAppliedStore() throws Exception {
+        serve("agent/getAgentReview", "{\"verifyState\":1,\"departmentId\":7,\"departmentName\":\"东区店\",\"applyId\":9}");
+        serve("agent/checkAgentDepartment", "{\"status\":1,\"departmentId\":8,\"departmentName\":\"西区店\"}");
+        login();
+        CertificationAuditActivity activity = open(CertificationAuditActivity.class, intent(CertificationAuditActivity.class));
+        assertTrue(shows(activity, "东区店"));
+        activity.getViewModel().checkAgentDepartment();
+        assertTrue(shows(activity, "西区店"));
     }
 
     @Test
